@@ -1,0 +1,21 @@
+package app.camera;
+
+import v6.Intrinsics;
+import app.camera2.CameraUtils;
+
+/**
+ * Writes one "name=value" line per field, passing both sides through CameraUtils before appending.
+ */
+public final class ReportWriter {
+    public final StringBuilder output;
+
+    public ReportWriter(StringBuilder sb) {
+        Intrinsics.checkNotNullParameter(sb, "output");
+        this.output = sb;
+    }
+
+    public final void appendField(Object obj, String str) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        this.output.append(CameraUtils.sanitizeValue(str)).append('=').append(CameraUtils.sanitizeAny(obj)).append('\n');
+    }
+}

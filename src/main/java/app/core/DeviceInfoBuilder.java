@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DeviceInfoBuilder extends MessageBuilder {
+    public DeviceInfoBuilder(MessageLite messageLite) {
+        super(messageLite);
+    }
+}

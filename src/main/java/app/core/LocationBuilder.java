@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LocationBuilder extends MessageBuilder {
+    public LocationBuilder(MessageLite messageLite) {
+        super(messageLite);
+    }
+}

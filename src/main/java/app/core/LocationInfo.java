@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LocationInfo {
+    public String provider;
+    public int status;
+    public double speed;
+}

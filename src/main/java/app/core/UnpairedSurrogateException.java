@@ -1,0 +1,9 @@
+package app.core;
+
+import app.text.ComposerUtil;
+
+public final class UnpairedSurrogateException extends IllegalArgumentException {
+    public UnpairedSurrogateException(int i, int i2) {
+        super(ComposerUtil.concat("Unpaired surrogate at index ", i, "", i2));
+    }
+}

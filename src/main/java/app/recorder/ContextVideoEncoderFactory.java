@@ -1,0 +1,27 @@
+package app.recorder;
+
+import android.content.Context;
+
+import app.encoder.EncoderException;
+import app.encoder.EncoderRequest;
+import app.encoder.VideoEncoder;
+import app.ui.settings.SerialExecutor;
+
+/**
+ * Each call builds a new encoder with the stored application context.
+ */
+public final class ContextVideoEncoderFactory implements VideoEncoderFactory {
+
+    public final ResolveAddressContinuation2 encoderConfig;
+    public final Context context;
+
+    public ContextVideoEncoderFactory(ResolveAddressContinuation2 encoderConfig, Context context) {
+        this.encoderConfig = encoderConfig;
+        this.context = context;
+    }
+
+    @Override
+    public final VideoEncoder create(EncoderRequest request, SerialExecutor executor) throws EncoderException {
+        return new VideoEncoder(request, executor, context);
+    }
+}

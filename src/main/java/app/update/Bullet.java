@@ -1,0 +1,40 @@
+package app.update;
+
+import util.HashUtils;
+
+/**
+ * Markdown block for one bullet item; two bullets are equal exactly when their text is equal.
+ */
+public final class Bullet implements MarkdownBlock {
+    public final String text;
+
+    public Bullet(String text) {
+        // The text is checked before it is stored, so hashCode can call it directly.
+        v6.h_2.e(text, "text");
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof Bullet)) {
+            return false;
+        }
+        if (!v6.h_2.a(this.text, ((Bullet) object).text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.appendField(new StringBuilder("Bullet(text="), this.text, ")");
+    }
+}

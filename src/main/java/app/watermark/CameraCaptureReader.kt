@@ -1,0 +1,18 @@
+package app.watermark
+
+import app.camera.CrashReporter
+import app.camera3.LensSelector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun cameraCaptureReader(
+    imageFuture: PendingTask<PreparedCameraImage>, settingsStore: ImageStore, locationSource: DiagnosticExporter,
+    view: ExportAction, preparePreview: LensSelector, shouldSavePreview: Boolean
+) {
+    // The await runs on IO. runCatching turns a failure into a result, so handleExport receives
+    // either the capture or the cause, never both.
+    val imageResult = withContext(Dispatchers.IO) { runCatching { imageFuture.await() } }
+    imageResult.onSuccess { capture ->
+        settingsStore(capture); locationSource.handleExport(view, preparePreview, shouldSavePreview, capture, null)
+    }.onFailure { cause -> CrashReporter.recordFailure("读取 CameraX 能力", cause); locationSource.handleExport(view, preparePreview, shouldSavePreview, null, cause) }
+}

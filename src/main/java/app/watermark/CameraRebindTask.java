@@ -1,0 +1,43 @@
+package app.watermark;
+
+import app.camera3.AsyncResult;
+import com.xinghe.watermarkcamera.MainActivity;
+import v6.Intrinsics;
+
+/**
+ * Deferred zoom change for a camera binding. It does nothing if the binding was replaced before it
+ * runs.
+ */
+public final class CameraRebindTask implements Runnable {
+   public final MainActivity activity;
+   public final AsyncResult boundCamera;
+   public final CameraBindingCandidate candidate;
+   public final float zoomRatio;
+
+   public CameraRebindTask(MainActivity activity, AsyncResult boundCamera, CameraBindingCandidate candidate, float zoomRatio) {
+      this.activity = activity;
+      this.boundCamera = boundCamera;
+      this.candidate = candidate;
+      this.zoomRatio = zoomRatio;
+   }
+
+   @Override
+   public final void run() {
+      MainActivity activity = this.activity;
+      // Throws if any captured reference is null, before any camera state is read.
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      AsyncResult boundCamera = this.boundCamera;
+      Intrinsics.checkNotNullParameter(boundCamera, "$boundCamera");
+      CameraBindingCandidate candidate = this.candidate;
+      Intrinsics.checkNotNullParameter(candidate, "$candidate");
+      // Only apply the zoom if the same camera and candidate are still active
+      if (activity.camera == boundCamera) {
+         CameraBindingCandidate selectedCandidate = activity.getCameraController().selectedCandidate;
+         // Keys compare null-safely. With no selected candidate, the zoom is applied only if
+         // candidate.key is itself null.
+         if (Intrinsics.areEqual(selectedCandidate == null ? null : selectedCandidate.key, candidate.key)) {
+            activity.setZoomRatio(this.zoomRatio);
+         }
+      }
+   }
+}

@@ -1,0 +1,68 @@
+package app.watermark;
+
+import java.util.concurrent.Future;
+
+import C5.PendingTask;
+import J6.WatermarkActionLambda;
+import h6.Failure;
+import v6.Intrinsics;
+import app.camera3.Camera;
+import app.camera3.WatermarkUtils;
+
+/**
+ * Runs when a pending camera operation completes and decides between keeping the candidate and
+ * switching to another one.
+ */
+public final class CameraRetryTask implements Runnable {
+    public final CameraZoomController controller;
+    public final Camera $boundCamera;
+    public final CameraBindingCandidate $candidate;
+    public final long $requestId;
+    public final float $nextDelayMs;
+    public final WatermarkActionLambda $onComplete;
+    public final float $targetZoomRatio;
+    public final float $targetExposureIndex;
+    public final PendingTask $future;
+
+    public CameraRetryTask(CameraZoomController cameraZoomController, Camera boundCamera, CameraBindingCandidate cameraBindingCandidate, long j, float f, WatermarkActionLambda watermarkActionLambda, float f2, float f3, PendingTask pendingTask) {
+        this.controller = cameraZoomController;
+        this.$boundCamera = boundCamera;
+        this.$candidate = cameraBindingCandidate;
+        this.$requestId = j;
+        this.$nextDelayMs = f;
+        this.$onComplete = watermarkActionLambda;
+        this.$targetZoomRatio = f2;
+        this.$targetExposureIndex = f3;
+        this.$future = pendingTask;
+    }
+
+    @Override
+    public final void run() {
+        Future pendingTaskWithTimeout = this.$future;
+        CameraZoomController cameraZoomController = this.controller;
+        Camera boundCamera = this.$boundCamera;
+        Intrinsics.checkNotNullParameter(boundCamera, "$boundCamera");
+        CameraBindingCandidate candidate = this.$candidate;
+        String key = candidate.key;
+        long j = this.$requestId;
+        // Stale callbacks are dropped. Work happens only if this camera, candidate key and request
+        // id are still the current ones.
+        if (cameraZoomController.isCurrentCandidate(boundCamera, key, j)) {
+            Object result;
+            try {
+                // Blocks the running thread until the task finishes. Any exception thrown here,
+                // including cancellation, is caught and turned into a Failure.
+                result = (Void) pendingTaskWithTimeout.get();
+            } catch (Throwable e) {
+                result = WatermarkUtils.createFailure(e);
+            }
+            // On success the target zoom and exposure are applied. On failure the controller moves
+            // to another candidate and passes on the completion callback.
+            if (!(result instanceof Failure)) {
+                cameraZoomController.updateZoom(candidate, this.$targetZoomRatio, this.$targetExposureIndex, this.$nextDelayMs);
+            } else {
+                cameraZoomController.switchCandidate(boundCamera, candidate, j, this.$nextDelayMs, this.$onComplete);
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.watermark;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.List;
+
+import E6.CoroutineScope;
+import H0.MutableState;
+import h6.Unit;
+import l6.Continuation;
+import m6.CoroutineSingletons;
+import n6.SuspendLambda;
+import u6.Function2;
+
+/**
+ * Runs the batch import for the picked URIs. It keeps every state it needs so that create can
+ * rebuild it for a new continuation.
+ */
+public final class CollageLoadCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState collageState;
+    public final MutableState errorState;
+    public final J6.d dispatcher;
+    public final Context context;
+    public final MutableState progressState;
+    public final ExportDialogTask photoRepository;
+    public final LocationViewModel launcherHolder;
+    public final List uriList;
+    public final MutableState resultState;
+
+    public CollageLoadCoroutine(List list, ExportDialogTask exportDialogTask, J6.d dispatcher, MutableState mutableStateHolder, MutableState mutableStateHolder2, Context context, LocationViewModel locationViewModel, MutableState mutableStateHolder3, MutableState mutableStateHolder4, Continuation continuation) {
+        super(2, continuation);
+        this.uriList = list;
+        this.photoRepository = exportDialogTask;
+        this.dispatcher = dispatcher;
+        this.collageState = mutableStateHolder;
+        this.progressState = mutableStateHolder2;
+        this.context = context;
+        this.launcherHolder = locationViewModel;
+        this.errorState = mutableStateHolder3;
+        this.resultState = mutableStateHolder4;
+    }
+
+    @Override // u6.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh copy through create and runs it with Unit, so no state
+        // carries over from an earlier run.
+        return ((CollageLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CollageLoadCoroutine(this.uriList, this.photoRepository, this.dispatcher, this.collageState, this.progressState, this.context, this.launcherHolder, this.errorState, this.resultState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Applied to the incoming result before any work. The body then finishes without
+        // suspending and returns Unit.
+        y.c_2.s0(obj);
+        List list = this.uriList;
+        // An empty URI list does nothing: photoRepository.run is not called and no import starts.
+        if (!((Collection) list).isEmpty()) {
+            // The import receives the value derived here, not uriList itself.
+            List list2 = i6.n_2.a0((Iterable) list);
+            // photoRepository.run completes on this call before the import is started.
+            this.photoRepository.run();
+            MutableState mutableStateHolder = this.errorState;
+            J6.d dispatcher = this.dispatcher;
+            MutableState mutableStateHolder2 = this.collageState;
+            MutableState mutableStateHolder3 = this.progressState;
+            Context context = this.context;
+            LocationViewModel locationViewModel = this.launcherHolder;
+            MutableState mutableStateHolder4 = this.resultState;
+            // Here errorState comes after locationViewModel and before resultState, and the list
+            // comes last. That is not the constructor's order.
+            WatermarkScreenKt.startBatchImport(dispatcher, mutableStateHolder2, mutableStateHolder3, context, locationViewModel, mutableStateHolder, mutableStateHolder4, list2);
+        }
+        return Unit.INSTANCE;
+    }
+}

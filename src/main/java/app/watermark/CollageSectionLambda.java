@@ -1,0 +1,100 @@
+package app.watermark;
+
+import H0.MutableState;
+import c.ManagedActivityResultLauncher;
+import h6.Unit;
+import u6.Function3;
+import v6.Intrinsics;
+import v6.Lambda;
+
+/**
+ * Mode 0 renders the card body. Mode 1 renders the list item that wraps a mode 0 copy built from
+ * the same states.
+ */
+public final class CollageSectionLambda extends Lambda implements Function3 {
+    public final MutableState countState;
+    public final MutableState errorState;
+    public final ManagedActivityResultLauncher launcher;
+    public final MutableState loadingState;
+    public final MutableState orderState;
+    public final int mode;
+    public final boolean allowAdd;
+    public final MutableState photosState;
+    public final MutableState sheetState;
+
+    public CollageSectionLambda(boolean allowAdd, ManagedActivityResultLauncher launcher, MutableState photosState, MutableState countState, MutableState loadingState, MutableState errorState, MutableState orderState, MutableState sheetState, int mode) {
+        super(3);
+        this.mode = mode;
+        this.allowAdd = allowAdd;
+        this.launcher = launcher;
+        this.photosState = photosState;
+        this.countState = countState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.orderState = orderState;
+        this.sheetState = sheetState;
+    }
+
+    @Override // u6.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                t0.t_2 columnScope = (t0.t_2) obj;
+                H0.p_2 composer = (H0.p_2) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                // Throws if the receiver is null, before any state is read.
+                Intrinsics.checkNotNullParameter(columnScope, "$this$CollageSectionCard");
+                // With three parameters the mask is 81 and the skip value is 16. Two-parameter
+                // content uses 11 and 2 instead.
+                if ((iIntValue & 81) != 16 || !composer.F()) {
+                    // The 30-photo limit appears only in this text. This block does not check the
+                    // count.
+                    F0.R1_2.b("最多 30 张；实际数量会自动决定行数，选少了可以继续添加，之后仍可前后调整顺序。", null, ThemePalette.palette13, G.q_2.z(12), null, null, null, 0L, null, null, G.q_2.z(18), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+                    // The button's enabled argument is the negation of allowAdd.
+                    boolean z = !this.allowAdd;
+                    y0.d shapeRoundedCorner = y0.e_2.a(12);
+                    t0.L_2 paddingValues = F0.w_2.a;
+                    F0.v_2 buttonColorsButtonColors = F0.w_2.a(PageConfigScreens.DEFAULT_DURATION_MS, 0L, 0L, 0L, composer, 14);
+                    T0.l_2 modifierK = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(T0.i_2.a, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13);
+                    MutableState mutableStateHolder = this.photosState;
+                    MutableState mutableStateHolder2 = this.countState;
+                    MutableState mutableStateHolder3 = this.orderState;
+                    ManagedActivityResultLauncher managedActivityResultLauncher = this.launcher;
+                    MutableState mutableStateHolder4 = this.loadingState;
+                    MutableState mutableStateHolder5 = this.errorState;
+                    // Arguments map by position. photosState fills the picker's busy slot,
+                    // countState its permission slot, loadingState its selection slot, errorState
+                    // its message slot and orderState its failed slot. Reordering them changes
+                    // which state gates the picker and which one receives the error.
+                    LaunchPickerRef launchPickerRef = new LaunchPickerRef(managedActivityResultLauncher, mutableStateHolder, mutableStateHolder2, mutableStateHolder4, mutableStateHolder5, mutableStateHolder3);
+                    MutableState mutableStateHolder6 = this.sheetState;
+                    F0.M_2.a(launchPickerRef, modifierK, z, shapeRoundedCorner, buttonColorsButtonColors, null, null, null, null, P0.b_2.c(-1776167750, composer, new ActionButtonContent(mutableStateHolder6, 2)), composer, 805306416, 480);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            default:
+                u0.b_2 lazyListScope = (u0.b_2) obj;
+                H0.p_2 composer2 = (H0.p_2) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+                if ((iIntValue2 & 81) != 16 || !composer2.F()) {
+                    MutableState mutableStateHolder7 = this.photosState;
+                    MutableState mutableStateHolder8 = this.sheetState;
+                    boolean z2 = this.allowAdd;
+                    ManagedActivityResultLauncher managedActivityResultLauncher2 = this.launcher;
+                    MutableState mutableStateHolder9 = this.countState;
+                    MutableState mutableStateHolder10 = this.loadingState;
+                    MutableState mutableStateHolder11 = this.errorState;
+                    MutableState mutableStateHolder12 = this.orderState;
+                    // Passes its own allowAdd, launcher and states to the mode 0 copy in
+                    // constructor order, with sheetState just before the mode.
+                    PageConfigScreens.LabelRow("选择照片", P0.b_2.c(-377939286, composer2, new CollageSectionLambda(z2, managedActivityResultLauncher2, mutableStateHolder7, mutableStateHolder9, mutableStateHolder10, mutableStateHolder11, mutableStateHolder12, mutableStateHolder8, 0)), composer2, 54);
+                } else {
+                    composer2.T();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.watermark
+
+/**
+ * 监听定位相关配置，任一项变化时刷新定位信息。
+ */
+internal class CollageStateSync(
+    private val viewModel: CameraViewModel
+) {
+    /**
+     * Runs for as long as the collection runs. It emits a restored location only when one of the
+     * five tracked fields differs from the last seen value.
+     */
+    suspend operator fun invoke() {
+        // Seeded from the current config so an emission that repeats these values triggers no
+        // refresh.
+        val initialConfig = viewModel.configFlow.value
+        var lastSelectedEnabled = initialConfig.amapLocationEnabled
+        var lastVisibleEnabled = initialConfig.continuousLocationEnabled
+        var lastWebKey = initialConfig.amapWebKey
+        var lastWebSecret = initialConfig.amapWebSecret
+        var lastOnlineLookupEnabled = initialConfig.onlineLookupEnabled
+
+        viewModel.configFlow.collect {
+            // Changes to any other config field are ignored here.
+            if (it.amapLocationEnabled == lastSelectedEnabled &&
+                it.continuousLocationEnabled == lastVisibleEnabled &&
+                it.amapWebKey == lastWebKey &&
+                it.amapWebSecret == lastWebSecret &&
+                it.onlineLookupEnabled == lastOnlineLookupEnabled
+            ) {
+                return@collect
+            }
+            // Stored before emitting so the next comparison is against the values just applied.
+            lastSelectedEnabled = it.amapLocationEnabled
+            lastVisibleEnabled = it.continuousLocationEnabled
+            lastWebKey = it.amapWebKey
+            lastWebSecret = it.amapWebSecret
+            lastOnlineLookupEnabled = it.onlineLookupEnabled
+            viewModel.locationStateSink.emit(
+                viewModel.locationHelper.restoreLastLocation(
+                    it.amapLocationEnabled,
+                    it.amapWebKey,
+                    it.amapWebSecret,
+                    it.onlineLookupEnabled
+                )
+            )
+        }
+    }
+}

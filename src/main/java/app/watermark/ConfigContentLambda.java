@@ -1,0 +1,31 @@
+package app.watermark;
+
+import H0.ComposerImpl;
+import app.ui.settings.AppHelpers;
+import h6.Unit;
+import u6.Function2;
+import v6.Lambda;
+
+/**
+ * Recomposition entry that calls ActionIcon again with the captured titleRes. The second argument
+ * is ignored, and bit 0 of flags is forced on.
+ */
+public final class ConfigContentLambda extends Lambda implements Function2 {
+   public final int titleRes;
+   public final int flags;
+
+   public ConfigContentLambda(int titleRes, int flags) {
+      super(2);
+      this.titleRes = titleRes;
+      this.flags = flags;
+   }
+
+   @Override
+   public Object invoke(Object composer, Object opaque1) {
+      ComposerImpl newComposer = (ComposerImpl) composer;
+      ((Number) opaque1).intValue();
+
+      AppHelpers.ActionIcon(this.titleRes, newComposer, H0.d.U(this.flags | 0x1));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,201 @@
+package app.watermark;
+
+import android.content.Context;
+
+import java.io.Serializable;
+
+import app.screen.ScreenArgs;
+import app.watermark2.ImportedWatermarkTemplate;
+import app.settings.SwitchTask;
+import app.settings2.BarContent;
+import app.settings2.ChipSurface;
+import app.settings2.MaterialText;
+import app.settings2.TextInputField;
+import app.settings2.TopBar;
+import composition.ComposeContentWrapper;
+import composition.ComposeUtils;
+import composition.Composer;
+import composition.ComposerDefaults;
+import composition.ComposerState;
+import composition.EmptyStateHolder;
+import composition.MutableStateHolder;
+import helpers.ComposerUtil;
+import input.InputOptions;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import layout.ArrangementSpec;
+import layout.Arrangements;
+import layout.BoxLayout;
+import layout.SpacedArrangement;
+import units.CharClassifier;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.AlignmentCompanion;
+import node.KeyHashSetter;
+import node.LayoutNodeFactory;
+import node.NodeSetters;
+import node.UiNode;
+import measure.MeasurePolicy;
+import measure.LayoutNodeHelper;
+
+// mode 0: confirm button, 1: license dialog top bar, 2: device code and activation code editor
+public final class DeviceInfoContent extends jvm.LambdaBase implements functions.Function2 {
+    /**
+     * Fields are shared across modes with different types. In mode 0: first is the value, second
+     * the label, owner a Function2, extra a state holder. In mode 1: template, screen args,
+     * provider, state holder. In mode 2: source, location, device code (extra), Context (owner),
+     * and the activation code text in state.
+     */
+    public final int mode;
+    public final Object first;
+    public final Serializable second;
+    public final MutableStateHolder state;
+    public final Object owner;
+    public final Object extra;
+
+    /**
+     * function2 is cast to LambdaBase, so it must be a LambdaBase subclass or construction throws.
+     */
+    public DeviceInfoContent(String value, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, functions.Function2 function2, String label) {
+        super(2);
+        this.mode = 0;
+        this.first = value;
+        this.state = mutableStateHolder;
+        this.extra = mutableStateHolder2;
+        this.owner = (jvm.LambdaBase) function2;
+        this.second = label;
+    }
+
+    public DeviceInfoContent(ImportedWatermarkTemplate importedWatermarkTemplate, ScreenArgs screenArgs, MutableStateHolder mutableStateHolder, FusedLocationProvider fusedLocationProvider, MutableStateHolder mutableStateHolder2) {
+        super(2);
+        this.mode = 1;
+        this.first = importedWatermarkTemplate;
+        this.second = screenArgs;
+        this.state = mutableStateHolder;
+        this.owner = fusedLocationProvider;
+        this.extra = mutableStateHolder2;
+    }
+
+    public DeviceInfoContent(String source, String location, String deviceCode, Context context, MutableStateHolder mutableStateHolder) {
+        super(2);
+        this.mode = 2;
+        this.first = source;
+        this.second = location;
+        this.extra = deviceCode;
+        this.owner = context;
+        this.state = mutableStateHolder;
+    }
+
+    private final core.Unit invoke$0(Composer composer, int changed) {
+        EmptyStateHolder empty = ComposerDefaults.EMPTY;
+        core.Unit unit = core.Unit.INSTANCE;
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return unit;
+        }
+        // Whether the value is null is passed as the third ChipSurface argument.
+        boolean isNull = ((String) first) == null;
+        composer.startReplaceGroup(1775921690);
+        // The non-short-circuit | makes changed() run for all three inputs on every pass. That
+        // keeps the composer's comparisons aligned from one pass to the next.
+        boolean stateChanged = composer.changed(state) | composer.changed(extra) | composer.changed(owner);
+        Object remembered = composer.rememberedValue();
+        // The click task is rebuilt when any of the three inputs changes. Otherwise the remembered
+        // one is reused.
+        if (stateChanged || remembered == empty) {
+            remembered = new UiActionTask((functions.Function2) owner, state, (MutableStateHolder) extra);
+            composer.updateRememberedValue(remembered);
+        }
+        functions.Function0 function0 = (functions.Function0) remembered;
+        // This closes the replace group opened above before ChipSurface emits.
+        composer.end(false);
+        ChipSurface.render(function0, null, isNull, null, null, null, null, null, null, ComposableLambdas.create(1424506967, composer, new ButtonLabelContent((String) second, 0)), composer, 805306368, 506);
+        return unit;
+    }
+
+    private final core.Unit invoke$1(Composer composer, int changed) {
+        core.Unit unit = core.Unit.INSTANCE;
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return unit;
+        }
+        TopBar.render(ComposableLambdas.create(-1975427794, composer, new WatermarkDialogContent((ImportedWatermarkTemplate) first, 0)), null, ComposableLambdas.create(1445873900, composer, new BarContent(8, (ScreenArgs) second, state)), ComposableLambdas.create(585924131, composer, new ToolbarContent((FusedLocationProvider) owner, (MutableStateHolder) extra, state, 0)), null, null, composer, 3462, 114);
+        return unit;
+    }
+
+    private final core.Unit invoke$2(Composer composer, int changed) {
+        EmptyStateHolder empty = ComposerDefaults.EMPTY;
+        core.Unit unit = core.Unit.INSTANCE;
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return unit;
+        }
+        ArrangementSpec arrangement = Arrangements.standard;
+        // Children are spaced 10 units apart.
+        SpacedArrangement spacedArrangement = new SpacedArrangement(10);
+        composer.startReplaceableGroup(-483455358);
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(spacedArrangement, AlignmentCompanion.start, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int keyHash = composer.compoundKeyHash;
+        ComposerState localMap = composer.currentLocalMap();
+        UiNode.COMPANION.getClass();
+        LayoutNodeFactory layoutNodeFactory = NodeSetters.factory;
+        ComposableLambda content = LayoutNodeHelper.materializerOf(modifierCompanion);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(layoutNodeFactory);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.set(composer, measurePolicy, NodeSetters.measurePolicySetter);
+        ComposeUtils.set(composer, localMap, NodeSetters.localMapSetter);
+        KeyHashSetter keyHashSetter = NodeSetters.keyHashSetter;
+        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            ComposerUtil.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+        }
+        content.invoke(new ComposeContentWrapper(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        // A null source or location is rendered as the text "null".
+        String string = "当前地址来源：" + ((String) first) + "；当前定位：" + ((String) second);
+        long textColor = SettingsColors.secondaryText;
+        MaterialText.render(string, null, textColor, CharClassifier.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        String str = (String) extra;
+        // extra must be non-null here, because String.concat throws on null.
+        MaterialText.render("本机设备码：".concat(str), null, textColor, CharClassifier.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        // The chip action receives the same device code that is shown in the line above.
+        ChipSurface.render(new SwitchTask(18, (Context) owner, str), null, false, null, null, null, null, null, null, ComposableSingletons.lambda24, composer, 805306368, 510);
+        // state must hold a String, since it is cast for the field's text.
+        String str2 = (String) state.getValue();
+        InputOptions inputOptions = new InputOptions();
+        Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+        composer.startReplaceGroup(-2045048064);
+        Object remembered = composer.rememberedValue();
+        // This is remembered without keys, so the updater keeps the state holder from first
+        // composition for as long as this slot lives.
+        if (remembered == empty) {
+            remembered = new StateUpdateLambda(state, 18);
+            composer.updateRememberedValue(remembered);
+        }
+        functions.Function1 onValueChange = (functions.Function1) remembered;
+        composer.end(false);
+        TextInputField.render(str2, onValueChange, fillWidth, false, false, null, ComposableSingletons.lambda25, ComposableSingletons.lambda26, null, null, null, null, null, false, inputOptions, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8240952);
+        MaterialText.render("激活码由发布者用私钥对本机设备码签名生成（ECDSA），与本机一一绑定、无法伪造或转用；留空或清空则关闭高德定位。", null, SettingsColors.hintText, CharClassifier.sp(11), null, null, null, 0L, null, null, CharClassifier.sp(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+        ComposerUtil.endNode(composer, false, true, false, false);
+        return unit;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        switch (mode) {
+            case 0:
+                return invoke$0(composer, changed);
+            case 1:
+                return invoke$1(composer, changed);
+            default:
+                return invoke$2(composer, changed);
+        }
+    }
+}

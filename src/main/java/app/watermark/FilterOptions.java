@@ -1,0 +1,17 @@
+package app.watermark;
+
+import app.watermark2.VideoQuality;
+import entries.EnumEntries;
+import enums.EnumEntriesKt;
+
+/**
+ * VideoQuality entries in declaration order, built once at class load.
+ */
+public abstract class FilterOptions {
+    public static final EnumEntries options;
+
+    static {
+        EnumEntries enumEntriesEnumEntries = EnumEntriesKt.enumEntries(VideoQuality.values());
+        options = enumEntriesEnumEntries;
+    }
+}

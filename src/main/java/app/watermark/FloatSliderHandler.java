@@ -1,0 +1,41 @@
+package app.watermark;
+
+public final class FloatSliderHandler extends v6.i_2 implements u6.c_2 {
+
+    public final int mode;
+
+    public final CameraZoomState converter;
+    public final CameraCallback sink;
+    public final H0.d0_2 state;
+
+    public FloatSliderHandler(CameraZoomState converter, CameraCallback sink, H0.d0_2 state, int mode) {
+        super(1);
+        this.mode = mode;
+        this.converter = converter;
+        this.sink = sink;
+        this.state = state;
+    }
+
+    @Override
+    public final Object k(final Object fraction) {
+        // Both branches do the same work. The fraction is converted, the value is written to
+        // state, and then the same value is passed to sink, so state is updated before sink sees
+        // it.
+        switch (mode) {
+            case 0: {
+                final float value = converter.fromFraction(((Number) fraction).floatValue());
+                x6.a_2.C(state, value);
+                final Float float_ = value;
+                sink.k(float_);
+                return h6.l_2.a;
+            }
+            default: {
+            final float value0 = converter.fromFraction(((Number) fraction).floatValue());
+            x6.a_2.C(state, value0);
+            final Float float_0 = value0;
+            sink.k(float_0);
+            return h6.l_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.watermark;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import activityresult.ActivityResult;
+import common.CameraLayout;
+import app.camera.CrashReporter;
+import composable.ComposableBlock;
+import core.Unit;
+import coroutines.CoroutineUtils;
+import dispatch.LaunchScope;
+import functions.Function1;
+import intents.CameraLensUtils;
+import lambdas.Intrinsics;
+import lambdas.LambdaBase;
+import lazylist.LazyListContent;
+import runtime.MutableStateHolder;
+import sorting.SortComparator;
+import app.watermark2.WatermarkConfig;
+import util.ListUtils;
+
+/**
+ * One Function1 with two bodies, chosen by classId: 0 fills the config screen's LazyColumn and 1
+ * handles the photo picker's activity result. The two modes share fields, so what a field holds
+ * depends on which constructor ran. The casts in invoke show the type used in each mode.
+ */
+public final class PhotoPickerLambda extends LambdaBase implements Function1 {
+    public final MutableStateHolder $errorMsg$delegate;
+    public final int classId;
+    public final MutableStateHolder $showErrorDialog$delegate;
+    public final Object $viewModel;
+    public final Object $autoSaveEnabled$delegate;
+    public final LaunchScope $scope;
+    public final MutableStateHolder $isProcessing$delegate;
+    public final MutableStateHolder $hasPermission$delegate;
+    public final MutableStateHolder $showPermissionDialog$delegate;
+    public final MutableStateHolder $templates;
+    public final Object $templateType;
+    public final Context $context;
+
+    /**
+     * Builds mode 1 (picker result). Here $templateType is the state holding the current collage
+     * photo list, and $viewModel is the LoadedImage passed on to the import task.
+     */
+    public PhotoPickerLambda(MutableStateHolder errorMsg, MutableStateHolder showErrorDialog, LaunchScope scope, MutableStateHolder isProcessing, MutableStateHolder hasPermission, MutableStateHolder showPermissionDialog, MutableStateHolder templates, MutableStateHolder templateType, Context context, LoadedImage loadedImage, MutableStateHolder autoSaveEnabled) {
+        super(1);
+        this.classId = 1;
+        this.$errorMsg$delegate = errorMsg;
+        this.$showErrorDialog$delegate = showErrorDialog;
+        this.$scope = scope;
+        this.$isProcessing$delegate = isProcessing;
+        this.$hasPermission$delegate = hasPermission;
+        this.$showPermissionDialog$delegate = showPermissionDialog;
+        this.$templates = templates;
+        this.$templateType = templateType;
+        this.$context = context;
+        this.$viewModel = loadedImage;
+        this.$autoSaveEnabled$delegate = autoSaveEnabled;
+    }
+
+    /**
+     * Builds mode 0 (list content). Here $templateType holds the WatermarkConfig, $viewModel a
+     * LocationViewModel and $autoSaveEnabled$delegate a WatermarkFieldReorder.
+     */
+    public PhotoPickerLambda(WatermarkConfig watermarkConfig, MutableStateHolder errorMsg, MutableStateHolder showErrorDialog, MutableStateHolder isProcessing, LocationViewModel locationViewModel, WatermarkFieldReorder watermarkFieldReorder, LaunchScope scope, Context context, MutableStateHolder hasPermission, MutableStateHolder showPermissionDialog, MutableStateHolder templates) {
+        super(1);
+        this.classId = 0;
+        this.$templateType = watermarkConfig;
+        this.$errorMsg$delegate = errorMsg;
+        this.$showErrorDialog$delegate = showErrorDialog;
+        this.$isProcessing$delegate = isProcessing;
+        this.$viewModel = locationViewModel;
+        this.$autoSaveEnabled$delegate = watermarkFieldReorder;
+        this.$scope = scope;
+        this.$context = context;
+        this.$hasPermission$delegate = hasPermission;
+        this.$showPermissionDialog$delegate = showPermissionDialog;
+        this.$templates = templates;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
+        Object autoSaveEnabled = this.$autoSaveEnabled$delegate;
+        Object viewModel = this.$viewModel;
+        Object templateType = this.$templateType;
+        MutableStateHolder showErrorDialog = this.$showErrorDialog$delegate;
+        switch (this.classId) {
+            case 0: {
+                LazyListContent lazyListContent = (LazyListContent) input;
+                Intrinsics.checkNotNullParameter(lazyListContent, "$this$LazyColumn");
+                WatermarkConfig watermarkConfig = (WatermarkConfig) templateType;
+                MutableStateHolder errorMsg = this.$errorMsg$delegate;
+                ConfigHeaderLambda configHeaderLambda = new ConfigHeaderLambda(watermarkConfig, errorMsg, showErrorDialog, 1);
+                LazyListContent.addItem(lazyListContent, null, new ComposableBlock(2140042298, configHeaderLambda, true), 3);
+                int defaultValue = PickerDefaults.defaultValue;
+                // In this mode the state stored in $isProcessing$delegate carries a nullable
+                // message string. Null means no message row is added.
+                String message = (String) this.$isProcessing$delegate.getValue();
+                if (message != null) {
+                    MessageItemLambda messageItemLambda = new MessageItemLambda(message, 3);
+                    LazyListContent.addItem(lazyListContent, null, new ComposableBlock(1293139290, messageItemLambda, true), 3);
+                }
+                List entries = watermarkConfig.entries;
+                if (entries.isEmpty()) {
+                    LazyListContent.addItem(lazyListContent, null, ListComposables.emptyContent, 3);
+                } else {
+                    // Rows follow a sorted copy. The key, content-type and row lambdas all take
+                    // this same list, so their indices agree.
+                    List sortedEntries = ListUtils.sortedWith((Iterable) entries, new SortComparator(14));
+                    int size = sortedEntries.size();
+                    IndexedListLambda keyLambda = new IndexedListLambda(6, sortedEntries);
+                    IndexedListLambda contentTypeLambda = new IndexedListLambda(7, sortedEntries);
+                    PhotoRowLambda photoRowLambda = new PhotoRowLambda(sortedEntries, watermarkConfig, errorMsg, (LocationViewModel) viewModel, this.$isProcessing$delegate, (WatermarkFieldReorder) autoSaveEnabled, this.$scope, this.$context, this.$hasPermission$delegate, this.$showPermissionDialog$delegate, this.$templates);
+                    lazyListContent.addItems(size, keyLambda, contentTypeLambda, new ComposableBlock(-632812321, photoRowLambda, true));
+                }
+                return unit;
+            }
+            default: {
+                ActivityResult activityResult = (ActivityResult) input;
+                Intrinsics.checkNotNullParameter(activityResult, "result");
+                // -1 is Activity.RESULT_OK. Any other result code, such as a cancel, leaves every
+                // state untouched.
+                if (activityResult.resultCode == -1) {
+                    ArrayList extractUris = CameraLensUtils.extractUris(activityResult.data);
+                    boolean isEmpty = extractUris.isEmpty();
+                    MutableStateHolder errorMsg = this.$errorMsg$delegate;
+                    if (isEmpty) {
+                        errorMsg.setValue("未选择照片");
+                        PageConfigScreens.setOptionOn(showErrorDialog, true);
+                    } else if (!extractUris.isEmpty()) {
+                        MutableStateHolder isProcessing = this.$isProcessing$delegate;
+                        // Import goes ahead only while none of these three states is on. Otherwise
+                        // the pick is dropped with no message.
+                        if (!PageConfigScreens.isFirstOptionOn(isProcessing) && !PageConfigScreens.isSecondOptionOn(this.$hasPermission$delegate) && !PageConfigScreens.isThirdOptionOn(this.$showPermissionDialog$delegate)) {
+                            MutableStateHolder templates = this.$templates;
+                            CameraLayout cameraLayout = (CameraLayout) templates.getValue();
+                            MutableStateHolder photosState = (MutableStateHolder) templateType;
+                            Iterable currentPhotos = (Iterable) (List) photosState.getValue();
+                            // URIs are matched by toString(), both against each other and against
+                            // the photos already in the collage.
+                            HashSet addedUris = new HashSet<>();
+                            for (CollagePhoto collagePhoto : (Iterable<CollagePhoto>) currentPhotos) {
+                                addedUris.add(collagePhoto.uriString);
+                            }
+                            // Drop repeated picks, then photos that are already in the collage
+                            HashSet seenUris = new HashSet<>();
+                            // Keeps the first occurrence of each URI and preserves the picked
+                            // order.
+                            ArrayList distinctUris = new ArrayList<>();
+                            for (Object uri : extractUris) {
+                                if (seenUris.add(((Uri) uri).toString())) {
+                                    distinctUris.add(uri);
+                                }
+                            }
+                            ArrayList newUris = new ArrayList<>();
+                            for (Object uri : distinctUris) {
+                                if (!addedUris.contains(((Uri) uri).toString())) {
+                                    newUris.add(uri);
+                                }
+                            }
+                            // The collage holds at most 30 photos
+                            int remaining = 30 - ((List) photosState.getValue()).size();
+                            // Clamps to zero when the list already holds more than 30.
+                            if (remaining < 0) {
+                                remaining = 0;
+                            }
+                            List acceptedUris = ListUtils.take(newUris, remaining);
+                            // Counts every pick that is not imported: repeats, ones already
+                            // present and ones over the limit. Example: 26 photos in the collage
+                            // and 7 picked, one a repeat and two already present. That leaves 4
+                            // new, remaining 4, 4 accepted, 3 skipped.
+                            int skippedCount = extractUris.size() - acceptedUris.size();
+                            // Checked before emptiness, so a full collage reports the limit even
+                            // when every pick was a duplicate.
+                            if (remaining == 0) {
+                                errorMsg.setValue("最多只能添加 30 张照片");
+                                PageConfigScreens.setOptionOn(showErrorDialog, true);
+                            } else if (acceptedUris.isEmpty()) {
+                                errorMsg.setValue("所选照片已经添加过了");
+                                PageConfigScreens.setOptionOn(showErrorDialog, true);
+                            } else {
+                                CrashReporter.recordAction("开始读取拼图照片");
+                                // The processing state is turned on and the old error cleared
+                                // before the task is launched. The task receives the same states
+                                // to report its outcome through.
+                                isProcessing.setValue(Boolean.TRUE);
+                                errorMsg.setValue(null);
+                                CollageImportTask collageImportTask = new CollageImportTask(this.$context, acceptedUris, cameraLayout, templates, photosState, (LoadedImage) viewModel, (MutableStateHolder) autoSaveEnabled, skippedCount, errorMsg, showErrorDialog, isProcessing, null);
+                                CoroutineUtils.launch(this.$scope, null, null, collageImportTask, 3);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.watermark;
+
+import android.content.Context;
+
+import core.Unit;
+import dispatch.LaunchScope;
+import functions.ComposeTriFunction;
+import graphics.DrawShapes;
+import lambdas.Intrinsics;
+import lambdas.LambdaBase;
+import layout.Arrangements;
+import layout.InnerPadding;
+import layout.PaddingInsets;
+import layout.SpacedByArrangement;
+import layout.VerticalArrangement;
+import runtime.ComposerHandle;
+import runtime.MutableStateHolder;
+import app.watermark2.WatermarkConfig;
+import ui.ModifierChain;
+import util.ListLayouts;
+
+/**
+ * Scaffold body that lays out the config list inside the given padding, with 16 on every side and
+ * 12 between items.
+ */
+public final class PhotoPickerScaffoldLambda extends LambdaBase implements ComposeTriFunction {
+    public final WatermarkConfig template;
+    public final MutableStateHolder pendingAction;
+    public final MutableStateHolder photoList;
+    public final MutableStateHolder selectedPhotos;
+    public final LocationViewModel viewModel;
+    public final WatermarkFieldReorder cameraState;
+    public final LaunchScope scope;
+    public final Context context;
+    public final MutableStateHolder loadingState;
+    public final MutableStateHolder errorState;
+    public final MutableStateHolder resultState;
+
+    public PhotoPickerScaffoldLambda(WatermarkConfig watermarkConfig, MutableStateHolder pendingAction, MutableStateHolder photoList, MutableStateHolder selectedPhotos, LocationViewModel locationViewModel, WatermarkFieldReorder watermarkFieldReorder, LaunchScope launchScope, Context context, MutableStateHolder loadingState, MutableStateHolder errorState, MutableStateHolder resultState) {
+        super(3);
+        this.template = watermarkConfig;
+        this.pendingAction = pendingAction;
+        this.photoList = photoList;
+        this.selectedPhotos = selectedPhotos;
+        this.viewModel = locationViewModel;
+        this.cameraState = watermarkFieldReorder;
+        this.scope = launchScope;
+        this.context = context;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        InnerPadding innerPadding = (InnerPadding) paddingArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(innerPadding, "padding");
+        // When the caller has not said whether the padding changed, the code sets 4 if it changed
+        // and 2 if not.
+        if ((intValue & 14) == 0) {
+            intValue |= composer.changed(innerPadding) ? 4 : 2;
+        }
+        // The list is rebuilt unless that change mask shows nothing new and the composer allows
+        // skipping.
+        if ((intValue & 91) != 18 || !composer.isSkipping()) {
+            // The arguments fill mode 0 of PhotoPickerLambda in its constructor's parameter order.
+            PhotoPickerLambda photoPickerLambda = new PhotoPickerLambda(this.template, this.pendingAction, this.photoList, this.selectedPhotos, this.viewModel, this.cameraState, this.scope, this.context, this.loadingState, this.errorState, this.resultState);
+            PaddingInsets paddingInsets = new PaddingInsets(16, 16, 16, 16);
+            VerticalArrangement verticalArrangement = Arrangements.vertical;
+            SpacedByArrangement spacedByArrangement = new SpacedByArrangement(12);
+            ModifierChain modifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, ThemeColors.surface, DrawShapes.defaultShape), innerPadding);
+            ListLayouts.verticalList(modifier, null, paddingInsets, false, spacedByArrangement, null, null, false, photoPickerLambda, composer, 24960);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

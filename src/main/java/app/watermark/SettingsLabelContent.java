@@ -1,0 +1,62 @@
+package app.watermark;
+
+import F0.ButtonKt;
+import F0.IconKt;
+import H0.Composer;
+import P0.ComposableLambdaImpl;
+import P0.ComposableLambdaKt;
+import T0.Modifier;
+import a.CameraLensUtils;
+import androidx.compose.foundation.layout.SizeKt;
+import app.watermark2.WatermarkField;
+import h6.Unit;
+import u6.Function0;
+import u6.Function2;
+import v6.Lambda;
+
+/**
+ * Composable body with two shapes chosen by variant. The same fields hold different types per
+ * variant, so casts must follow the variant.
+ */
+public final class SettingsLabelContent extends Lambda implements Function2 {
+    public final int variant;
+    public final Object $onClick;
+    public final long $color;
+
+    public SettingsLabelContent(Object obj, long j, int i) {
+        super(2);
+        this.variant = i;
+        this.$onClick = obj;
+        this.$color = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = this.$onClick;
+        long j = this.$color;
+        switch (this.variant) {
+            case 0:
+                // Standard skip check. When the changed bits say the parameters are unchanged and
+                // the composer allows skipping, the group is skipped.
+                if ((((Number) obj2).intValue() & 0xb) != 2 || !((Composer) obj).getSkipping()) {
+                    // Variant 0: $onClick is a click callback, and the captured color is passed
+                    // into the button's label content.
+                    ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(385964527, (Composer) obj, new ButtonLabelContent(j, 5));
+                    ButtonKt.TextButton((Function0) obj3, null, false, null, null, null, null, null, null, content, (Composer) obj, 805306368, 510);
+                } else {
+                    ((Composer) obj).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((((Number) obj2).intValue() & 0xb) != 2 || !((Composer) obj).getSkipping()) {
+                    Composer composer = (Composer) obj;
+                    // Other variants: $onClick holds a WatermarkField. Its autoFill flag picks
+                    // which of the two descriptions the 17 dp icon gets.
+                    IconKt.Icon(CameraLensUtils.getIcon(), ((WatermarkField) obj3).autoFill ? "设置字段" : "编辑字段", SizeKt.size(Modifier.Companion, 17), j, composer, 384, 0);
+                } else {
+                    ((Composer) obj).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.watermark
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.camera.CrashReporter
+import app.watermark2.applyTemplate
+import app.watermark2.mergeTemplates
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun watermarkImportTask(
+    context: Context,
+    uris: List<Uri>,
+    viewModel: LocationViewModel,
+    config: MutableState<WatermarkConfig>,
+    status: MutableState<String?>,
+            editorOpenedDuringImport: MutableState<Boolean>,
+    editorOpened: MutableState<Boolean>
+) {
+    try {
+        val batch = withContext(Dispatchers.IO) { importWatermarkTemplates(uris, context) }; val imported = batch.templates; val failedFiles = batch.failures
+        if (imported.isNotEmpty()) {
+            // The last incoming template is auto-applied. It is looked up in the merged config so
+            // the saved copy is used. If it is not found, the merged config is applied unchanged.
+            val merge = mergeTemplates(config.value, imported); val importedNow = merge.incomingTemplates.lastOrNull()
+            val savedImportedTemplate = merge.config.importedTemplates.firstOrNull { it.id == importedNow?.id }
+            val nextConfig = if (savedImportedTemplate != null) applyTemplate(merge.config, savedImportedTemplate) else merge.config
+            viewModel.applyConfig(nextConfig); val appliedName = savedImportedTemplate?.name
+            val applySuffix = appliedName?.let { "；已自动使用“$it”" }.orEmpty()
+            val summary = buildString {
+                append("导入完成：新增 ${merge.addedCount} 个")
+                append("，更新 ${merge.updatedCount} 个")
+                append("，跳过 ${merge.unchangedCount} 个相同水印")
+                if (merge.duplicateIdCount > 0) append("；批次内合并 ${merge.duplicateIdCount} 个重复 ID")
+                append(applySuffix)
+                if (failedFiles.isNotEmpty()) append("；另有 ${failedFiles.size} 个文件失败")
+            }; status.value = summary; editorOpenedDuringImport.value = false
+        } else { status.value = failedFiles.joinToString(separator = "\n") { failure -> failure.failureName() }.ifBlank { "没有可导入的水印文件" }; editorOpenedDuringImport.value = true }
+        if (imported.isNotEmpty() && failedFiles.isEmpty()) CrashReporter.recordAction("水印导入完成")
+        else if (imported.isNotEmpty()) CrashReporter.recordAction("水印导入部分失败")
+        else CrashReporter.recordAction("水印导入全部失败")
+        // On partial success, at most three short failure names are appended under the summary.
+        if (imported.isNotEmpty() && failedFiles.isNotEmpty()) {
+            val details = failedFiles.take(3).joinToString("；") { failure -> failure.shortFailureName() }
+            status.value = "${status.value.orEmpty()}\n$details"
+        }
+    } catch (cancelled: CancellationException) { throw cancelled }
+    catch (throwable: Throwable) { CrashReporter.recordFailure("导入水印", throwable); status.value = throwable.message?.takeIf { it.isNotBlank() } ?: "导入水印失败"; editorOpenedDuringImport.value = true }
+    finally { editorOpened.value = false }
+}

@@ -1,0 +1,143 @@
+package app.watermark;
+
+import java.util.concurrent.Future;
+
+import app.camera3.AsyncResult;
+import app.camera3.WatermarkUtils;
+import camera.ZoomState;
+import app.camera.CrashReporter;
+import core.Failure;
+import core.ResultUtils;
+import futures.PendingTask;
+import app.ui.settings.AppHelpers;
+import lambdas.Intrinsics;
+
+/**
+ * Runnable with two bodies chosen by classId. Both run after a pending zoom-related future
+ * completes.
+ */
+public final class ZoomRatioTask implements Runnable {
+    public final int classId;
+    public final CameraZoomController cameraController;
+    public final AsyncResult boundCamera;
+    public final CameraBindingCandidate request;
+    public final long timestamp;
+    public final float zoomRatio;
+    public final float offsetX;
+    public final float offsetY;
+    public final float pivotX;
+    public final float pivotY;
+    public final float scale;
+    public final PendingTask future;
+
+    /**
+     * Builds mode 0, which always applies the zoom once the future is done.
+     */
+    public ZoomRatioTask(CameraZoomController ownerController, PendingTask pendingTask, CameraZoomController cameraZoomController, AsyncResult asyncResult, CameraBindingCandidate cameraBindingCandidate, long timestamp, float zoomRatio, float offsetX, float offsetY, float pivotX, float pivotY, float scale) {
+        this.classId = 0;
+        this.future = pendingTask;
+        this.cameraController = cameraZoomController;
+        this.boundCamera = asyncResult;
+        this.request = cameraBindingCandidate;
+        this.timestamp = timestamp;
+        this.zoomRatio = zoomRatio;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.pivotX = pivotX;
+        this.pivotY = pivotY;
+        this.scale = scale;
+    }
+
+    /**
+     * Builds mode 1, which checks the zoom result and updates the stored zoom.
+     */
+    public ZoomRatioTask(CameraZoomController cameraZoomController, AsyncResult asyncResult, CameraBindingCandidate cameraBindingCandidate, long timestamp, float zoomRatio, float offsetX, float offsetY, float pivotX, float pivotY, float scale, PendingTask pendingTask) {
+        this.classId = 1;
+        this.cameraController = cameraZoomController;
+        this.boundCamera = asyncResult;
+        this.request = cameraBindingCandidate;
+        this.timestamp = timestamp;
+        this.zoomRatio = zoomRatio;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.pivotX = pivotX;
+        this.pivotY = pivotY;
+        this.scale = scale;
+        this.future = pendingTask;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Future future = this.future;
+        switch (this.classId) {
+            case 0: {
+                CameraZoomController cameraZoomController = this.cameraController;
+                AsyncResult asyncResult = this.boundCamera;
+                Intrinsics.checkNotNullParameter(asyncResult, "$boundCamera");
+                CameraBindingCandidate cameraBindingCandidate = this.request;
+                // Waits for the future. Its outcome, including any failure, is ignored.
+                try {
+                    future.get();
+                } catch (Throwable th) {
+                    WatermarkUtils.wrapFailure(th);
+                }
+                // Runs whether or not the pending step succeeded.
+                CameraZoomController.applyZoomAsync(cameraZoomController, asyncResult, cameraBindingCandidate, this.timestamp, this.zoomRatio, this.offsetX, this.offsetY, this.pivotX, this.pivotY, this.scale);
+                return;
+            }
+            default: {
+                long timestamp = this.timestamp;
+                float zoomRatio = this.zoomRatio;
+                float offsetX = this.offsetX;
+                float offsetY = this.offsetY;
+                float pivotX = this.pivotX;
+                float pivotY = this.pivotY;
+                float scale = this.scale;
+                CameraZoomController cameraZoomController = this.cameraController;
+                AsyncResult asyncResult = this.boundCamera;
+                Intrinsics.checkNotNullParameter(asyncResult, "$boundCamera");
+                CameraBindingCandidate cameraBindingCandidate = this.request;
+                // Anything thrown in this branch ends the task silently, so run never throws.
+                try {
+                    // A candidate or timestamp that is no longer current makes this a no-op.
+                    if (cameraZoomController.isCurrentCandidate(asyncResult, cameraBindingCandidate.key, timestamp)) {
+                        Object getResult;
+                        try {
+                            getResult = (Void) future.get();
+                        } catch (Throwable th) {
+                            getResult = WatermarkUtils.wrapFailure(th);
+                        }
+                        Throwable failure = ResultUtils.exceptionOrNull(getResult);
+                        if (failure != null) {
+                            // A failed setZoomRatio is only reported; no zoom update follows.
+                            CrashReporter.recordFailure("setZoomRatio", failure);
+                        } else {
+                            Object currentRatio;
+                            // The current ratio is null when the camera has no zoom state yet or
+                            // reading it throws.
+                            try {
+                                ZoomState zoomState = (ZoomState) asyncResult.getInfo().getZoomData().getCurrent();
+                                if (zoomState != null) {
+                                    currentRatio = zoomState.getZoomRatio();
+                                } else {
+                                    currentRatio = null;
+                                }
+                            } catch (Throwable th) {
+                                currentRatio = WatermarkUtils.wrapFailure(th);
+                            }
+                            if (currentRatio instanceof Failure) {
+                                currentRatio = null;
+                            }
+                            // The requested ratio is passed through coerceSnapValue together with
+                            // the current ratio, which may be null.
+                            cameraZoomController.updateZoom(cameraBindingCandidate, pivotY, scale, AppHelpers.coerceSnapValue(zoomRatio, (Float) currentRatio, offsetX, offsetY, pivotX));
+                        }
+                    }
+                    return;
+                } catch (Throwable th) {
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.watermark2;
+
+public final class PolicySerializers {
+    /**
+     * Every call returns the value of the same shared holder on VideoQuality.
+     */
+    public final O6.a_2 serializer() {
+        return (O6.a_2) ((h6.b_2) VideoQuality.cachedSerializer).getValue();
+    }
+}

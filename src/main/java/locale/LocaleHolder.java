@@ -1,0 +1,10 @@
+package locale;
+
+import broadcast.BroadcastTask;
+
+public abstract class LocaleHolder {
+    /**
+     * One shared BroadcastTask, created when this class is first loaded.
+     */
+    public static final BroadcastTask instance = new BroadcastTask();
+}
