@@ -8,7 +8,7 @@ import X4.AppUtils;
 import D3.Comparators;
 import Q5.Companion;
 import S.ComparisonFunction;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,7 +2,7 @@ package announcement;
 
 import i6.w_2;
 import l.ComposerUtil;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

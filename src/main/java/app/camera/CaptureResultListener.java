@@ -7,8 +7,8 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.util.Log;
 import android.util.Range;
 
-import h6.Failure;
-import v6.Intrinsics;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera3.WatermarkUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.camera;
 
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Runnable for posting to a handler. Action 0 calls captureStill, and any other value calls

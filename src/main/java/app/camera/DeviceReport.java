@@ -19,10 +19,10 @@ import J6.WatermarkActionLambda;
 import L2.ReportBuilder;
 import Z5.SettingsActionHandler;
 import app.watermark2.WatermarkConfig;
-import h6.Failure;
+import kotlin.Result.Failure;
 import i6.ArrayListUtils;
 import i6.SetFactory;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera3.WatermarkUtils;
 
 import java.util.ArrayList;

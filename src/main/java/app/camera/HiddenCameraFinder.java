@@ -8,13 +8,13 @@ import android.util.SizeF;
 
 import D3.Comparators;
 import X4.AppUtils;
-import h6.Failure;
+import kotlin.Result.Failure;
 import i6.ArrayUtils;
 import i6.CollectionUtils;
-import i6.EmptyList;
-import i6.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import i6.ListUtils;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera3.WatermarkUtils;
 
 import java.util.ArrayList;

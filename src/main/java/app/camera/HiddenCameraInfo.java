@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;
 
 import l.ComposerUtil;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one back-facing camera found by probing. intrinsicRatio is the zoom ratio against the

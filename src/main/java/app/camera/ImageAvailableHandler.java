@@ -4,7 +4,7 @@ import android.media.Image;
 import android.media.ImageReader;
 
 import Y.Task;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 

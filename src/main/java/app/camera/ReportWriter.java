@@ -1,6 +1,6 @@
 package app.camera;
 
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera2.CameraUtils;
 
 /**

@@ -10,7 +10,6 @@ import app.watermark2.NotCondition;
 import app.watermark2.OrCondition;
 import app.watermark2.RegexPatterns;
 import chars.CharClassifier;
-import text.ExprContext;
 
 /**
  * Tokenizes a watermark condition expression and parses it into a condition tree,
@@ -26,7 +25,7 @@ public final class ConditionParser {
      * bare words.
      */
     public ConditionParser(String expression) {
-        ExprContext keyPattern = RegexPatterns.KEY_PATTERN;
+        D6.e_2 keyPattern = RegexPatterns.KEY_PATTERN;
         ArrayList parsed = new ArrayList();
         this.tokens = parsed;
         int index = 0;

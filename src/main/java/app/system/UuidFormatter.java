@@ -1,6 +1,6 @@
 package app.system;
 
-import text.HashUtils;
+import A0.HashUtils;
 
 /**
  * Formats 16 bytes from a buffer as uppercase hex in 8-4-4-4-12 groups.

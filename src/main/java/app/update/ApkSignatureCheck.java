@@ -10,15 +10,15 @@ import android.os.Build;
 import java.io.File;
 import java.security.MessageDigest;
 
-import E6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import G.CharClassifier;
-import h6.Failure;
-import h6.Unit;
-import l6.Continuation;
-import m6.CoroutineSingletons;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n6.SuspendLambda;
-import u6.Function2;
-import v6.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera3.WatermarkUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import n6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ApkSignatureCheckContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.update;
 
-import util.HashUtils;
+import A0.HashUtils;
 
 /**
  * Markdown block for one bullet item; two bullets are equal exactly when their text is equal.

@@ -1,6 +1,6 @@
 package app.update;
 
-import util.HashUtils;
+import A0.HashUtils;
 
 /**
  * Value holding the manifest fingerprint; equality and hash depend only on that string.

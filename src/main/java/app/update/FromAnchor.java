@@ -1,6 +1,6 @@
 package app.update;
 
-import util.HashUtils;
+import A0.HashUtils;
 
 /**
  * Value holding one fingerprint; equality and hash depend only on it.

@@ -1,6 +1,6 @@
 package app.update;
 
-import util.HashUtils;
+import A0.HashUtils;
 
 /**
  * Result carrying the fingerprint that was actually found; equality and hash depend only on that

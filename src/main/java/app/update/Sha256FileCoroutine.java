@@ -4,14 +4,14 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.security.MessageDigest;
 
-import E6.CoroutineScope;
-import h6.Failure;
-import h6.Unit;
-import l6.Continuation;
-import m6.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n6.SuspendLambda;
-import u6.Function2;
-import v6.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera3.WatermarkUtils;
 
 /**

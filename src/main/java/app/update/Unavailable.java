@@ -1,6 +1,6 @@
 package app.update;
 
-import util.HashUtils;
+import A0.HashUtils;
 
 /**
  * Result carrying a reason string; equality and hash depend only on that reason.

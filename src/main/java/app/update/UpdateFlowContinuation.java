@@ -3,8 +3,8 @@ package app.update;
 import android.content.Context;
 
 import b3.TaskConfig;
-import l6.Continuation;
-import n6.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchUpdateInfo's locals, such as url, client, timing and the retried flag, across

@@ -2,9 +2,9 @@ package app.update;
 
 import java.util.Arrays;
 
-import h6.Unit;
-import u6.Function1;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for three small functions, chosen by kind.

@@ -2,7 +2,7 @@ package app.update;
 
 import A0.HashUtils;
 import l.ComposerUtil;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one published update.

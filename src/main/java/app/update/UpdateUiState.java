@@ -11,7 +11,7 @@ import A6.IntRange;
 import H.AppHelpers;
 import l.ComposerUtil;
 import P2.BroadcastTask;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.watermark3.RangeUtils;
 
 /**

@@ -46,7 +46,7 @@ import app.camera3.WatermarkUtils;
 
 import app.watermark2.AltitudeMode;
 import app.watermark2.FlashMode;
-import app.config.LocationMode;
+import app.watermark2.LocationMode;
 import app.watermark2.ShootTimeMode;
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkTemplateDraft;

@@ -1,10 +1,10 @@
 package app.watermark;
 
 import H0.MutableState;
-import h6.Unit;
-import u6.Function0;
-import u6.Function2;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modes 1 and 3 build their content from a new instance in mode 0 or 2. That instance shares the

@@ -1,10 +1,10 @@
 package app.watermark;
 
 import announcement.AnnouncementAction;
-import u6.Function3;
-import v6.Intrinsics;
-import v6.Lambda;
-import h6.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Button label content. Kind 0 is used as Button content and any other kind as OutlinedButton

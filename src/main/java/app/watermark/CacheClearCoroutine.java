@@ -2,13 +2,13 @@ package app.watermark;
 
 import android.content.Context;
 
-import E6.CoroutineScope;
-import h6.Unit;
-import l6.Continuation;
-import m6.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n6.SuspendLambda;
-import u6.Function2;
-import v6.ObjectRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Deletes the logo file whose name is held in the ObjectRef. The name is read when the body runs,

@@ -3,7 +3,7 @@ package app.watermark;
 import java.util.ArrayList;
 import java.util.List;
 
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera3.CameraFilter;
 import app.camera3.CameraInfo;
 

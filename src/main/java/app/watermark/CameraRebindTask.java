@@ -2,7 +2,7 @@ package app.watermark;
 
 import app.camera3.AsyncResult;
 import com.xinghe.watermarkcamera.MainActivity;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred zoom change for a camera binding. It does nothing if the binding was replaced before it

@@ -4,8 +4,8 @@ import java.util.concurrent.Future;
 
 import C5.PendingTask;
 import J6.WatermarkActionLambda;
-import h6.Failure;
-import v6.Intrinsics;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera3.Camera;
 import app.camera3.WatermarkUtils;
 

@@ -11,11 +11,11 @@ public final class CollageBarContent extends kotlin.jvm.internal.Lambda implemen
     public final float fraction;
 
     public CollageBarContent(float fraction, long color, u6.c_2 onClick, int changed) {
+        super(2);
         this.fraction = fraction;
         this.color = color;
         this.onClick = onClick;
         this.changed = changed;
-        super(2);
     }
 
     @Override

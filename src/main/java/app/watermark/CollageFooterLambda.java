@@ -1,10 +1,10 @@
 package app.watermark;
 
-import h6.Unit;
-import u6.Function0;
-import u6.Function1;
-import u6.Function2;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.camera2.CameraUtils;
 
 /**

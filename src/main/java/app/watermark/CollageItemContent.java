@@ -15,13 +15,13 @@ public final class CollageItemContent extends kotlin.jvm.internal.Lambda impleme
     public final List items;
 
     public CollageItemContent(List items, app.watermark2.WatermarkConfig current, app.watermark2.WatermarkConfig theme, app.geo.LocationSnapshot scope, kotlin.jvm.functions.Function0 onSelect, H0.a0_2 selectedState) {
+        super(4);
         this.scope = scope;
         this.theme = theme;
         this.current = current;
         this.selectedState = selectedState;
         this.onSelect = onSelect;
         this.items = items;
-        super(4);
     }
 
     @Override

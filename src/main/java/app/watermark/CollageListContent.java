@@ -12,12 +12,12 @@ public final class CollageListContent extends kotlin.jvm.internal.Lambda impleme
     public final H0.a0_2 selectedState;
 
     public CollageListContent(app.watermark2.WatermarkConfig item, app.watermark2.WatermarkConfig selectedItem, app.geo.LocationSnapshot scope, kotlin.jvm.functions.Function0 onSelect, H0.a0_2 selectedState) {
+        super(3);
         this.item = item;
         this.selectedItem = selectedItem;
         this.scope = scope;
         this.onSelect = onSelect;
         this.selectedState = selectedState;
-        super(3);
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.List;
 
-import E6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import H0.MutableState;
-import h6.Unit;
-import l6.Continuation;
-import m6.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n6.SuspendLambda;
-import u6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the batch import for the picked URIs. It keeps every state it needs so that create can

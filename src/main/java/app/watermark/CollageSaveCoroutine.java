@@ -5,16 +5,16 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import E6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.watermark2.WatermarkConfig;
 import app.media.save.FileNameVariableContext;
 import app.media.save.MediaSaverKt;
 import app.camera.PhotoOutputProfile;
-import h6.Unit;
-import l6.Continuation;
-import m6.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n6.SuspendLambda;
-import u6.Function2;
+import kotlin.jvm.functions.Function2;
 import app.camera3.WatermarkUtils;
 
 /**

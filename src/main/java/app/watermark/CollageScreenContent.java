@@ -7,15 +7,15 @@ import java.util.List;
 import app.settings.HeaderContent;
 import app.watermark2.WatermarkConfig;
 import c.ListState;
-import E6.CoroutineScope;
-import h6.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 import h6.Result;
-import h6.Unit;
-import u6.Function0;
-import u6.Function1;
-import u6.Function2;
-import v6.Intrinsics;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two callbacks share these fields. Variant 0 fills the LazyColumn, and variant 1 handles a save

@@ -2,10 +2,10 @@ package app.watermark;
 
 import H0.MutableState;
 import c.ManagedActivityResultLauncher;
-import h6.Unit;
-import u6.Function3;
-import v6.Intrinsics;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 renders the card body. Mode 1 renders the list item that wraps a mode 0 copy built from

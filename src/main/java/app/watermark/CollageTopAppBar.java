@@ -2,10 +2,10 @@ package app.watermark;
 
 import announcement.AnnouncementPhase;
 import announcement.AnnouncementUiState;
-import h6.Unit;
-import u6.Function3;
-import v6.Intrinsics;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top-bar actions. The unread action appears only when there are unread announcements. After it

@@ -6,10 +6,10 @@ import F0.ToggleAction;
 import H0.Composer;
 import H0.MutableState;
 import P0.ComposableLambdaKt;
-import h6.Unit;
-import u6.Function0;
-import u6.Function2;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top app bar body. It passes the expanded flag to both the navigation slot and the actions slot.

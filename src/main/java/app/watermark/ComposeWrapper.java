@@ -6,12 +6,12 @@ import announcement.Announcement;
 import app.ui.settings.AppHelpers;
 import H0.Composer;
 import H0.RecomposeScopeImplKt;
-import h6.Function;
-import h6.Unit;
-import u6.Function0;
-import u6.Function1;
-import u6.Function2;
-import v6.Lambda;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that recomposes one of two helper composables with the captured arguments. Fields

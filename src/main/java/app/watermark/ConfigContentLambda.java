@@ -2,9 +2,9 @@ package app.watermark;
 
 import H0.ComposerImpl;
 import app.ui.settings.AppHelpers;
-import h6.Unit;
-import u6.Function2;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition entry that calls ActionIcon again with the captured titleRes. The second argument

@@ -12,12 +12,12 @@ public final class ConfigPanel extends v6.i_2 implements u6.e_2 {
   public final int $$changed;
 
   public ConfigPanel(WatermarkConfig arg1, LocationSnapshot arg2, T0.l_2 arg3, float arg4, int arg5) {
+    super(2);
     this.$config = arg1;
     this.$callback = arg2;
     this.$modifier = arg3;
     this.$width = arg4;
     this.$$changed = arg5;
-    super(2);
   }
 
   @Override

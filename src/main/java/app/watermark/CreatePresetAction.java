@@ -4,15 +4,15 @@ import android.content.Context;
 
 import java.util.UUID;
 
-import D6.StringsKt;
+import kotlin.text.StringsKt;
 import E6.BuildersKt;
 import H0.MutableState;
 import J6.ContextScope;
 import app.watermark2.WatermarkConfig;
-import h6.Unit;
-import u6.Function1;
-import v6.FunctionReferenceImpl;
-import v6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera3.WatermarkUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.watermark;
 
-import u6.Function0;
-import v6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads this$0.d() again on every call instead of caching it. The cast throws if d returns

@@ -5,10 +5,10 @@ import app.watermark2.LocationMode;
 import app.watermark2.ShootTimeMode;
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WeatherMode;
-import h6.Unit;
-import u6.Function0;
-import u6.Function1;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one fixed mode choice to a config and hands the copy to onConfig. The kind picks the

@@ -3,10 +3,10 @@ package app.watermark;
 import java.util.List;
 
 import app.camera.GridSpec;
-import h6.Unit;
-import u6.Function3;
-import v6.Intrinsics;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 draws the body of the image-order card. Variant 1 is the list item that wraps the card

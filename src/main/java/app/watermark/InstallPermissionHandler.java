@@ -3,10 +3,10 @@ package app.watermark;
 import android.content.Context;
 
 import announcement.AnnouncementRepository;
-import h6.Unit;
-import u6.Function1;
-import v6.Intrinsics;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variants 0 and 1 record an announcement as seen or dismissed and then clear resultState. Any

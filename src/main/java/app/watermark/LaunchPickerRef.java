@@ -4,8 +4,8 @@ import H0.MutableState;
 import X4.AppUtils;
 import c.ManagedActivityResultLauncher;
 import app.camera.CrashReporter;
-import h6.Unit;
-import u6.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the collage picker. The super call records the name and signature it stands

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.xinghe.watermarkcamera.MainActivity;
 
 import app.camera.CrashReporter;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the choice in the export dialog: item 0 saves and any other index shares.

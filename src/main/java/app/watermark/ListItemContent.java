@@ -22,11 +22,11 @@ public final class ListItemContent extends v6.i_2 implements u6.f_2 {
   public final H0.a0_2 $state;
 
   public ListItemContent(long key2, h6.a_2 arg4, H0.a0_2 arg5, int arg2) {
+    super(3);
     this.variant = arg2;
     this.$itemKey = key2;
     this.$action = arg4;
     this.$state = arg5;
-    super(3);
   }
 
   @Override

@@ -1,9 +1,9 @@
 package app.watermark;
 
 import app.ui.settings.AppHelpers;
-import h6.Unit;
-import u6.Function2;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

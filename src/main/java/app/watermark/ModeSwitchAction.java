@@ -3,10 +3,10 @@ package app.watermark;
 import H0.MutableState;
 import app.watermark2.TemplateType;
 import app.watermark2.WatermarkTemplateSpec;
-import h6.Unit;
-import u6.Function0;
-import u6.Function1;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The fields are typed Object, and how they are cast depends on mode. Each mode must therefore

@@ -3,9 +3,9 @@ package app.watermark;
 import java.util.ArrayList;
 
 import H.AppHelpers;
-import h6.Unit;
-import u6.Function2;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two behaviours share this class. The constructor that is used fixes variant, and it never

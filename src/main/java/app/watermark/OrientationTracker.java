@@ -7,7 +7,7 @@ import com.xinghe.watermarkcamera.MainActivity;
 
 import app.camera.StableOrientationTracker;
 import app.camera.StableOrientationUpdate;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -3,9 +3,9 @@ package app.watermark;
 import app.watermark2.WatermarkConfig;
 import H0.a0_2;
 import H0.d0_2;
-import h6.Unit;
-import u6.Function0;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the current offset, scale and rotation into a copy of the config held in valueState, and

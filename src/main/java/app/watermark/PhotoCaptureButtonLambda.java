@@ -1,8 +1,8 @@
 package app.watermark;
 
-import h6.Unit;
-import u6.Function2;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PhotoCaptureButtonLambda extends Lambda implements Function2 {
     public final CameraMode captureMode;

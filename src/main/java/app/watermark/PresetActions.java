@@ -9,10 +9,10 @@ import H0.MutableState;
 import J6.ContextScope;
 import app.watermark2.ProjectPreset;
 import app.watermark2.WatermarkConfig;
-import h6.Unit;
-import u6.Function0;
-import v6.Intrinsics;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.camera3.WatermarkUtils;
 
 /**

@@ -8,9 +8,9 @@ import H0.MutableState;
 import J6.ContextScope;
 import app.watermark2.ProjectPreset;
 import app.watermark2.WatermarkConfig;
-import h6.Unit;
-import u6.Function2;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog button content. Variant 0 shows the update label, and variant 1 shows the delete label.

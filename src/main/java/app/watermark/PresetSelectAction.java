@@ -1,9 +1,9 @@
 package app.watermark;
 
 import app.watermark2.WatermarkField;
-import h6.Unit;
-import u6.Function0;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that shifts a field by one position in the reorder callback.

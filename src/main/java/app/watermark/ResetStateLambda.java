@@ -10,9 +10,9 @@ public final class ResetStateLambda extends kotlin.jvm.internal.Lambda implement
     public final H0.a0_2 state;
 
     public ResetStateLambda(H0.a0_2 state, int variant) {
+        super(0);
         this.state = state;
         this.variant = variant;
-        super(0);
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class SaveBytesToFile extends n6.i_2 implements u6.e_2 {
   public final LocationSnapshot callback;
 
   public SaveBytesToFile(PhotoProcessor arg1, LocationSnapshot snap, WatermarkConfig cfg, File target, l6.d cont, byte[] bytes) {
+    super(2, cont);
     this.$file = target;
     this.$jpegBytes = bytes;
     this.repository = arg1;
     this.config = cfg;
     this.callback = snap;
-    super(2, cont);
   }
 
   @Override

@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import app.camera3.WatermarkUtils;
 import app.media.save.WatermarkFileUtils;
-import E6.CoroutineScope;
-import h6.Unit;
-import l6.Continuation;
-import m6.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n6.SuspendLambda;
-import u6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that saves the bitmap as the last preview for the uri. It never suspends, so one

@@ -9,10 +9,10 @@ import app.ui.settings.AppHelpers;
 import announcement.AnnouncementRepository;
 import app.update.UpdateChecker;
 import app.update.UpdateUiState;
-import h6.Unit;
-import u6.Function1;
-import v6.Intrinsics;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 

@@ -9,10 +9,10 @@ import T0.Modifier;
 import a.CameraLensUtils;
 import androidx.compose.foundation.layout.SizeKt;
 import app.watermark2.WatermarkField;
-import h6.Unit;
-import u6.Function0;
-import u6.Function2;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body with two shapes chosen by variant. The same fields hold different types per

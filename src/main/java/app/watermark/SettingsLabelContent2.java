@@ -2,9 +2,9 @@ package app.watermark;
 
 import java.util.ArrayList;
 import app.util.AppUtils;
-import u6.Function2;
-import v6.Lambda;
-import h6.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import d1.ImageVector;
 
 /**

@@ -9,9 +9,9 @@ public final class StepSelectLambda extends kotlin.jvm.internal.Lambda implement
     public final H0.e0_2 stepper;
 
     public StepSelectLambda(H0.e0_2 stepper, int variant) {
+        super(0);
         this.stepper = stepper;
         this.variant = variant;
-        super(0);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.watermark;
 
 import announcement.Announcement;
-import h6.Unit;
-import u6.Function0;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both modes call requestPermission with the announcement id, so the mode value does not change

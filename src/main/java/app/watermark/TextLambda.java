@@ -1,8 +1,8 @@
 package app.watermark;
 
-import h6.Unit;
-import u6.Function2;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variants 0 to 3 draw text with default styling. Any other variant uses Palette.textColor and

@@ -16,11 +16,11 @@ public final class ToolbarContent extends v6.i_2 implements u6.f_2 {
   public final H0.a0_2 $showFolderPicker;
 
   public ToolbarContent(Object owner, H0.a0_2 arg4, H0.a0_2 arg5, int arg2) {
+    super(3);
     this.variant = arg2;
     this.this$0 = owner;
     this.$listState = arg4;
     this.$showFolderPicker = arg5;
-    super(3);
   }
 
   @Override

@@ -2,8 +2,8 @@ package app.watermark;
 
 import java.util.ArrayList;
 import java.util.List;
-import l6.Continuation;
-import n6.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended collectPdfFiles call. The fields hold its locals across suspension.

@@ -5,14 +5,14 @@ import H0.ComposerImpl;
 import app.ui.settings.AppHelpers;
 import app.update.UpdateManifest;
 import app.update.UpdateUiState;
-import h6.Unit;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Locale;
 import l.ComposerUtil;
-import u6.Function0;
-import u6.Function2;
-import v6.Intrinsics;
-import v6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the update dialog: a scrollable column whose text follows the update status, the

@@ -3,10 +3,10 @@ package app.watermark;
 import H0.ComposerImpl;
 import announcement.AnnouncementUiState;
 import app.ui.settings.AppHelpers;
-import h6.Unit;
-import u6.Function0;
-import u6.Function2;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition entry that calls showNoticeScreen again with the arguments captured at

@@ -1,10 +1,10 @@
 package app.watermark;
 
 import app.watermark3.WatermarkUtils;
-import h6.Unit;
-import u6.Function0;
-import u6.Function2;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of one WatermarkItemRow call so that the call can be repeated later with

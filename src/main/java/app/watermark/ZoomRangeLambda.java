@@ -3,9 +3,9 @@ package app.watermark;
 import E6.FloatCallback;
 import H0.d0_2;
 import app.watermark3.WatermarkUtils;
-import h6.Unit;
-import u6.Function1;
-import v6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ZoomRangeLambda extends Lambda implements Function1 {
    public final int kind;

@@ -1,19 +1,19 @@
 package app.watermark2;
 
 import A0.HashUtils;
-import D6.StringsKt;
+import kotlin.text.StringsKt;
 import H.AppHelpers;
 import app.media.save.FileNameVariableContext;
 import app.media.save.FileNameVariableOption;
 import h6.Pair;
-import i6.MapsKt;
-import i6.SetsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import i6.n_2;
 import i6.p_2;
 import i6.q_2;
 import j6.f_2;
 import j6.h_2;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

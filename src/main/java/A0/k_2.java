@@ -1,0 +1,18 @@
+package A0;
+
+/**
+ * Helpers that R8 outlined from the app's data classes: the steps of their toString and hashCode.
+ */
+public abstract class k_2 {
+    /** Appends the last field and the closing text, and returns the whole text. */
+    public static String o(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** One step of a data class's hashCode: adds the field's hash, then multiplies for the next. */
+    public static int j(int hash, int multiplier, String value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+}

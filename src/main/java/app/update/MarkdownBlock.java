@@ -1,0 +1,7 @@
+package app.update;
+
+/**
+ * One block of parsed release notes: a {@link Heading}, a {@link Bullet} or a {@link Paragraph}.
+ */
+public interface MarkdownBlock {
+}

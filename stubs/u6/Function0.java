@@ -1,0 +1,7 @@
+// Stand-in: kotlin.jvm.functions.Function0 under an invented readable name that some files spell out
+// in full (u6.Function0); extends the real interface. The minified alias of the same type extends
+// this one, so its values fit here too.
+package u6;
+
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R>, h6.a_2<R> {
+}

@@ -1,0 +1,20 @@
+// Stand-in: kotlin.math.MathKt.roundToInt and kotlin.LazyKt.lazy under the R8 name of the class
+// they were merged into; hands on to kotlin-stdlib. Only the kotlin members of x6.a_2 are here.
+package x6;
+
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** lazy(initializer): a synchronized lazy value. */
+    public static h6.i_2 f0(Function0 initializer) {
+        return new h6.i_2(initializer);
+    }
+
+    /** Float.roundToInt(). */
+    public static int t0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in: kotlin.ranges.RangesKt (coerceIn / coerceAtLeast / coerceAtMost / until) under the R8
+// name of the class it was merged into; hands on to kotlin-stdlib. Only the kotlin members of z2.f_2
+// are written here; z2.f_2 also holds Compose and app members, which other stand-ins own.
+package z2;
+
+import kotlin.ranges.RangesKt;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** Float.coerceAtLeast(minimumValue). */
+    public static float p(float value, float minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
+    /** Long.coerceAtLeast(minimumValue). */
+    public static long q(long value, long minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
+    /** Float.coerceAtMost(maximumValue). */
+    public static float r(float value, float maximumValue) {
+        return RangesKt.coerceAtMost(value, maximumValue);
+    }
+
+    /** Double.coerceIn(minimumValue, maximumValue). */
+    public static double s(double value, double minimumValue, double maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** Float.coerceIn(minimumValue, maximumValue). */
+    public static float t(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** Int.coerceIn(minimumValue, maximumValue). */
+    public static int u(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** Int.until(to): the range [from, to). */
+    public static A6.b_2 R0(int from, int to) {
+        return new A6.b_2(RangesKt.until(from, to));
+    }
+}
