@@ -1,6 +1,7 @@
 // Stand-in: kotlin.text.Regex under its R8 name (j = the native java.util.regex.Pattern); holds a real kotlin.text.Regex and hands on to it.
 package D6;
 
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.text.Regex;
@@ -20,17 +21,14 @@ public final class e_2 implements java.io.Serializable {
         this.j = regex.toPattern();
     }
 
-    /*
-     * matchEntire(input) is `a(CharSequence): P2.c_2` (callers: app/watermark2/CoordinateParser,
-     * FieldTransform). P2.c_2 stands in for kotlin.text.MatcherMatchResult and lives in package P2,
-     * which has no stub yet; once it exists (constructor (Matcher, CharSequence), as
-     * AppHelpers.findMatch uses it), add:
-     *
-     * public P2.c_2 a(CharSequence input) {
-     *     Matcher matcher = j.matcher(input);
-     *     return matcher.matches() ? new P2.c_2(matcher, input) : null;
-     * }
+    /**
+     * matchEntire(input) under its R8 name (callers: app/watermark2/CoordinateParser,
+     * FieldTransform): the match of the whole input, or null.
      */
+    public P2.c_2 a(CharSequence input) {
+        Matcher matcher = j.matcher(input);
+        return matcher.matches() ? new P2.c_2(matcher, input) : null;
+    }
 
     /** matches(input): whether the whole input matches. */
     public boolean b(CharSequence input) {

@@ -8,7 +8,8 @@ import java.util.RandomAccess;
 
 import kotlin.collections.CollectionsKt;
 
-public final class w_2 extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class w_2 extends AbstractList implements RandomAccess, java.io.Serializable {
     /** EmptyList.INSTANCE. */
     public static final w_2 j = new w_2();
 

@@ -8,7 +8,8 @@ import java.util.Set;
 
 import kotlin.collections.MapsKt;
 
-public final class x_2 extends AbstractMap<Object, Object> implements java.io.Serializable {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class x_2 extends AbstractMap implements java.io.Serializable {
     /** EmptyMap.INSTANCE. */
     public static final x_2 j = new x_2();
 
@@ -18,7 +19,7 @@ public final class x_2 extends AbstractMap<Object, Object> implements java.io.Se
     }
 
     @Override
-    public Set<Map.Entry<Object, Object>> entrySet() {
+    public Set entrySet() {
         return real.entrySet();
     }
 

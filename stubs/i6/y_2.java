@@ -8,7 +8,8 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-public final class y_2 extends AbstractSet<Object> implements java.io.Serializable {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class y_2 extends AbstractSet implements java.io.Serializable {
     /** EmptySet.INSTANCE. */
     public static final y_2 j = new y_2();
 
@@ -18,7 +19,7 @@ public final class y_2 extends AbstractSet<Object> implements java.io.Serializab
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return real.iterator();
     }
 

@@ -1,5 +1,6 @@
 // Stand-in: kotlin.ResultKt (createFailure, throwOnFailure) under the R8 name of the class it was
-// merged into; hands on to kotlin-stdlib. Only the kotlin members of y.c_2 are here.
+// merged into; hands on to kotlin-stdlib. Only the kotlin members of y.c_2 are here, and
+// kotlinx.serialization's getNullable (W).
 package y;
 
 public final class c_2 {
@@ -27,6 +28,17 @@ public final class c_2 {
     /** throwOnFailure under its real name; same as s0. */
     public static void throwOnFailure(Object result) {
         s0(result);
+    }
+
+    /**
+     * BuiltinSerializersKt.getNullable(serializer) (kotlinx.serialization, merged into this class):
+     * the serializer itself when its descriptor is already nullable, else a nullable wrapper.
+     */
+    public static O6.a_2 W(O6.a_2 serializer) {
+        if (serializer.getDescriptor().isNullable()) {
+            return serializer;
+        }
+        return new S6.p_2(serializer);
     }
 
     @SuppressWarnings("unchecked")

@@ -15,4 +15,9 @@ public abstract class k_2 {
     public static int j(int hash, int multiplier, String value) {
         return (value.hashCode() + hash) * multiplier;
     }
+
+    /** prefix + number, e.g. "remark_" + 3. */
+    public static String l(String prefix, int value) {
+        return prefix + value;
+    }
 }

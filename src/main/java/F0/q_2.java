@@ -608,7 +608,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                 // An empty-looking label is replaced by an index-numbered default, using the same
                 // index + 1 numbering as the id.
                 String sanitizedLabel = D6.g_2.E0(D6.g_2.F0(field.label).toString(), 80);
-                return WatermarkField.copy$default(
+                return WatermarkField.copy(
                     field,
                     finalId,
                     null,

@@ -4,10 +4,10 @@ import E6.CoroutineUtils;
 
 import F0.SelectionAction;
 
-import H0.EffectScope;
-import H0.MutableStateHolder;
-import H0.CounterState;
-import H0.ValueHolder;
+import H0.G_2;
+import androidx.compose.runtime.MutableState;
+import H0.e0_2;
+import androidx.compose.runtime.State;
 
 import Z0.ColorScheme;
 import Z0.PaintStyle;
@@ -109,7 +109,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
      * Fixes id 18: captured0 holds all listeners, captured1 holds the one placed last, and
      * captured2 is read after placement.
      */
-    public WatermarkActionLambda(ArrayList arrayList, u0.ScrollFrameListener scrollFrameListener, boolean flag, ValueHolder valueHolder) {
+    public WatermarkActionLambda(ArrayList arrayList, u0.ScrollFrameListener scrollFrameListener, boolean flag, State valueHolder) {
         super(1);
         this.lambdaId = 18;
         this.captured0 = arrayList;
@@ -240,7 +240,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 return unit;
             }
             case 2: {
-                EffectScope effectScope = (EffectScope) value;
+                G_2 effectScope = (G_2) value;
                 Q0.StateRegistry registry = (Q0.StateRegistry) first;
                 // Each key may be registered only once while its entry is live. A second
                 // registration throws.
@@ -589,7 +589,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 // Sets the boolean flag on every field whose id matches the captured field. All
                 // other fields are kept as they are.
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) third;
+                MutableState mutableStateHolder = (MutableState) third;
                 WatermarkConfig watermarkConfig = (WatermarkConfig) mutableStateHolder.getValue();
                 WatermarkField watermarkField = (WatermarkField) second;
                 Iterable<WatermarkField> fields = (Iterable) watermarkConfig.fields;
@@ -610,8 +610,8 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 Object result = ((h6.ResultBox) value).value;
                 boolean failed = result instanceof h6.ResultFailure;
                 String templateName = ((ImportedWatermarkTemplate) first).name;
-                MutableStateHolder messageState = (MutableStateHolder) second;
-                MutableStateHolder errorState = (MutableStateHolder) third;
+                MutableState messageState = (MutableState) second;
+                MutableState errorState = (MutableState) third;
                 // Success shows the applied message and clears the error flag.
                 if (!failed) {
                     String message = ComposerUtil.concat("已使用“", templateName, "”");
@@ -643,17 +643,17 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 // When permission is granted the counter is bumped. When it is denied, the denial
                 // is logged and a message is shown instead.
                 if ((Boolean) value) {
-                    CounterState counterState = (CounterState) first;
-                    counterState.setCount(counterState.getCount() + 1);
+                    e0_2 counterState = (e0_2) first;
+                    counterState.f(counterState.d() + 1);
                 } else {
                     app.camera.CrashReporter crashReporter = app.camera.CrashReporter.INSTANCE;
                     app.camera.CrashReporter.log("拼图存储权限被拒绝");
-                    ((MutableStateHolder) second).setValue("需要存储权限才能保存拼图");
-                    PageConfigScreens.setMessageVisible((MutableStateHolder) third, true);
+                    ((MutableState) second).setValue("需要存储权限才能保存拼图");
+                    PageConfigScreens.setMessageVisible((MutableState) third, true);
                 }
                 return unit;
             case 11: {
-                EffectScope effectScope = (EffectScope) value;
+                G_2 effectScope = (G_2) value;
                 b.CallbackRegistry callbackRegistry = (b.CallbackRegistry) first;
                 androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) second;
                 c.RegistrationKey registrationKey = (c.RegistrationKey) third;
@@ -787,7 +787,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 if (current != null) {
                     current.onPlace(drawScope6);
                 }
-                ((ValueHolder) third).getValue();
+                ((State) third).getValue();
                 return unit;
             }
             case 19: {
@@ -806,8 +806,8 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
             }
             case 20: {
                 B1.TextFieldValueHolder textFieldValueHolder = (B1.TextFieldValueHolder) value;
-                ((MutableStateHolder) second).setValue(textFieldValueHolder);
-                MutableStateHolder textState = (MutableStateHolder) third;
+                ((MutableState) second).setValue(textFieldValueHolder);
+                MutableState textState = (MutableState) third;
                 // The comparison is made before textState is overwritten, so only a real text
                 // change reaches the callback. Changes to the selection alone do not notify it.
                 boolean equals = v6.ValueChecks.isEqual((String) textState.getValue(), textFieldValueHolder.text.text);

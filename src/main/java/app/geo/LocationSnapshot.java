@@ -1,6 +1,6 @@
 package app.geo;
 
-import app.util.HashUtils;
+import A0.HashUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 

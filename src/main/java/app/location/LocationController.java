@@ -2,7 +2,7 @@ package app.location;
 
 import address.AddressFailure;
 import app.core.EventDispatcher;
-import helpers.HashUtils;
+import A0.HashUtils;
 import listener.StatusListener;
 import location.control.FenceLocator;
 import logging.LogHelper;

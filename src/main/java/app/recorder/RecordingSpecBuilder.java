@@ -17,7 +17,7 @@ import app.settings.EncoderSetting;
 
 import app.task.BroadcastTask;
 
-import app.util.HashUtils;
+import A0.HashUtils;
 
 import cache.HttpResponse;
 

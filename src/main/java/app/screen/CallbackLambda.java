@@ -217,7 +217,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
             case 3: {
                 // Fills the template list.
                 u0.e_2 lazyListScope = (u0.e_2) obj;
-                List templates = WatermarkTemplates.all;
+                List templates = WatermarkTemplates.templates;
                 int size = templates.size();
                 WatermarkTemplateGrid keys = new WatermarkTemplateGrid(10, templates);
                 WatermarkTemplateGrid contentTypes = new WatermarkTemplateGrid(11, templates);

@@ -141,7 +141,7 @@ public final class StateUpdateLambda extends Lambda implements Function0 {
                     }
                     // -9 has every bit set except bit 3 (value 8), so only the fourth argument,
                     // the new field list, replaces a value. 65535 keeps all remaining parameters.
-                    watermarkConfig = WatermarkConfig.copy$default(watermarkConfig, null, null, null, arrayList, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -9, 65535);
+                    watermarkConfig = WatermarkConfig.copy(watermarkConfig, null, null, null, arrayList, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -9, 65535);
                 }
                 configState2.setValue(watermarkConfig);
                 ((a0_2) fourth).setValue(null);

@@ -118,11 +118,11 @@ import results.WatermarkUtils;
 
 import runtime.ChoreographerClock;
 import runtime.CrashHandlerHelper;
-import runtime.DisposeScope;
+import H0.G_2;
 import runtime.FrameCallbackTask;
 import runtime.FrameClock;
-import runtime.MutableStateHolder;
-import runtime.ObservedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.RunState;
 import runtime.ValueRecorder;
 
@@ -231,7 +231,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
             case 2:
                 PaintScope processedText = (PaintScope) obj;
                 float lensInfo = processedText.toPx(ControlDefaults.borderWidth);
-                ObservedValue colorState = (ObservedValue) this.receiver;
+                State colorState = (State) this.receiver;
                 long indicatorColor = ((ColorPalette) colorState.getValue()).value;
                 float diameter = IndicatorSizes.diameter;
                 float setName = 2;
@@ -241,7 +241,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 float offset = processedText.toPx(diameter / setName);
                 float hasLocationPermission = lensInfo / setName;
                 PaintScope.drawCircle(processedText, indicatorColor, offset - hasLocationPermission, 0L, new StrokeStyle(lensInfo, 0.0F, 0, 0, 30), 108);
-                ObservedValue workInfo = (ObservedValue) this.argument;
+                State workInfo = (State) this.argument;
                 // The filled dot is drawn only for a size above zero; its radius is also pulled in
                 // by half the stroke.
                 if (Float.compare(((DpValue) workInfo.getValue()).value, 0) > 0) {
@@ -317,7 +317,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 layoutNode.W(modifier);
                 return Unit.INSTANCE;
             case 10:
-                DisposeScope DisposableEffect = (DisposeScope) obj;
+                G_2 DisposableEffect = (G_2) obj;
                 LookupAddressContinuation anchorPositionProvider = (LookupAddressContinuation) this.argument;
                 PositionedPopup popup = (PositionedPopup) this.receiver;
                 // The provider is set before updatePosition so the new position uses it; the
@@ -340,15 +340,15 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 WatermarkConfig shootConfig = (WatermarkConfig) obj;
-                ((CameraControlLambda) this.receiver).applyConfig(shootConfig, ((LocationSnapshot) ((MutableStateHolder) this.argument).getValue()));
+                ((CameraControlLambda) this.receiver).applyConfig(shootConfig, ((LocationSnapshot) ((MutableState) this.argument).getValue()));
                 return Unit.INSTANCE;
             case 14:
                 WatermarkConfig videoConfig = (WatermarkConfig) obj;
-                ((CameraControlLambda) this.receiver).applyConfig(videoConfig, ((LocationSnapshot) ((MutableStateHolder) this.argument).getValue()));
+                ((CameraControlLambda) this.receiver).applyConfig(videoConfig, ((LocationSnapshot) ((MutableState) this.argument).getValue()));
                 return Unit.INSTANCE;
             case 15:
                 FlashMode flashMode = (FlashMode) obj;
-                ((MutableStateHolder) this.argument).setValue(flashMode);
+                ((MutableState) this.argument).setValue(flashMode);
                 ((CameraCallback) this.receiver).invoke(flashMode);
                 return Unit.INSTANCE;
             case 16:
@@ -436,7 +436,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 if (th4 != null) {
                     CrashReporter.recordFailure("校验设置配置", th4);
                 }
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.argument;
+                MutableState mutableStateHolder = (MutableState) this.argument;
                 Object currentConfig = mutableStateHolder.getValue();
                 // A failed sanitize keeps the current config.
                 WatermarkConfig watermarkConfig = (WatermarkConfig) (sanitized instanceof Failure ? currentConfig : sanitized);
@@ -493,7 +493,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 section2.putText("fields=" + size2 + "; enabledFields=" + fileSize + "; projectPresets=" + projectPresetCount + "; importedTemplates=" + length + "; showLogo=" + watermarkConfig2.showLogo + "; customLogo=" + h4, "contentShape");
                 return Unit.INSTANCE;
             case 21:
-                DisposeScope onDispose = (DisposeScope) obj;
+                G_2 onDispose = (G_2) obj;
                 // Callbacks are registered on the application context; the returned DisposeAction
                 // gets the original context and the same callbacks.
                 Context context = ((Context) this.receiver).getApplicationContext();
@@ -532,7 +532,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                DisposeScope onDispose2 = (DisposeScope) obj;
+                G_2 onDispose2 = (G_2) obj;
                 LayerRegistry layerRegistry = (LayerRegistry) this.receiver;
                 ItemVector entries = layerRegistry.entries;
                 RegisteredLayer registeredLayer = (RegisteredLayer) this.argument;
@@ -542,7 +542,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 layerRegistry.active.setValue(Boolean.TRUE);
                 return new DisposeAction(1, (LayerRegistry) this.receiver, (RegisteredLayer) this.argument);
             case 26:
-                DisposeScope onDispose3 = (DisposeScope) obj;
+                G_2 onDispose3 = (G_2) obj;
                 HandlerHost handlerHost = (HandlerHost) this.receiver;
                 // The returned DisposeAction keeps the host and the handler that was added.
                 handlerHost.handlers.add((RegisteredHandler) this.argument);

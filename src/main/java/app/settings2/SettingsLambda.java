@@ -577,9 +577,9 @@ public final class SettingsLambda extends Lambda implements Function2 {
             // A field is added only when the validator allows another custom field and no existing
             // one matches this label and value. Otherwise config stays as read, but it is still
             // written back and the flag in second is still cleared below.
-            if (FieldValidator.canAddCustomField(fields) && FieldValidator.findCustomField(null, label, value, fields) == null) {
-               CustomFieldInput input = FieldValidator.normalize(label, value);
-               CustomFieldInput normalized = FieldValidator.normalize(input.label, input.value);
+            if (FieldValidator.isCustomCountBelowLimit(fields) && FieldValidator.validateField(null, label, value, fields) == null) {
+               CustomFieldInput input = FieldValidator.sanitizeField(label, value);
+               CustomFieldInput normalized = FieldValidator.sanitizeField(input.label, input.value);
                String fieldLabel = normalized.label;
                // A label or value that is blank after normalizing throws out of invoke before
                // configState or the flag is touched, so nothing is saved and the flag stays as it

@@ -329,9 +329,9 @@ class TaskDispatcher : x4.b_2, p4.b_2, g_2, H6.e_2, j_2 {
         return resolveFeatureGroup(sessionConfig, candidates, next, selected)
     }
 
-    fun createLoadState(): T0_2 {
+    fun createLoadState(): T0_2<*> {
         val emoji = g2.h_2.a()
-        val state: T0_2
+        val state: T0_2<*>
         if (emoji.b() == 1) {
             // When b() is 1 the returned state is built as already loaded, and no callback is
             // registered.

@@ -1,6 +1,6 @@
 package app.watermark;
 
-import H0.MutableState;
+import H0.a0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * same onClick and countState.
  */
 public final class ActionButtonLambda extends Lambda implements Function2 {
-    public final MutableState countState;
+    public final a0_2 countState;
     public final Function0 onClick;
     public final int mode;
 
-    public ActionButtonLambda(Function0 onClick, MutableState countState, int mode) {
+    public ActionButtonLambda(Function0 onClick, a0_2 countState, int mode) {
         super(2);
         this.mode = mode;
         this.onClick = onClick;
@@ -26,7 +26,7 @@ public final class ActionButtonLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Function0 function0 = this.onClick;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableStateHolder = this.countState;
+        a0_2 mutableStateHolder = this.countState;
         switch (this.mode) {
             case 0:
                 H0.p_2 composer = (H0.p_2) obj;

@@ -69,13 +69,13 @@ public final class ActionLambda extends Lambda implements Function1 {
                 while (iterator.hasNext()) {
                     WatermarkField field = (WatermarkField) iterator.next();
                     if (Intrinsics.areEqual(field.id, fieldId)) {
-                        field = WatermarkField.copy$default(field, null, null, null, value, false, false, false, 119);
+                        field = WatermarkField.copy(field, null, null, null, value, false, false, false, 119);
                     }
                     updatedFields.add(field);
                 }
                 // withQuirk is applied for the edited id before the config is published. target is
                 // cleared only after the new config is stored.
-                configState.setValue(CameraUtils.withQuirk(WatermarkConfig.copy$default(config, null, null, null, updatedFields, null, null, null, false, false, null,
+                configState.setValue(CameraUtils.withQuirk(WatermarkConfig.copy(config, null, null, null, updatedFields, null, null, null, false, false, null,
                         null, null, null, null, null, false, null, null, false, false, null, null, null, null, null,
                         null, null, 0.0F, false, false, null, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, null, 0,
                         null, null, null, null, null, null, -9, 65535), fieldId, value));

@@ -25,12 +25,12 @@ public final class ApplyTextLambda extends Lambda implements Function0 {
                 // In copy$default a cleared mask bit marks an argument to use. -16385 is every bit
                 // except bit 14 (16384), so only the text at position 14 replaces a field. 0xFFFF
                 // keeps every later field as it was.
-                WatermarkConfig updatedConfig = WatermarkConfig.copy$default(this.baseConfig, null, null, null, null, null, null, null, false, false, null, null, null, null, null, string, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -16385, 0xFFFF);
+                WatermarkConfig updatedConfig = WatermarkConfig.copy(this.baseConfig, null, null, null, null, null, null, null, false, false, null, null, null, null, null, string, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -16385, 0xFFFF);
                 this.onUpdate.invoke(updatedConfig);
                 return Unit.INSTANCE;
             default:
                 String string2 = this.textState.value;
-                WatermarkConfig updatedConfig2 = WatermarkConfig.copy$default(this.baseConfig, null, null, null, null, null, null, null, false, false, null, null, null, null, null, string2, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -16385, 0xFFFF);
+                WatermarkConfig updatedConfig2 = WatermarkConfig.copy(this.baseConfig, null, null, null, null, null, null, null, false, false, null, null, null, null, null, string2, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -16385, 0xFFFF);
                 this.onUpdate.invoke(updatedConfig2);
                 return Unit.INSTANCE;
         }

@@ -2,11 +2,11 @@ package app.watermark;
 
 import app.settings2.MaterialText;
 import buttons.ButtonScope;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import core.Unit;
 import functions.ComposeTriFunction;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import style.ColorTokens;
 import units.SpToDpKt;
 
@@ -14,7 +14,7 @@ import units.SpToDpKt;
  * Button label lambda. index picks the label pair, and $isSelected picks which of its two texts is
  * shown.
  */
-public final class ButtonLabelContent3 extends LambdaBase implements ComposeTriFunction {
+public final class ButtonLabelContent3 extends Lambda implements ComposeTriFunction {
     public final boolean $isSelected;
     public final int index;
 
@@ -36,7 +36,7 @@ public final class ButtonLabelContent3 extends LambdaBase implements ComposeTriF
             Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
             // The text is drawn unless the flag bits under mask 81 equal 16 while the composer is
             // skipping. In that case the group is skipped. Every case repeats this test.
-            if ((iIntValue & 81) != 16 || !composer.isSkipping()) {
+            if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
                 MaterialText.show(isSelected ? "正在识别地点…" : "根据手动经纬度识别地点", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                 composer.skipCurrentGroup();
@@ -48,7 +48,7 @@ public final class ButtonLabelContent3 extends LambdaBase implements ComposeTriF
             Composer composer2 = (Composer) obj2;
             int iIntValue2 = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
-            if ((iIntValue2 & 81) != 16 || !composer2.isSkipping()) {
+            if ((iIntValue2 & 81) != 16 || !composer2.getSkipping()) {
                 // The last int marks defaulted arguments. 131070 sets bits 1–16. 131026 clears
                 // bits 2, 3 and 5 (4+8+32=44) for the color, 12 sp size and accent arguments given
                 // here.
@@ -63,7 +63,7 @@ public final class ButtonLabelContent3 extends LambdaBase implements ComposeTriF
             Composer composer3 = (Composer) obj2;
             int iIntValue3 = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
-            if ((iIntValue3 & 81) != 16 || !composer3.isSkipping()) {
+            if ((iIntValue3 & 81) != 16 || !composer3.getSkipping()) {
                 MaterialText.show(isSelected ? "使用中" : "使用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
             } else {
                 composer3.skipCurrentGroup();
@@ -75,7 +75,7 @@ public final class ButtonLabelContent3 extends LambdaBase implements ComposeTriF
             Composer composer4 = (Composer) obj2;
             int iIntValue4 = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
-            if ((iIntValue4 & 81) != 16 || !composer4.isSkipping()) {
+            if ((iIntValue4 & 81) != 16 || !composer4.getSkipping()) {
                 // 131062 is 131070 minus 8, clearing only bit 3 for the 13 sp size.
                 MaterialText.show(isSelected ? "已应用" : "应用", null, 0L, SpToDpKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
             } else {
@@ -88,7 +88,7 @@ public final class ButtonLabelContent3 extends LambdaBase implements ComposeTriF
             Composer composer5 = (Composer) obj2;
             int iIntValue5 = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
-            if ((iIntValue5 & 81) != 16 || !composer5.isSkipping()) {
+            if ((iIntValue5 & 81) != 16 || !composer5.getSkipping()) {
                 MaterialText.show(isSelected ? "下载中…" : "关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
             } else {
                 composer5.skipCurrentGroup();
@@ -99,7 +99,7 @@ public final class ButtonLabelContent3 extends LambdaBase implements ComposeTriF
         Composer composer6 = (Composer) obj2;
         int iIntValue6 = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(buttonScope6, "$this$Button");
-        if ((iIntValue6 & 81) != 16 || !composer6.isSkipping()) {
+        if ((iIntValue6 & 81) != 16 || !composer6.getSkipping()) {
             MaterialText.show(isSelected ? "继续使用当前模板" : "使用此模板", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
         } else {
             composer6.skipCurrentGroup();

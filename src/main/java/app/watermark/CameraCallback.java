@@ -18,14 +18,14 @@ import dispatch.UiRunnable;
 import functions.Function1;
 import preview.PreviewView;
 import provider.CameraInstance;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 shared by several MainActivity callbacks. index picks the behaviour and the type
  * each case casts its argument to. Every case returns Unit except 6, which returns a Boolean.
  */
-public final class CameraCallback extends LambdaBase implements Function1 {
+public final class CameraCallback extends Lambda implements Function1 {
     public final int index;
     public final MainActivity activity;
 

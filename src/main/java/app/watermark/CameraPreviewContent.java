@@ -2,19 +2,19 @@ package app.watermark;
 
 import app.ui.settings.AppHelpers;
 import app.watermark2.GuideLineMode;
-import compose.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import core.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda that calls AppHelpers.SettingsPanel with the captured arguments whenever the composer
  * invokes it with a Composer and an int.
  */
-public final class CameraPreviewContent extends LambdaBase implements Function2 {
+public final class CameraPreviewContent extends Lambda implements Function2 {
     public final boolean useTimestamp;
     public final GuideLineMode style;
     public final boolean showGrid;
@@ -80,9 +80,9 @@ public final class CameraPreviewContent extends LambdaBase implements Function2 
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0 set before conversion. changed1 and defaults are
         // converted as captured.
-        int changedFlags = ComposerUtils.toDp(this.changed | 1);
-        int changedFlags1 = ComposerUtils.toDp(this.changed1);
-        int defaultFlags = ComposerUtils.toDp(this.defaults);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         Function0 function0 = this.onConfirm;
         Function0 function02 = this.onCancel;
         AppHelpers.SettingsPanel(this.useTimestamp, this.style, this.showGrid, this.showLogo, this.$showLocation, this.showWeather, this.titleEnabled, this.titleText, this.subtitle, this.noteEnabled, this.noteText, this.noteHint, this.timestamp, this.$onTap, this.$onEdit, this.$onDelete, this.$onReorder, this.$onCategoryChange, this.onDismiss, this.onSelect, function0, function02, composer, changedFlags, changedFlags1, defaultFlags);

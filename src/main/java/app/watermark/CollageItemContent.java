@@ -68,7 +68,7 @@ public final class CollageItemContent extends kotlin.jvm.internal.Lambda impleme
             List templates = app.watermark2.WatermarkTemplates.templates;
             // Only the arguments whose bit is clear in the two trailing masks (-1, 65423) replace
             // fields of the built style. Every other field keeps the value from buildStyle.
-            app.watermark2.WatermarkConfig previewStyle = app.watermark2.WatermarkConfig.copy$default(app.watermark2.WatermarkTemplates.buildStyle(this.theme, template.type), null, null, null, null, null, null, null, false, false,
+            app.watermark2.WatermarkConfig previewStyle = app.watermark2.WatermarkConfig.copy(app.watermark2.WatermarkTemplates.buildStyle(this.theme, template.type), null, null, null, null, null, null, null, false, false,
                     null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null,
                     null, null, 0.0F, false, false, null, false, null, false, 0.04F, 0.045F, 1.0F, 0.0F, null, 0, null,
                     null, null, null, null, null, -1, 65423);

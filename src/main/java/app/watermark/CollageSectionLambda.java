@@ -1,6 +1,6 @@
 package app.watermark;
 
-import H0.MutableState;
+import H0.a0_2;
 import c.ManagedActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
  * the same states.
  */
 public final class CollageSectionLambda extends Lambda implements Function3 {
-    public final MutableState countState;
-    public final MutableState errorState;
+    public final a0_2 countState;
+    public final a0_2 errorState;
     public final ManagedActivityResultLauncher launcher;
-    public final MutableState loadingState;
-    public final MutableState orderState;
+    public final a0_2 loadingState;
+    public final a0_2 orderState;
     public final int mode;
     public final boolean allowAdd;
-    public final MutableState photosState;
-    public final MutableState sheetState;
+    public final a0_2 photosState;
+    public final a0_2 sheetState;
 
-    public CollageSectionLambda(boolean allowAdd, ManagedActivityResultLauncher launcher, MutableState photosState, MutableState countState, MutableState loadingState, MutableState errorState, MutableState orderState, MutableState sheetState, int mode) {
+    public CollageSectionLambda(boolean allowAdd, ManagedActivityResultLauncher launcher, a0_2 photosState, a0_2 countState, a0_2 loadingState, a0_2 errorState, a0_2 orderState, a0_2 sheetState, int mode) {
         super(3);
         this.mode = mode;
         this.allowAdd = allowAdd;
@@ -57,18 +57,18 @@ public final class CollageSectionLambda extends Lambda implements Function3 {
                     t0.L_2 paddingValues = F0.w_2.a;
                     F0.v_2 buttonColorsButtonColors = F0.w_2.a(PageConfigScreens.DEFAULT_DURATION_MS, 0L, 0L, 0L, composer, 14);
                     T0.l_2 modifierK = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(T0.i_2.a, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13);
-                    MutableState mutableStateHolder = this.photosState;
-                    MutableState mutableStateHolder2 = this.countState;
-                    MutableState mutableStateHolder3 = this.orderState;
+                    a0_2 mutableStateHolder = this.photosState;
+                    a0_2 mutableStateHolder2 = this.countState;
+                    a0_2 mutableStateHolder3 = this.orderState;
                     ManagedActivityResultLauncher managedActivityResultLauncher = this.launcher;
-                    MutableState mutableStateHolder4 = this.loadingState;
-                    MutableState mutableStateHolder5 = this.errorState;
+                    a0_2 mutableStateHolder4 = this.loadingState;
+                    a0_2 mutableStateHolder5 = this.errorState;
                     // Arguments map by position. photosState fills the picker's busy slot,
                     // countState its permission slot, loadingState its selection slot, errorState
                     // its message slot and orderState its failed slot. Reordering them changes
                     // which state gates the picker and which one receives the error.
                     LaunchPickerRef launchPickerRef = new LaunchPickerRef(managedActivityResultLauncher, mutableStateHolder, mutableStateHolder2, mutableStateHolder4, mutableStateHolder5, mutableStateHolder3);
-                    MutableState mutableStateHolder6 = this.sheetState;
+                    a0_2 mutableStateHolder6 = this.sheetState;
                     F0.M_2.a(launchPickerRef, modifierK, z, shapeRoundedCorner, buttonColorsButtonColors, null, null, null, null, P0.b_2.c(-1776167750, composer, new ActionButtonContent(mutableStateHolder6, 2)), composer, 805306416, 480);
                 } else {
                     composer.T();
@@ -80,14 +80,14 @@ public final class CollageSectionLambda extends Lambda implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 if ((iIntValue2 & 81) != 16 || !composer2.F()) {
-                    MutableState mutableStateHolder7 = this.photosState;
-                    MutableState mutableStateHolder8 = this.sheetState;
+                    a0_2 mutableStateHolder7 = this.photosState;
+                    a0_2 mutableStateHolder8 = this.sheetState;
                     boolean z2 = this.allowAdd;
                     ManagedActivityResultLauncher managedActivityResultLauncher2 = this.launcher;
-                    MutableState mutableStateHolder9 = this.countState;
-                    MutableState mutableStateHolder10 = this.loadingState;
-                    MutableState mutableStateHolder11 = this.errorState;
-                    MutableState mutableStateHolder12 = this.orderState;
+                    a0_2 mutableStateHolder9 = this.countState;
+                    a0_2 mutableStateHolder10 = this.loadingState;
+                    a0_2 mutableStateHolder11 = this.errorState;
+                    a0_2 mutableStateHolder12 = this.orderState;
                     // Passes its own allowAdd, launcher and states to the mode 0 copy in
                     // constructor order, with sheetState just before the mode.
                     PageConfigScreens.LabelRow("选择照片", P0.b_2.c(-377939286, composer2, new CollageSectionLambda(z2, managedActivityResultLauncher2, mutableStateHolder7, mutableStateHolder9, mutableStateHolder10, mutableStateHolder11, mutableStateHolder12, mutableStateHolder8, 0)), composer2, 54);

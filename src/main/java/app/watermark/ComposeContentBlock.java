@@ -3,9 +3,9 @@ package app.watermark;
 import D6.ActionLambda;
 import F0.AppBarKt;
 import F0.ToggleAction;
-import H0.Composer;
-import H0.MutableState;
-import P0.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import P0.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class ComposeContentBlock extends Lambda implements Function2 {
             // The two composableLambda keys keep each slot's group identity across recompositions;
             // keep them stable and distinct. The menu and dialog states are shared with the toggle
             // action.
-            AppBarKt.TopAppBar(CollageComposables.topBarLambdaOne, null, ComposableLambdaKt.composableLambda(367044549, composer, new ActionLambda(this.$expanded, this.$onBack)), ComposableLambdaKt.composableLambda(307801212, composer, new ToggleAction(this.$expanded, this.$menuState, this.$dialogState)), null, null, composer, 3462, 114);
+            AppBarKt.TopAppBar(CollageComposables.topBarLambdaOne, null, b_2.b(367044549, composer, new ActionLambda(this.$expanded, this.$onBack)), b_2.b(307801212, composer, new ToggleAction(this.$expanded, this.$menuState, this.$dialogState)), null, null, composer, 3462, 114);
         } else {
             composer.skipToGroupEnd();
         }

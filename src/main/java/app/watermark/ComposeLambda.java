@@ -2,7 +2,7 @@ package app.watermark;
 
 import java.util.List;
 
-import config.TimePolicy;
+import app.watermark2.InsetsAttachListener;
 import app.watermark2.WatermarkConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
         switch (caseId) {
             case 0: {
                 List list = (List) param1;
-                TimePolicy timePolicy = (TimePolicy) param2;
+                InsetsAttachListener timePolicy = (InsetsAttachListener) param2;
                 long longValue = ((Number) param3).longValue();
                 ((H0.a0_2) second).setValue(null);
                 CrashReporter.recordAction("\u6279\u91cf\u52a0\u6c34\u5370\uff1a" + list.size() + " \u5f20\uff0c\u7b56\u7565=" + timePolicy + "\uff0c\u8d77\u59cb=" + longValue);

@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 import announcement.Announcement;
 import app.ui.settings.AppHelpers;
-import H0.Composer;
-import H0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

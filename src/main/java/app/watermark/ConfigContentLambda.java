@@ -1,6 +1,6 @@
 package app.watermark;
 
-import H0.ComposerImpl;
+import H0.p_2;
 import app.ui.settings.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class ConfigContentLambda extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object opaque1) {
-      ComposerImpl newComposer = (ComposerImpl) composer;
+      p_2 newComposer = (p_2) composer;
       ((Number) opaque1).intValue();
 
       AppHelpers.ActionIcon(this.titleRes, newComposer, H0.d.U(this.flags | 0x1));

@@ -42,7 +42,7 @@ implements Function1 {
                 WeatherMode weatherMode = WeatherMode.MANUAL;
                 // Two mask bits are cleared, so only the weather mode and the text change. 65535
                 // keeps every later field.
-                WatermarkConfig watermarkConfig = WatermarkConfig.copy$default(this.setValue, null, null, null, null, null, null, null, false, false, null, null, null, null, weatherMode, null, false, null, null, false, false, truncated, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -2105345, 65535);
+                WatermarkConfig watermarkConfig = WatermarkConfig.copy(this.setValue, null, null, null, null, null, null, null, false, false, null, null, null, null, weatherMode, null, false, null, null, false, false, truncated, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -2105345, 65535);
                 this.update.invoke(watermarkConfig);
                 return Unit.INSTANCE;
             }
@@ -51,13 +51,13 @@ implements Function1 {
                 boolean bl = (Boolean) object;
                 // -129 clears only bit 7, so this flag is the sole change. Case 2 uses -257 for
                 // bit 8 in the same way.
-                WatermarkConfig watermarkConfig = WatermarkConfig.copy$default(this.setValue, null, null, null, null, null, null, null, bl, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -129, 65535);
+                WatermarkConfig watermarkConfig = WatermarkConfig.copy(this.setValue, null, null, null, null, null, null, null, bl, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -129, 65535);
                 this.update.invoke(watermarkConfig);
                 return Unit.INSTANCE;
             }
             case 2: {
                 boolean bl = (Boolean) object;
-                WatermarkConfig watermarkConfig = WatermarkConfig.copy$default(this.setValue, null, null, null, null, null, null, null, false, bl, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -257, 65535);
+                WatermarkConfig watermarkConfig = WatermarkConfig.copy(this.setValue, null, null, null, null, null, null, null, false, bl, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -257, 65535);
                 this.update.invoke(watermarkConfig);
                 return Unit.INSTANCE;
             }
@@ -68,7 +68,7 @@ implements Function1 {
                 String truncated = StringsKt.take(string, 160);
                 LocationMode locationMode = LocationMode.MANUAL;
                 // -4609 clears bits 9 and 12, so only the location mode and this text change.
-                WatermarkConfig watermarkConfig = WatermarkConfig.copy$default(this.setValue, null, null, null, null, null, null, null, false, false, locationMode, null, null, truncated, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -4609, 65535);
+                WatermarkConfig watermarkConfig = WatermarkConfig.copy(this.setValue, null, null, null, null, null, null, null, false, false, locationMode, null, null, truncated, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -4609, 65535);
                 this.update.invoke(watermarkConfig);
                 return Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ implements Function1 {
                 String truncated = StringsKt.take(string, 24);
                 LocationMode locationMode = LocationMode.MANUAL;
                 // -1537 clears bits 9 and 10: the location mode plus the text at position 10.
-                WatermarkConfig watermarkConfig = WatermarkConfig.copy$default(this.setValue, null, null, null, null, null, null, null, false, false, locationMode, truncated, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -1537, 65535);
+                WatermarkConfig watermarkConfig = WatermarkConfig.copy(this.setValue, null, null, null, null, null, null, null, false, false, locationMode, truncated, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -1537, 65535);
                 this.update.invoke(watermarkConfig);
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ implements Function1 {
                 String truncated = StringsKt.take(string, 24);
                 LocationMode locationMode = LocationMode.MANUAL;
                 // -2561 clears bits 9 and 11, so case 5 writes a different text field than case 4.
-                WatermarkConfig watermarkConfig = WatermarkConfig.copy$default(this.setValue, null, null, null, null, null, null, null, false, false, locationMode, null, truncated, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -2561, 65535);
+                WatermarkConfig watermarkConfig = WatermarkConfig.copy(this.setValue, null, null, null, null, null, null, null, false, false, locationMode, null, truncated, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -2561, 65535);
                 this.update.invoke(watermarkConfig);
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ implements Function1 {
                 String truncated = StringsKt.take(string, 40);
                 AltitudeMode altitudeMode = AltitudeMode.MANUAL;
                 // Two mask bits are cleared, so only the altitude mode and the text change.
-                WatermarkConfig watermarkConfig = WatermarkConfig.copy$default(this.setValue, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, altitudeMode, truncated, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -12582913, 65535);
+                WatermarkConfig watermarkConfig = WatermarkConfig.copy(this.setValue, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, altitudeMode, truncated, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -12582913, 65535);
                 this.update.invoke(watermarkConfig);
                 return Unit.INSTANCE;
             }

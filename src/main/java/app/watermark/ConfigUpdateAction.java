@@ -48,7 +48,7 @@ public final class ConfigUpdateAction extends Lambda implements Function0 {
                 if (!isCollection || !((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        if (((WatermarkField) it.next()).kind == FieldKind.LATITUDE) {
+                        if (((WatermarkField) it.next()).type == FieldKind.LATITUDE) {
                             hasLatitude = true;
                             break;
                         }
@@ -58,7 +58,7 @@ public final class ConfigUpdateAction extends Lambda implements Function0 {
                 if (!isCollection || !((Collection) iterable).isEmpty()) {
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
-                        if (((WatermarkField) it2.next()).kind == FieldKind.LONGITUDE) {
+                        if (((WatermarkField) it2.next()).type == FieldKind.LONGITUDE) {
                             hasLongitude = true;
                             break;
                         }
@@ -68,7 +68,7 @@ public final class ConfigUpdateAction extends Lambda implements Function0 {
                 if (!isCollection || !((Collection) iterable).isEmpty()) {
                     Iterator it3 = iterable.iterator();
                     while (it3.hasNext()) {
-                        if (((WatermarkField) it3.next()).kind == FieldKind.COORDINATE) {
+                        if (((WatermarkField) it3.next()).type == FieldKind.COORDINATE) {
                             hasCoordinate = true;
                             break;
                         }
@@ -86,16 +86,16 @@ public final class ConfigUpdateAction extends Lambda implements Function0 {
                         // negation, and all other fields are copied unchanged.
                         if (ordinal != 5) {
                             if (ordinal == 6 || ordinal == 7) {
-                                watermarkField = WatermarkField.copy$default(watermarkField, null, null, null, null, z, false, false, 111);
+                                watermarkField = WatermarkField.copy(watermarkField, null, null, null, null, z, false, false, 111);
                             }
                         } else {
-                            watermarkField = WatermarkField.copy$default(watermarkField, null, null, null, null, value, false, false, 111);
+                            watermarkField = WatermarkField.copy(watermarkField, null, null, null, null, value, false, false, 111);
                         }
                         arrayList.add(watermarkField);
                     }
                     // Only the fourth argument, the new fields list, is supplied. The -9 mask
                     // keeps every other property from config.
-                    config = WatermarkConfig.copy$default(config, null, null, null, arrayList, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -9, 65535);
+                    config = WatermarkConfig.copy(config, null, null, null, arrayList, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -9, 65535);
                 }
                 ((Function1) this.$target).invoke(config);
                 return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class ConfigUpdateLambda extends Lambda implements Function0 {
                 float contrast = this.$contrastState.d();
                 // Four fields change: the mask clears one bit in the first word and three in the
                 // second (65423 is 0xFF8F). Every other field is copied from the current config.
-                WatermarkConfig updatedConfig = WatermarkConfig.copy$default(value, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, this.$saturationState.d(), false, false, null, false, null, false, brightness, contrast, 1.0f, 0.0f, null, 0, null, null, null, null, null, null, -268435457, 65423);
+                WatermarkConfig updatedConfig = WatermarkConfig.copy(value, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, this.$saturationState.d(), false, false, null, false, null, false, brightness, contrast, 1.0f, 0.0f, null, 0, null, null, null, null, null, null, -268435457, 65423);
                 ((LocationUpdateHandler) this.$callback).invoke(updatedConfig);
                 return Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class ConfigUpdateLambda extends Lambda implements Function0 {
                 WatermarkConfig value = (WatermarkConfig) this.$configState.getValue();
                 float brightness = this.$brightnessState.d();
                 float contrast = this.$contrastState.d();
-                WatermarkConfig updatedConfig = WatermarkConfig.copy$default(value, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, this.$saturationState.d(), false, false, null, false, null, false, brightness, contrast, 1.0f, 0.0f, null, 0, null, null, null, null, null, null, -268435457, 65423);
+                WatermarkConfig updatedConfig = WatermarkConfig.copy(value, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, this.$saturationState.d(), false, false, null, false, null, false, brightness, contrast, 1.0f, 0.0f, null, 0, null, null, null, null, null, null, -268435457, 65423);
                 ((LocationUpdateHandler) this.$callback).invoke(updatedConfig);
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class ConfigUpdateLambda extends Lambda implements Function0 {
                     float scale = this.$scaleState.d();
                     float brightness = this.$brightnessState.d();
                     float contrast = this.$contrastState.d();
-                    WatermarkConfig updatedConfig = WatermarkConfig.copy$default(value, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, this.$saturationState.d(), false, false, null, false, null, false, scale, brightness, contrast, 0.0f, null, 0, null, null, null, null, null, null, -268435457, 65423);
+                    WatermarkConfig updatedConfig = WatermarkConfig.copy(value, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, this.$saturationState.d(), false, false, null, false, null, false, scale, brightness, contrast, 0.0f, null, 0, null, null, null, null, null, null, -268435457, 65423);
                     this.$callback.invoke(updatedConfig);
                 }
                 return Unit.INSTANCE;

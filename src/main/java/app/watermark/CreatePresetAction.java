@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import kotlin.text.StringsKt;
 import E6.BuildersKt;
-import H0.MutableState;
+import androidx.compose.runtime.MutableState;
 import J6.ContextScope;
 import app.watermark2.WatermarkConfig;
 import kotlin.Unit;

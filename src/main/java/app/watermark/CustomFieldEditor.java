@@ -58,7 +58,7 @@ public final class CustomFieldEditor extends v6.i_2 implements u6.e_2 {
                         // kept; all other fields are added as they are.
                         for (WatermarkField watermarkField2 : iterable) {
                             if (v6.h_2.a(watermarkField2.id, str3)) {
-                                watermarkField2 = WatermarkField.copy$default(watermarkField2, null, null, customFieldInputSanitizeField.label, customFieldInputSanitizeField.value, false, false, false, 115);
+                                watermarkField2 = WatermarkField.copy(watermarkField2, null, null, customFieldInputSanitizeField.label, customFieldInputSanitizeField.value, false, false, false, 115);
                             }
                             arrayList.add(watermarkField2);
                         }

@@ -12,13 +12,13 @@ import app.settings2.ChipSurface;
 import app.settings2.MaterialText;
 import app.settings2.TextInputField;
 import app.settings2.TopBar;
-import composition.ComposeContentWrapper;
-import composition.ComposeUtils;
-import composition.Composer;
-import composition.ComposerDefaults;
-import composition.ComposerState;
-import composition.EmptyStateHolder;
-import composition.MutableStateHolder;
+import H0.C0;
+import H0.d;
+import H0.p_2;
+import H0.l_2;
+import H0.l0_2;
+import H0.U_2;
+import androidx.compose.runtime.MutableState;
 import helpers.ComposerUtil;
 import input.InputOptions;
 import lambdas.ComposableLambda;
@@ -49,14 +49,14 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
     public final int mode;
     public final Object first;
     public final Serializable second;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final Object owner;
     public final Object extra;
 
     /**
      * function2 is cast to LambdaBase, so it must be a LambdaBase subclass or construction throws.
      */
-    public DeviceInfoContent(String value, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, functions.Function2 function2, String label) {
+    public DeviceInfoContent(String value, MutableState mutableStateHolder, MutableState mutableStateHolder2, functions.Function2 function2, String label) {
         super(2);
         this.mode = 0;
         this.first = value;
@@ -66,7 +66,7 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
         this.second = label;
     }
 
-    public DeviceInfoContent(ImportedWatermarkTemplate importedWatermarkTemplate, ScreenArgs screenArgs, MutableStateHolder mutableStateHolder, FusedLocationProvider fusedLocationProvider, MutableStateHolder mutableStateHolder2) {
+    public DeviceInfoContent(ImportedWatermarkTemplate importedWatermarkTemplate, ScreenArgs screenArgs, MutableState mutableStateHolder, FusedLocationProvider fusedLocationProvider, MutableState mutableStateHolder2) {
         super(2);
         this.mode = 1;
         this.first = importedWatermarkTemplate;
@@ -76,7 +76,7 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
         this.extra = mutableStateHolder2;
     }
 
-    public DeviceInfoContent(String source, String location, String deviceCode, Context context, MutableStateHolder mutableStateHolder) {
+    public DeviceInfoContent(String source, String location, String deviceCode, Context context, MutableState mutableStateHolder) {
         super(2);
         this.mode = 2;
         this.first = source;
@@ -86,8 +86,8 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
         this.state = mutableStateHolder;
     }
 
-    private final core.Unit invoke$0(Composer composer, int changed) {
-        EmptyStateHolder empty = ComposerDefaults.EMPTY;
+    private final core.Unit invoke$0(p_2 composer, int changed) {
+        U_2 empty = l_2.a;
         core.Unit unit = core.Unit.INSTANCE;
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -99,32 +99,32 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
         // The non-short-circuit | makes changed() run for all three inputs on every pass. That
         // keeps the composer's comparisons aligned from one pass to the next.
         boolean stateChanged = composer.changed(state) | composer.changed(extra) | composer.changed(owner);
-        Object remembered = composer.rememberedValue();
+        Object remembered = composer.O();
         // The click task is rebuilt when any of the three inputs changes. Otherwise the remembered
         // one is reused.
         if (stateChanged || remembered == empty) {
-            remembered = new UiActionTask((functions.Function2) owner, state, (MutableStateHolder) extra);
+            remembered = new UiActionTask((functions.Function2) owner, state, (MutableState) extra);
             composer.updateRememberedValue(remembered);
         }
         functions.Function0 function0 = (functions.Function0) remembered;
         // This closes the replace group opened above before ChipSurface emits.
-        composer.end(false);
+        composer.q(false);
         ChipSurface.render(function0, null, isNull, null, null, null, null, null, null, ComposableLambdas.create(1424506967, composer, new ButtonLabelContent((String) second, 0)), composer, 805306368, 506);
         return unit;
     }
 
-    private final core.Unit invoke$1(Composer composer, int changed) {
+    private final core.Unit invoke$1(p_2 composer, int changed) {
         core.Unit unit = core.Unit.INSTANCE;
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return unit;
         }
-        TopBar.render(ComposableLambdas.create(-1975427794, composer, new WatermarkDialogContent((ImportedWatermarkTemplate) first, 0)), null, ComposableLambdas.create(1445873900, composer, new BarContent(8, (ScreenArgs) second, state)), ComposableLambdas.create(585924131, composer, new ToolbarContent((FusedLocationProvider) owner, (MutableStateHolder) extra, state, 0)), null, null, composer, 3462, 114);
+        TopBar.render(ComposableLambdas.create(-1975427794, composer, new WatermarkDialogContent((ImportedWatermarkTemplate) first, 0)), null, ComposableLambdas.create(1445873900, composer, new BarContent(8, (ScreenArgs) second, state)), ComposableLambdas.create(585924131, composer, new ToolbarContent((FusedLocationProvider) owner, (MutableState) extra, state, 0)), null, null, composer, 3462, 114);
         return unit;
     }
 
-    private final core.Unit invoke$2(Composer composer, int changed) {
-        EmptyStateHolder empty = ComposerDefaults.EMPTY;
+    private final core.Unit invoke$2(p_2 composer, int changed) {
+        U_2 empty = l_2.a;
         core.Unit unit = core.Unit.INSTANCE;
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -137,24 +137,24 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(spacedArrangement, AlignmentCompanion.start, composer);
         composer.startReplaceableGroup(-1323940314);
-        int keyHash = composer.compoundKeyHash;
-        ComposerState localMap = composer.currentLocalMap();
+        int keyHash = composer.P;
+        l0_2 localMap = composer.m();
         UiNode.COMPANION.getClass();
         LayoutNodeFactory layoutNodeFactory = NodeSetters.factory;
         ComposableLambda content = LayoutNodeHelper.materializerOf(modifierCompanion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.O) {
             composer.createNode(layoutNodeFactory);
         } else {
             composer.useNode();
         }
-        ComposeUtils.set(composer, measurePolicy, NodeSetters.measurePolicySetter);
-        ComposeUtils.set(composer, localMap, NodeSetters.localMapSetter);
+        d.R(composer, measurePolicy, NodeSetters.measurePolicySetter);
+        d.R(composer, localMap, NodeSetters.localMapSetter);
         KeyHashSetter keyHashSetter = NodeSetters.keyHashSetter;
-        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composer.O || !jvm.Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
             ComposerUtil.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
-        content.invoke(new ComposeContentWrapper(composer), composer, 0);
+        content.invoke(new C0(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         // A null source or location is rendered as the text "null".
         String string = "当前地址来源：" + ((String) first) + "；当前定位：" + ((String) second);
@@ -170,7 +170,7 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
         InputOptions inputOptions = new InputOptions();
         Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
         composer.startReplaceGroup(-2045048064);
-        Object remembered = composer.rememberedValue();
+        Object remembered = composer.O();
         // This is remembered without keys, so the updater keeps the state holder from first
         // composition for as long as this slot lives.
         if (remembered == empty) {
@@ -178,7 +178,7 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
             composer.updateRememberedValue(remembered);
         }
         functions.Function1 onValueChange = (functions.Function1) remembered;
-        composer.end(false);
+        composer.q(false);
         TextInputField.render(str2, onValueChange, fillWidth, false, false, null, ComposableSingletons.lambda25, ComposableSingletons.lambda26, null, null, null, null, null, false, inputOptions, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8240952);
         MaterialText.render("激活码由发布者用私钥对本机设备码签名生成（ECDSA），与本机一一绑定、无法伪造或转用；留空或清空则关闭高德定位。", null, SettingsColors.hintText, CharClassifier.sp(11), null, null, null, 0L, null, null, CharClassifier.sp(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
         ComposerUtil.endNode(composer, false, true, false, false);
@@ -187,7 +187,7 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        p_2 composer = (p_2) p1;
         int changed = ((Number) p2).intValue();
         switch (mode) {
             case 0:

@@ -1,8 +1,8 @@
 package app.watermark;
 
 import app.geo.LocationSnapshot;
-import app.watermark2.DefaultTimePolicy;
-import app.watermark2.TimePolicy;
+import app.watermark2.ResolveAddressContinuation;
+import app.watermark2.InsetsAttachListener;
 import app.watermark2.WatermarkConfig;
 import java.util.List;
 
@@ -13,14 +13,14 @@ public final class ExistingPhotoSource implements Marker {
     public final List uris;
     public final WatermarkConfig config;
     public final LocationSnapshot location;
-    public final TimePolicy timePolicy;
+    public final InsetsAttachListener timePolicy;
     public final Long startTimeMillis;
 
     /**
      * This constructor always sets DefaultTimePolicy.INSTANCE and a null startTimeMillis.
      */
     public ExistingPhotoSource(List list, WatermarkConfig watermarkConfig, LocationSnapshot locationSnapshot) {
-        DefaultTimePolicy timePolicy = DefaultTimePolicy.INSTANCE;
+        ResolveAddressContinuation timePolicy = ResolveAddressContinuation.INSTANCE;
         v6.h_2.e(watermarkConfig, "config");
         this.uris = list;
         this.config = watermarkConfig;

@@ -13,13 +13,13 @@ import core.Unit;
 import flow.MutableStateFlow;
 import functions.Function0;
 import provider.CameraInstance;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import v6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function0 bound to a receiver. index picks the action and the type the receiver is cast to.
  */
-public final class ExportDialogTask extends FunctionReference implements Function0 {
+public final class ExportDialogTask extends f_2 implements Function0 {
     public final int index;
 
     public ExportDialogTask(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

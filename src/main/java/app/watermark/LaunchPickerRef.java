@@ -1,6 +1,6 @@
 package app.watermark;
 
-import H0.MutableState;
+import androidx.compose.runtime.MutableState;
 import X4.AppUtils;
 import c.ManagedActivityResultLauncher;
 import app.camera.CrashReporter;

@@ -11,14 +11,14 @@ import coroutines.Job;
 import flow.MutableStateFlow;
 import functions.Function1;
 import java.util.Set;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import text.StringUtils;
 
 /**
  * index 0 applies a new config. Any other index handles a fresh location fix.
  */
-public final class LocationUpdateHandler extends LambdaBase implements Function1 {
+public final class LocationUpdateHandler extends Lambda implements Function1 {
     public final int index;
     public final LocationViewModel locator;
 

@@ -1,6 +1,6 @@
 package app.watermark;
 
-import H0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.watermark2.TemplateType;
 import app.watermark2.WatermarkTemplateSpec;
 import kotlin.Unit;

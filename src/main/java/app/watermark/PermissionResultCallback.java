@@ -102,7 +102,7 @@ public final class PermissionResultCallback implements e.b_2 {
                         } else if (marker instanceof ExistingPhotoSource) {
                             ExistingPhotoSource type2 = (ExistingPhotoSource) marker;
                             List uris = type2.uris;
-                            app.watermark2.TimePolicy timePolicy = type2.timePolicy;
+                            app.watermark2.InsetsAttachListener timePolicy = type2.timePolicy;
                             Long startTimeMillis = type2.startTimeMillis;
                             mainActivity.watermarkGalleryImages(uris, type2.config, type2.location, timePolicy, startTimeMillis);
                         } else if (marker instanceof VideoSource) {

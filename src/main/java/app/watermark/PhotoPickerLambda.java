@@ -19,7 +19,7 @@ import intents.CameraLensUtils;
 import lambdas.Intrinsics;
 import lambdas.LambdaBase;
 import lazylist.LazyListContent;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import sorting.SortComparator;
 import app.watermark2.WatermarkConfig;
 import util.ListUtils;
@@ -30,16 +30,16 @@ import util.ListUtils;
  * depends on which constructor ran. The casts in invoke show the type used in each mode.
  */
 public final class PhotoPickerLambda extends LambdaBase implements Function1 {
-    public final MutableStateHolder $errorMsg$delegate;
+    public final MutableState $errorMsg$delegate;
     public final int classId;
-    public final MutableStateHolder $showErrorDialog$delegate;
+    public final MutableState $showErrorDialog$delegate;
     public final Object $viewModel;
     public final Object $autoSaveEnabled$delegate;
     public final LaunchScope $scope;
-    public final MutableStateHolder $isProcessing$delegate;
-    public final MutableStateHolder $hasPermission$delegate;
-    public final MutableStateHolder $showPermissionDialog$delegate;
-    public final MutableStateHolder $templates;
+    public final MutableState $isProcessing$delegate;
+    public final MutableState $hasPermission$delegate;
+    public final MutableState $showPermissionDialog$delegate;
+    public final MutableState $templates;
     public final Object $templateType;
     public final Context $context;
 
@@ -47,7 +47,7 @@ public final class PhotoPickerLambda extends LambdaBase implements Function1 {
      * Builds mode 1 (picker result). Here $templateType is the state holding the current collage
      * photo list, and $viewModel is the LoadedImage passed on to the import task.
      */
-    public PhotoPickerLambda(MutableStateHolder errorMsg, MutableStateHolder showErrorDialog, LaunchScope scope, MutableStateHolder isProcessing, MutableStateHolder hasPermission, MutableStateHolder showPermissionDialog, MutableStateHolder templates, MutableStateHolder templateType, Context context, LoadedImage loadedImage, MutableStateHolder autoSaveEnabled) {
+    public PhotoPickerLambda(MutableState errorMsg, MutableState showErrorDialog, LaunchScope scope, MutableState isProcessing, MutableState hasPermission, MutableState showPermissionDialog, MutableState templates, MutableState templateType, Context context, LoadedImage loadedImage, MutableState autoSaveEnabled) {
         super(1);
         this.classId = 1;
         this.$errorMsg$delegate = errorMsg;
@@ -67,7 +67,7 @@ public final class PhotoPickerLambda extends LambdaBase implements Function1 {
      * Builds mode 0 (list content). Here $templateType holds the WatermarkConfig, $viewModel a
      * LocationViewModel and $autoSaveEnabled$delegate a WatermarkFieldReorder.
      */
-    public PhotoPickerLambda(WatermarkConfig watermarkConfig, MutableStateHolder errorMsg, MutableStateHolder showErrorDialog, MutableStateHolder isProcessing, LocationViewModel locationViewModel, WatermarkFieldReorder watermarkFieldReorder, LaunchScope scope, Context context, MutableStateHolder hasPermission, MutableStateHolder showPermissionDialog, MutableStateHolder templates) {
+    public PhotoPickerLambda(WatermarkConfig watermarkConfig, MutableState errorMsg, MutableState showErrorDialog, MutableState isProcessing, LocationViewModel locationViewModel, WatermarkFieldReorder watermarkFieldReorder, LaunchScope scope, Context context, MutableState hasPermission, MutableState showPermissionDialog, MutableState templates) {
         super(1);
         this.classId = 0;
         this.$templateType = watermarkConfig;
@@ -89,13 +89,13 @@ public final class PhotoPickerLambda extends LambdaBase implements Function1 {
         Object autoSaveEnabled = this.$autoSaveEnabled$delegate;
         Object viewModel = this.$viewModel;
         Object templateType = this.$templateType;
-        MutableStateHolder showErrorDialog = this.$showErrorDialog$delegate;
+        MutableState showErrorDialog = this.$showErrorDialog$delegate;
         switch (this.classId) {
             case 0: {
                 LazyListContent lazyListContent = (LazyListContent) input;
                 Intrinsics.checkNotNullParameter(lazyListContent, "$this$LazyColumn");
                 WatermarkConfig watermarkConfig = (WatermarkConfig) templateType;
-                MutableStateHolder errorMsg = this.$errorMsg$delegate;
+                MutableState errorMsg = this.$errorMsg$delegate;
                 ConfigHeaderLambda configHeaderLambda = new ConfigHeaderLambda(watermarkConfig, errorMsg, showErrorDialog, 1);
                 LazyListContent.addItem(lazyListContent, null, new ComposableBlock(2140042298, configHeaderLambda, true), 3);
                 int defaultValue = PickerDefaults.defaultValue;
@@ -129,18 +129,18 @@ public final class PhotoPickerLambda extends LambdaBase implements Function1 {
                 if (activityResult.resultCode == -1) {
                     ArrayList extractUris = CameraLensUtils.extractUris(activityResult.data);
                     boolean isEmpty = extractUris.isEmpty();
-                    MutableStateHolder errorMsg = this.$errorMsg$delegate;
+                    MutableState errorMsg = this.$errorMsg$delegate;
                     if (isEmpty) {
                         errorMsg.setValue("未选择照片");
                         PageConfigScreens.setOptionOn(showErrorDialog, true);
                     } else if (!extractUris.isEmpty()) {
-                        MutableStateHolder isProcessing = this.$isProcessing$delegate;
+                        MutableState isProcessing = this.$isProcessing$delegate;
                         // Import goes ahead only while none of these three states is on. Otherwise
                         // the pick is dropped with no message.
                         if (!PageConfigScreens.isFirstOptionOn(isProcessing) && !PageConfigScreens.isSecondOptionOn(this.$hasPermission$delegate) && !PageConfigScreens.isThirdOptionOn(this.$showPermissionDialog$delegate)) {
-                            MutableStateHolder templates = this.$templates;
+                            MutableState templates = this.$templates;
                             CameraLayout cameraLayout = (CameraLayout) templates.getValue();
-                            MutableStateHolder photosState = (MutableStateHolder) templateType;
+                            MutableState photosState = (MutableState) templateType;
                             Iterable currentPhotos = (Iterable) (List) photosState.getValue();
                             // URIs are matched by toString(), both against each other and against
                             // the photos already in the collage.
@@ -191,7 +191,7 @@ public final class PhotoPickerLambda extends LambdaBase implements Function1 {
                                 // to report its outcome through.
                                 isProcessing.setValue(Boolean.TRUE);
                                 errorMsg.setValue(null);
-                                CollageImportTask collageImportTask = new CollageImportTask(this.$context, acceptedUris, cameraLayout, templates, photosState, (LoadedImage) viewModel, (MutableStateHolder) autoSaveEnabled, skippedCount, errorMsg, showErrorDialog, isProcessing, null);
+                                CollageImportTask collageImportTask = new CollageImportTask(this.$context, acceptedUris, cameraLayout, templates, photosState, (LoadedImage) viewModel, (MutableState) autoSaveEnabled, skippedCount, errorMsg, showErrorDialog, isProcessing, null);
                                 CoroutineUtils.launch(this.$scope, null, null, collageImportTask, 3);
                             }
                         }

@@ -13,8 +13,8 @@ import layout.InnerPadding;
 import layout.PaddingInsets;
 import layout.SpacedByArrangement;
 import layout.VerticalArrangement;
-import runtime.ComposerHandle;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.watermark2.WatermarkConfig;
 import ui.ModifierChain;
 import util.ListLayouts;
@@ -25,18 +25,18 @@ import util.ListLayouts;
  */
 public final class PhotoPickerScaffoldLambda extends LambdaBase implements ComposeTriFunction {
     public final WatermarkConfig template;
-    public final MutableStateHolder pendingAction;
-    public final MutableStateHolder photoList;
-    public final MutableStateHolder selectedPhotos;
+    public final MutableState pendingAction;
+    public final MutableState photoList;
+    public final MutableState selectedPhotos;
     public final LocationViewModel viewModel;
     public final WatermarkFieldReorder cameraState;
     public final LaunchScope scope;
     public final Context context;
-    public final MutableStateHolder loadingState;
-    public final MutableStateHolder errorState;
-    public final MutableStateHolder resultState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState resultState;
 
-    public PhotoPickerScaffoldLambda(WatermarkConfig watermarkConfig, MutableStateHolder pendingAction, MutableStateHolder photoList, MutableStateHolder selectedPhotos, LocationViewModel locationViewModel, WatermarkFieldReorder watermarkFieldReorder, LaunchScope launchScope, Context context, MutableStateHolder loadingState, MutableStateHolder errorState, MutableStateHolder resultState) {
+    public PhotoPickerScaffoldLambda(WatermarkConfig watermarkConfig, MutableState pendingAction, MutableState photoList, MutableState selectedPhotos, LocationViewModel locationViewModel, WatermarkFieldReorder watermarkFieldReorder, LaunchScope launchScope, Context context, MutableState loadingState, MutableState errorState, MutableState resultState) {
         super(3);
         this.template = watermarkConfig;
         this.pendingAction = pendingAction;
@@ -54,7 +54,7 @@ public final class PhotoPickerScaffoldLambda extends LambdaBase implements Compo
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         InnerPadding innerPadding = (InnerPadding) paddingArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "padding");
         // When the caller has not said whether the padding changed, the code sets 4 if it changed
@@ -64,7 +64,7 @@ public final class PhotoPickerScaffoldLambda extends LambdaBase implements Compo
         }
         // The list is rebuilt unless that change mask shows nothing new and the composer allows
         // skipping.
-        if ((intValue & 91) != 18 || !composer.isSkipping()) {
+        if ((intValue & 91) != 18 || !composer.getSkipping()) {
             // The arguments fill mode 0 of PhotoPickerLambda in its constructor's parameter order.
             PhotoPickerLambda photoPickerLambda = new PhotoPickerLambda(this.template, this.pendingAction, this.photoList, this.selectedPhotos, this.viewModel, this.cameraState, this.scope, this.context, this.loadingState, this.errorState, this.resultState);
             PaddingInsets paddingInsets = new PaddingInsets(16, 16, 16, 16);

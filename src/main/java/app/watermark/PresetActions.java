@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import E6.BuildersKt;
-import H0.MutableState;
+import androidx.compose.runtime.MutableState;
 import J6.ContextScope;
 import app.watermark2.ProjectPreset;
 import app.watermark2.WatermarkConfig;

@@ -3,8 +3,8 @@ package app.watermark;
 import android.content.Context;
 
 import F0.ButtonKt;
-import H0.Composer;
-import H0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import J6.ContextScope;
 import app.watermark2.ProjectPreset;
 import app.watermark2.WatermarkConfig;

@@ -37,7 +37,7 @@ public final class QuickNoteAction extends v6.i_2 implements u6.a_2 {
         // fail if they are mixed.
         switch (this.kind) {
             case 0:
-                if (RemarkFilter.hasQuickRemark((WatermarkConfig) valueState.getValue())) {
+                if (RemarkFilter.hasRemark((WatermarkConfig) valueState.getValue())) {
                     CrashReporter.recordAction("打开快速备注");
                     visibleState.setValue(Boolean.TRUE);
                 } else {

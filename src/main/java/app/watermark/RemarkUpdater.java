@@ -72,7 +72,7 @@ public final class RemarkUpdater extends Lambda implements Function1 {
                 arrayList.add(next);
             }
             list = arrayList;
-        } else if (!D6.g_2.t0(remark) && RemarkFilter.canAddRemarkField(watermarkConfig2)) {
+        } else if (!D6.g_2.t0(remark) && RemarkFilter.hasRemark(watermarkConfig2)) {
             Collection collection = (Collection) list;
             Object companion = WatermarkField.Companion;
             Iterable iterable2 = (Iterable) list;
@@ -110,7 +110,7 @@ public final class RemarkUpdater extends Lambda implements Function1 {
         List<String> list2 = watermarkConfig2.remarkHistory;
         // The history is rebuilt from the remark and the old list only when changed holds and
         // D6.g_2.t0 is false. Otherwise the old history is only renormalized.
-        WatermarkConfig watermarkConfig3 = WatermarkConfig.copy(watermarkConfig2, null, null, null, list, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, !blank && changed ? RemarkFilter.normalizeHistory(i6.n_2.T(i6.o_2.p(remark), list2)) : RemarkFilter.normalizeHistory(list2), null, null, null, -9, 61439);
+        WatermarkConfig watermarkConfig3 = WatermarkConfig.copy(watermarkConfig2, null, null, null, list, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, !blank && changed ? RemarkFilter.dedupeHistory(i6.n_2.T(i6.o_2.p(remark), list2)) : RemarkFilter.dedupeHistory(list2), null, null, null, -9, 61439);
         // The state is set before onUpdated runs, so the callback and the state see the same
         // config. saving is cleared even when nothing changed.
         this.remarkState.setValue(watermarkConfig3);

@@ -1,7 +1,7 @@
 package app.watermark;
 
-import composition.ComposeUtils;
-import composition.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import ui.Modifier;
 import functions.Function0;
 import app.ui.settings.AppHelpers;
@@ -38,7 +38,7 @@ public final class SettingsItemContent extends jvm.LambdaBase implements functio
         ((Number) p2).intValue();
         // The incoming changed value is read but not used. The flags passed on always come from
         // the stored flags with bit 1 set.
-        int j = ComposeUtils.updateChangedFlags(flags | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         String text = this.text;
         Modifier modifier = this.modifier;
         int changed = this.changed;

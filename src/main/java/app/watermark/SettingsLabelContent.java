@@ -2,9 +2,9 @@ package app.watermark;
 
 import F0.ButtonKt;
 import F0.IconKt;
-import H0.Composer;
-import P0.ComposableLambdaImpl;
-import P0.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import P0.a_2;
+import P0.b_2;
 import T0.Modifier;
 import a.CameraLensUtils;
 import androidx.compose.foundation.layout.SizeKt;
@@ -41,7 +41,7 @@ public final class SettingsLabelContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !((Composer) obj).getSkipping()) {
                     // Variant 0: $onClick is a click callback, and the captured color is passed
                     // into the button's label content.
-                    ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(385964527, (Composer) obj, new ButtonLabelContent(j, 5));
+                    a_2 content = b_2.b(385964527, (Composer) obj, new ButtonLabelContent(j, 5));
                     ButtonKt.TextButton((Function0) obj3, null, false, null, null, null, null, null, null, content, (Composer) obj, 805306368, 510);
                 } else {
                     ((Composer) obj).skipToGroupEnd();

@@ -60,7 +60,7 @@ public final class SettingsNavigationLambda extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(config, "config");
                 // A blank or whitespace-only name falls back to AppHelpers.getDisplayName(config).
                 // Mask -7 clears bits 1 and 2, so only those two fields change.
-                WatermarkConfig updatedConfig = WatermarkConfig.copy$default(config, null, StringsKt.isBlank(string) ? AppHelpers.getDisplayName(config) : string, "", null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -7, 65535);
+                WatermarkConfig updatedConfig = WatermarkConfig.copy(config, null, StringsKt.isBlank(string) ? AppHelpers.displayName(config) : string, "", null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -7, 65535);
                 this.configState.setValue(CameraUtils.withQuirk(updatedConfig, "title", updatedConfig.title));
                 this.screenState.setValue(Boolean.FALSE);
                 result = Unit.INSTANCE;

@@ -8,10 +8,10 @@ import app.canvas.ColorScheme;
 import app.settings2.MaterialText;
 import app.ui.settings.AppHelpers;
 import camera.CameraLensUtils;
-import composition.ComposeContentWrapper;
-import composition.ComposeUtils;
-import composition.Composer;
-import composition.ComposerState;
+import H0.C0;
+import H0.d;
+import H0.p_2;
+import H0.l0_2;
 import core.Unit;
 import drawing.WatermarkFactory;
 import helpers.ComposerUtil;
@@ -65,11 +65,11 @@ public final class SettingsSectionContent extends jvm.LambdaBase implements func
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Composer composer;
+        p_2 composer;
         switch (this.mode) {
             case 0:
                 ButtonScope buttonScope = (ButtonScope) receiver;
-                composer = (Composer) composerArg;
+                composer = (p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 jvm.Intrinsics.checkParameterNotNull(buttonScope, "$this$TextButton");
                 // The body is skipped only when these flag bits match and the composer allows
@@ -85,7 +85,7 @@ public final class SettingsSectionContent extends jvm.LambdaBase implements func
                 return Unit.INSTANCE;
             case 1:
                 ButtonScope buttonScope2 = (ButtonScope) receiver;
-                composer = (Composer) composerArg;
+                composer = (p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 jvm.Intrinsics.checkParameterNotNull(buttonScope2, "$this$TopAppBar");
                 if ((intValue2 & 0x51) == 16 && composer.getSkipping()) {
@@ -98,7 +98,7 @@ public final class SettingsSectionContent extends jvm.LambdaBase implements func
                 return Unit.INSTANCE;
             case 2:
                 LazyListScope lazyListScope = (LazyListScope) receiver;
-                composer = (Composer) composerArg;
+                composer = (p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 jvm.Intrinsics.checkParameterNotNull(lazyListScope, "$this$item");
                 if ((intValue3 & 0x51) == 16 && composer.getSkipping()) {
@@ -113,30 +113,30 @@ public final class SettingsSectionContent extends jvm.LambdaBase implements func
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash = composer.compoundKeyHash;
-                    ComposerState localMap = composer.currentLocalMap();
+                    int keyHash = composer.P;
+                    l0_2 localMap = composer.m();
                     UiNode.COMPANION.getClass();
                     LayoutNodeFactory layoutNodeFactory = NodeSetters.factory;
                     ComposableLambda content = LayoutNodeHelper.materializerOf(modifier);
                     composer.startReusableNode();
                     // On first composition a fresh layout node is built from the factory. On
                     // recomposition the existing node is reused.
-                    if (composer.inserting) {
+                    if (composer.O) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(composer, measurePolicy, NodeSetters.measurePolicySetter);
-                    ComposeUtils.set(composer, localMap, NodeSetters.localMapSetter);
+                    d.R(composer, measurePolicy, NodeSetters.measurePolicySetter);
+                    d.R(composer, localMap, NodeSetters.localMapSetter);
                     KeyHashSetter keyHashSetter = NodeSetters.keyHashSetter;
                     // The key hash is written only on insert or when the remembered value differs.
                     // This avoids a redundant write on every recomposition.
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !jvm.Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
                         ComposerUtil.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     // The modifier's content is materialized into the node before the child group
                     // and the item are emitted.
-                    content.invoke(new ComposeContentWrapper(composer), composer, 0);
+                    content.invoke(new C0(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     VectorIcon icon = CameraLensUtils.getIcon();
                     LayoutConfig layoutConfig = (LayoutConfig) this.payload;
@@ -147,7 +147,7 @@ public final class SettingsSectionContent extends jvm.LambdaBase implements func
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) receiver;
-                composer = (Composer) composerArg;
+                composer = (p_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 jvm.Intrinsics.checkParameterNotNull(lazyListScope2, "$this$item");
                 if ((intValue4 & 0x51) == 16 && composer.getSkipping()) {
@@ -159,24 +159,24 @@ public final class SettingsSectionContent extends jvm.LambdaBase implements func
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash2 = composer.compoundKeyHash;
-                    ComposerState localMap2 = composer.currentLocalMap();
+                    int keyHash2 = composer.P;
+                    l0_2 localMap2 = composer.m();
                     UiNode.COMPANION.getClass();
                     LayoutNodeFactory layoutNodeFactory2 = NodeSetters.factory;
                     ComposableLambda content2 = LayoutNodeHelper.materializerOf(modifier2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.O) {
                         composer.createNode(layoutNodeFactory2);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(composer, measurePolicy2, NodeSetters.measurePolicySetter);
-                    ComposeUtils.set(composer, localMap2, NodeSetters.localMapSetter);
+                    d.R(composer, measurePolicy2, NodeSetters.measurePolicySetter);
+                    d.R(composer, localMap2, NodeSetters.localMapSetter);
                     KeyHashSetter keyHashSetter2 = NodeSetters.keyHashSetter;
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer.O || !jvm.Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash2))) {
                         ComposerUtil.applyKeyHash(keyHash2, composer, keyHash2, keyHashSetter2);
                     }
-                    content2.invoke(new ComposeContentWrapper(composer), composer, 0);
+                    content2.invoke(new C0(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     VectorIcon icon2 = WatermarkUtils.getInfoIcon();
                     Context context = (Context) this.payload;

@@ -13,7 +13,7 @@ import collections.ListUtils;
 import flow.MutableStateFlow;
 import flow.StateFlows;
 import intents.IntentExtras;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;

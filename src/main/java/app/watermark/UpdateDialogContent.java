@@ -1,7 +1,7 @@
 package app.watermark;
 
 import A0.HashUtils;
-import H0.ComposerImpl;
+import H0.p_2;
 import app.ui.settings.AppHelpers;
 import app.update.UpdateManifest;
 import app.update.UpdateUiState;
@@ -40,7 +40,7 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      ComposerImpl composer = (ComposerImpl) p1;
+      p_2 composer = (p_2) p1;
       // When the 0xb bits of the second argument equal 2 and composer.F() is true, only
       // composer.T() runs and no content is emitted.
       if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {

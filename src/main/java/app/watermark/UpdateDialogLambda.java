@@ -1,6 +1,6 @@
 package app.watermark;
 
-import H0.ComposerImpl;
+import H0.p_2;
 import announcement.AnnouncementUiState;
 import app.ui.settings.AppHelpers;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class UpdateDialogLambda extends Lambda implements Function2 {
    public Object invoke(Object composer, Object opaque1) {
       // The second argument is unboxed and dropped. Only the captured flags reach the call, with
       // bit 0 forced on through flags | 0x1.
-      ComposerImpl newComposer = (ComposerImpl) composer;
+      p_2 newComposer = (p_2) composer;
       ((Number) opaque1).intValue();
 
       AppHelpers.showNoticeScreen(this.viewModel, this.versionCode, this.onRetry, this.titleState, this.messageState, this.buttonState, this.iconState, this.colorState, newComposer, H0.d.U(this.flags | 0x1));

@@ -1,7 +1,7 @@
 package app.watermark;
 
 import app.geo.LocationSnapshot;
-import app.watermark2.TimePolicy;
+import app.watermark2.InsetsAttachListener;
 import app.watermark2.WatermarkConfig;
 import com.xinghe.watermarkcamera.MainActivity;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class UriListHandler extends Lambda implements Function5 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         List list = (List) obj;
         WatermarkConfig watermarkConfig = (WatermarkConfig) obj2;
-        TimePolicy timePolicy = (TimePolicy) obj4;
+        InsetsAttachListener timePolicy = (InsetsAttachListener) obj4;
         // uris, config and timePolicy must be non-null, or checkNotNullParameter throws. The
         // snapshot and the Long may be null and are passed through unchanged.
         Intrinsics.checkNotNullParameter(list, "uris");

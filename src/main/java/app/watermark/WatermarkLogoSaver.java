@@ -18,7 +18,7 @@ import core.Unit;
 import coroutines.CoroutineScope;
 import functions.Function2;
 import lambdas.Intrinsics;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import suspending.SuspendLambda;
 import app.watermark2.TemplateType;
 import app.watermark2.WatermarkConfig;
@@ -31,9 +31,9 @@ import util.CloseablesKt;
 public final class WatermarkLogoSaver extends SuspendLambda implements Function2 {
     public final Context appContext;
     public final Uri imageUri;
-    public final MutableStateHolder templateState;
+    public final MutableState templateState;
 
-    public WatermarkLogoSaver(Context context, Uri uri, MutableStateHolder mutableState, Continuation continuation) {
+    public WatermarkLogoSaver(Context context, Uri uri, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.appContext = context;
         this.imageUri = uri;

@@ -2,7 +2,7 @@ package app.watermark;
 
 import android.content.Context;
 import fields.StateContent;
-import text.HashUtils;
+import A0.HashUtils;
 import util.ComposerUtil;
 
 /**

@@ -4,7 +4,7 @@ import app.geo.LocationSnapshot;
 import app.ui.CameraLensUtils;
 import app.watermark2.FixedInterval;
 import app.watermark2.RandomGap;
-import app.watermark2.TimeStrategy;
+import app.watermark2.InsetsAttachListener;
 import app.watermark2.TimeUtils;
 import java.util.List;
 
@@ -42,9 +42,9 @@ public final class WatermarkTimeSettings extends v6.i_2 implements u6.e_2 {
      */
     public final Long $startTime;
     public final H0.e0_2 $timeModeState;
-    public final TimeStrategy $timeStrategy;
+    public final InsetsAttachListener $timeStrategy;
 
-    public WatermarkTimeSettings(List items, Long startTime, H0.a0_2 intervalInput, LocationSnapshot location, H0.e0_2 timeModeState, TimeStrategy timeStrategy, int intervalMinutes, int randomMinutes, long captureTime, H0.a0_2 fixedIntervalInput, H0.a0_2 randomMinInput, H0.a0_2 randomMaxInput) {
+    public WatermarkTimeSettings(List items, Long startTime, H0.a0_2 intervalInput, LocationSnapshot location, H0.e0_2 timeModeState, InsetsAttachListener timeStrategy, int intervalMinutes, int randomMinutes, long captureTime, H0.a0_2 fixedIntervalInput, H0.a0_2 randomMinInput, H0.a0_2 randomMaxInput) {
         super(2);
         this.$items = items;
         this.$startTime = startTime;

@@ -7,7 +7,7 @@ public final class ElementTypeSerializers {
     /**
      * Returns ElementType's serializer, created through Lazy on first call and reused afterwards.
      */
-    public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) ElementType.serializerLazy).getValue();
+    public final O6.a_2 serializer() {
+        return (O6.a_2) ((Lazy) ElementType.serializerLazy).getValue();
     }
 }

@@ -40,13 +40,13 @@ public final class EnumEntriesHolder extends v6.i_2 implements u6.a_2 {
             case 0:
                 return S6.q_2.c("com.xinghe.watermarkcamera.watermark.AltitudeMode", AltitudeMode.values());
             case 1:
-                return S6.q_2.c("com.xinghe.watermarkcamera.watermark.FlashModeSetting", FlashModeSetting.values());
+                return S6.q_2.c("com.xinghe.watermarkcamera.watermark.FlashModeSetting", FlashMode.values());
             case 2:
                 return S6.q_2.c("com.xinghe.watermarkcamera.watermark.GuideLineMode", GuideLineMode.values());
             case 3:
-                return S6.q_2.c("com.xinghe.watermarkcamera.watermark.ImportedWatermarkElementType", ImportedWatermarkElementType.values());
+                return S6.q_2.c("com.xinghe.watermarkcamera.watermark.ImportedWatermarkElementType", ElementType.values());
             case 4:
-                return S6.q_2.c("com.xinghe.watermarkcamera.watermark.ImportedWatermarkTextAlign", ImportedWatermarkTextAlign.values());
+                return S6.q_2.c("com.xinghe.watermarkcamera.watermark.ImportedWatermarkTextAlign", ElementAlign.values());
             case 5:
                 return S6.q_2.c("com.xinghe.watermarkcamera.watermark.LocationMode", LocationMode.values());
             case 6:
@@ -58,13 +58,13 @@ public final class EnumEntriesHolder extends v6.i_2 implements u6.a_2 {
             case 9:
                 return S6.q_2.c("com.xinghe.watermarkcamera.watermark.VideoQuality", VideoQuality.values());
             case 10:
-                return S6.q_2.c("com.xinghe.watermarkcamera.watermark.WatermarkFieldType", WatermarkFieldType.values());
+                return S6.q_2.c("com.xinghe.watermarkcamera.watermark.WatermarkFieldType", FieldKind.values());
             case 11:
-                return S6.q_2.c("com.xinghe.watermarkcamera.watermark.WatermarkLayout", WatermarkLayout.values());
+                return S6.q_2.c("com.xinghe.watermarkcamera.watermark.WatermarkLayout", CardStyle.values());
             case 12:
                 return S6.q_2.c("com.xinghe.watermarkcamera.watermark.WatermarkStyle", WatermarkStyle.values());
             case 13:
-                return S6.q_2.c("com.xinghe.watermarkcamera.watermark.WatermarkTemplateType", WatermarkTemplateType.values());
+                return S6.q_2.c("com.xinghe.watermarkcamera.watermark.WatermarkTemplateType", TemplateType.values());
             // The default branch serves index 14 (WeatherMode) and also any index outside 0 to 13.
             default:
                 return S6.q_2.c("com.xinghe.watermarkcamera.watermark.WeatherMode", WeatherMode.values());

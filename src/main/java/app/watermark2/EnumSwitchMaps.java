@@ -8,7 +8,7 @@ public abstract class EnumSwitchMaps {
     static {
         // Each table is indexed by enum ordinal and holds a 1-based case number; a slot left at 0
         // means that constant has no case, as FieldKind ordinals 0 and 1 do here.
-        int[] layoutTypes = new int[LayoutType.values().length];
+        int[] layoutTypes = new int[CardStyle.values().length];
         // Each entry is guarded on its own, so a constant missing at run time leaves only that
         // slot at 0 instead of failing class setup.
         try {

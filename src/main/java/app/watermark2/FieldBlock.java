@@ -5,10 +5,10 @@ import v6.h_2;
 import java.util.List;
 
 public final class FieldBlock {
-    public final FieldRow field;
+    public final WatermarkField field;
     public final List lines;
 
-    public FieldBlock(FieldRow field, List lines) {
+    public FieldBlock(WatermarkField field, List lines) {
         this.field = field;
         this.lines = lines;
     }

@@ -50,12 +50,12 @@ public final class FieldTransform extends v6.i_2 implements u6.c_2 {
                 return n + 1;
             }
             case 1: {
-                FieldRow it = (FieldRow) obj;
+                WatermarkField it = (WatermarkField) obj;
                 v6.h_2.e(it, "it");
-                return it.type == FieldType.CUSTOM;
+                return it.type == FieldKind.CUSTOM;
             }
             case 2: {
-                FieldRow field = (FieldRow) obj;
+                WatermarkField field = (WatermarkField) obj;
                 v6.h_2.e(field, "field");
                 // The label is trimmed, then matched against NAME_PATTERN, and the captured digits
                 // are converted. The result is null when the label does not match.
@@ -69,7 +69,7 @@ public final class FieldTransform extends v6.i_2 implements u6.c_2 {
                 return null;
             }
             case 3: {
-                FieldRow it = (FieldRow) obj;
+                WatermarkField it = (WatermarkField) obj;
                 v6.h_2.e(it, "it");
                 // Returns the row's enabled flag.
                 return it.enabled;

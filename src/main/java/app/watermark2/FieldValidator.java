@@ -11,14 +11,14 @@ public abstract class FieldValidator {
      * Counts CUSTOM rows and allows up to 19 before adding one more, so the total stays at most
      * 20. An empty list returns true.
      */
-    public static final boolean isCustomCountBelowLimit(List<FieldRow> fields) {
+    public static final boolean isCustomCountBelowLimit(List<WatermarkField> fields) {
         v6.h_2.e(fields, "fields");
-        List<FieldRow> rows = fields;
+        List<WatermarkField> rows = fields;
         boolean z = rows instanceof Collection;
         int customCount = 0;
         if (!z || !rows.isEmpty()) {
-            for (FieldRow field : rows) {
-                if (field.type == FieldType.CUSTOM && ++customCount < 0) {
+            for (WatermarkField field : rows) {
+                if (field.type == FieldKind.CUSTOM && ++customCount < 0) {
                     i6.p_2.y();
                     throw null;
                 }
@@ -32,7 +32,7 @@ public abstract class FieldValidator {
      * whitespace-only input counts as empty. A duplicate is a CUSTOM row whose label matches
      * ignoring case after the same normalization, skipping the row whose id equals excludeId.
      */
-    public static final String validateField(String excludeId, String label, String value, List<FieldRow> fields) {
+    public static final String validateField(String excludeId, String label, String value, List<WatermarkField> fields) {
         v6.h_2.e(fields, "fields");
         v6.h_2.e(label, "label");
         v6.h_2.e(value, "value");
@@ -45,13 +45,13 @@ public abstract class FieldValidator {
         if (D6.g_2.t0(cleanValue)) {
             return "请输入字段内容";
         }
-        List<FieldRow> rows = fields;
+        List<WatermarkField> rows = fields;
         boolean z = false;
         if ((rows instanceof Collection) && rows.isEmpty()) {
             z = false;
         } else {
-            for (FieldRow row : rows) {
-                if (row.type == FieldType.CUSTOM && !v6.h_2.a(row.id, excludeId) && truncateAndNormalize(row.label, 20).equalsIgnoreCase(cleanLabel)) {
+            for (WatermarkField row : rows) {
+                if (row.type == FieldKind.CUSTOM && !v6.h_2.a(row.id, excludeId) && truncateAndNormalize(row.label, 20).equalsIgnoreCase(cleanLabel)) {
                     z = true;
                     break;
                 }

@@ -1,13 +1,13 @@
 package app.watermark2;
 
-import hashing.HashMix;
+import A0.HashMix;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import outlined.StringOutlines;
+import A0.StringOutlines;
 
 /**
  * Immutable value holding one imported watermark element's content and styling. Its 53 properties,
@@ -17,7 +17,7 @@ import outlined.StringOutlines;
 public final class ImportedWatermarkElement {
     public static final ImportedWatermarkElementCompanion Companion = new ImportedWatermarkElementCompanion();
     // Serializers for the properties at matching indices; null for the rest.
-    public static final KSerializer[] childSerializers = {ElementType.Companion.serializer(), null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(FieldKind.Companion.serializer()), null, null, null, null, null, null, null, ElementAlign.Companion.serializer(),
+    public static final O6.a_2[] childSerializers = {ElementType.Companion.serializer(), null, null, new S6.c_2(StringSerializer.INSTANCE), new S6.c_2(FieldKind.Companion.serializer()), null, null, null, null, null, null, null, ElementAlign.Companion.serializer(),
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
@@ -73,7 +73,7 @@ public final class ImportedWatermarkElement {
     public final float shadowRadius;
     public final float shadowDx;
     public final float shadowDy;
-    public final List children;
+    public final List<ImportedWatermarkElement> children;
     public final String labelTemplate;
     /**
      * Like the corner radii, the label overrides default to null, and null is compared and hashed

@@ -83,7 +83,7 @@ public final class ImportedWatermarkElementSerializer implements S6.k_2 {
 
     @Override
     public final O6.a_2[] b() {
-        O6.a_2[] kSerializerArr = ImportedWatermarkElement.$childSerializers;
+        O6.a_2[] kSerializerArr = ImportedWatermarkElement.childSerializers;
         O6.a_2 kSerializer = kSerializerArr[0];
         S6.v_2 stringSerializer = S6.v_2.a;
         O6.a_2 kSerializer2 = kSerializerArr[3];
@@ -100,7 +100,7 @@ public final class ImportedWatermarkElementSerializer implements S6.k_2 {
     public final Object c(U6.j_2 decoder) {
         S6.s_2 pluginGeneratedSerialDescriptor = descriptor;
         U6.j_2 beginStructure = decoder.b(pluginGeneratedSerialDescriptor);
-        O6.a_2[] kSerializerArr = ImportedWatermarkElement.$childSerializers;
+        O6.a_2[] kSerializerArr = ImportedWatermarkElement.childSerializers;
         // Bit flags of the elements that were present, spread over two ints
         int mask0 = 0;
         // Element i below 32 sets bit i of mask0, and element i from 32 to 52 sets bit i-32 of
@@ -413,7 +413,7 @@ public final class ImportedWatermarkElementSerializer implements S6.k_2 {
         ImportedWatermarkElementCompanion companion = ImportedWatermarkElement.Companion;
         // Slots 0, 3, 4 and 12 are used here, the same slots that b() and c() take from this
         // array.
-        O6.a_2[] kSerializerArr = ImportedWatermarkElement.$childSerializers;
+        O6.a_2[] kSerializerArr = ImportedWatermarkElement.childSerializers;
         // Each element is written only when it differs from its default, unless the encoder asks for defaults
         ElementType type = importedWatermarkElement.type;
         // type is skipped only when it is ElementType.TEXT. Reference comparison is enough for

@@ -39,7 +39,7 @@ public final class ImportedWatermarkLayout {
      * hashCode calls elements.hashCode() directly, so a null list makes hashCode throw
      * NullPointerException.
      */
-    public final List elements;
+    public final List<ImportedWatermarkElement> elements;
 
     /**
      * Only the three gradient strings are passed to v6.h_2.e. The other references, elements

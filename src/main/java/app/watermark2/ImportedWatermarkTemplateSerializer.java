@@ -64,7 +64,7 @@ public final class ImportedWatermarkTemplateSerializer implements S6.k_2 {
         if (output.t(serialDesc) || self.layout != null) {
             // layout is the only element written with m instead of n. c also reads it with m, and
             // b wraps its serializer in y.c_2.W, so keep these three in step.
-            output.m(serialDesc, 6, ImportedWatermarkLayoutSerializer.INSTANCE, self.layout);
+            output.m(serialDesc, 6, ImportedWatermarkLayoutSerializer.instance, self.layout);
         }
         if (output.t(serialDesc) || !v6.h_2.a(self.title, "")) {
             output.q(serialDesc, 7, self.title);
@@ -126,7 +126,7 @@ public final class ImportedWatermarkTemplateSerializer implements S6.k_2 {
     @Override
     public final O6.a_2[] b() {
         O6.a_2 templateTypeSerializer = ImportedWatermarkTemplate.childSerializers[5];
-        O6.a_2 layoutSerializer = y.c_2.W(ImportedWatermarkLayoutSerializer.INSTANCE);
+        O6.a_2 layoutSerializer = y.c_2.W(ImportedWatermarkLayoutSerializer.instance);
         // Entry k belongs to element k. childSerializers supplies the entries for 5, 8, 9, 10, 13,
         // 14 and 16, and layout at 6 uses the wrapped serializer.
         return new O6.a_2[]{S6.v_2.a, S6.l_2.a, S6.v_2.a, S6.v_2.a, S6.v_2.a, templateTypeSerializer, layoutSerializer, S6.v_2.a, ImportedWatermarkTemplate.childSerializers[8], ImportedWatermarkTemplate.childSerializers[9], ImportedWatermarkTemplate.childSerializers[10], S6.d.a, S6.d.a, ImportedWatermarkTemplate.childSerializers[13], ImportedWatermarkTemplate.childSerializers[14], S6.v_2.a, ImportedWatermarkTemplate.childSerializers[16], S6.d.a, S6.d.a, ImportedWatermarkTextStyleSerializer.INSTANCE, S6.j_2.a, S6.j_2.a, S6.j_2.a};
@@ -197,7 +197,7 @@ public final class ImportedWatermarkTemplateSerializer implements S6.k_2 {
                     seenFields |= 32;
                     break;
                 case 6:
-                    importedWatermarkLayout = (ImportedWatermarkLayout) input.m(serialDesc, 6, ImportedWatermarkLayoutSerializer.INSTANCE, importedWatermarkLayout);
+                    importedWatermarkLayout = (ImportedWatermarkLayout) input.m(serialDesc, 6, ImportedWatermarkLayoutSerializer.instance, importedWatermarkLayout);
                     seenFields |= 64;
                     break;
                 case 7:

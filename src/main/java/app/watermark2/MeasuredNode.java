@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MeasuredNode {
-    public final WatermarkElement element;
+    public final ImportedWatermarkElement element;
     public final ParentAxis parentAxis;
     public final float width;
     public final float height;
@@ -18,7 +18,7 @@ public final class MeasuredNode {
     public final float inkLeft;
     public final float inkWidth;
 
-    public MeasuredNode(WatermarkElement watermarkElement, ParentAxis parentAxis, float width, float height, float s, List list, ArrayList children, float inkTextLeft, float inkTextWidth, int mask) {
+    public MeasuredNode(ImportedWatermarkElement watermarkElement, ParentAxis parentAxis, float width, float height, float s, List list, ArrayList children, float inkTextLeft, float inkTextWidth, int mask) {
         // Each set mask bit replaces one argument: 0x10 sets textSize to 0, 0x20 and 0x40 swap
         // textLines and children for w_2.j, 0x80 and 0x100 zero inkLeft and inkWidth. Mask 0x60
         // keeps the floats but replaces both lists. Bits below 0x10 are ignored: element, axis,
@@ -30,7 +30,7 @@ public final class MeasuredNode {
      * element, parentAxis, textLines and children go through h_2.e; hashCode dereferences all
      * four.
      */
-    public MeasuredNode(WatermarkElement element, ParentAxis parentAxis, float width, float height, float textSize, List textLines, List children, float inkLeft, float inkWidth) {
+    public MeasuredNode(ImportedWatermarkElement element, ParentAxis parentAxis, float width, float height, float textSize, List textLines, List children, float inkLeft, float inkWidth) {
         h_2.e(element, "element");
         h_2.e(parentAxis, "parentAxis");
         h_2.e(textLines, "textLines");

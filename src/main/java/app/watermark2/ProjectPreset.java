@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProjectPreset {
     public static final ProjectPresetCompanion Companion = new ProjectPresetCompanion();
     // Serializers of the properties that need one, by property position; null where the default is used
-    public static final O6.a_2[] childSerializers = {null, null, WatermarkTemplateType.Companion.serializer(), null,
+    public static final O6.a_2[] childSerializers = {null, null, TemplateType.Companion.serializer(), null,
             new S6.c_2(WatermarkFieldSerializer.INSTANCE), ShootTimeMode.Companion.serializer(), null,
             ShootTimeFormat.Companion.serializer(), null, null, LocationMode.Companion.serializer(), null, null, null,
             WeatherMode.Companion.serializer(), null, null, AltitudeMode.Companion.serializer(), null, null, null, null,
             null, null, null, null, WatermarkStyle.Companion.serializer(), null, null, null, null};
     public final String id;
     public final String name;
-    public final WatermarkTemplateType templateType;
+    public final TemplateType templateType;
     public final String title;
     public final List fields;
     public final ShootTimeMode shootTimeMode;
@@ -52,7 +52,7 @@ public final class ProjectPreset {
     public final long updatedAtMillis;
 
     // Each bit of mask tells whether the matching argument was present; absent ones take their defaults
-    public ProjectPreset(int mask, String id, String name, WatermarkTemplateType templateType, String title, List fields, ShootTimeMode shootTimeMode, String manualShootTime, ShootTimeFormat shootTimeFormat, boolean showTimeSeconds, boolean showWeekday, LocationMode locationMode, String manualLatitude, String manualLongitude, String manualAddress, WeatherMode weatherMode, String weatherSource, String manualWeather, AltitudeMode altitudeMode, String manualAltitude, boolean writeGpsExif, boolean showLogo, String logoPath, float watermarkOffsetX, float watermarkOffsetY, float watermarkScale, float zoomRatio, WatermarkStyle watermarkStyle, String fileNamePattern, String saveDirectory, long createdAtMillis, long updatedAtMillis) {
+    public ProjectPreset(int mask, String id, String name, TemplateType templateType, String title, List fields, ShootTimeMode shootTimeMode, String manualShootTime, ShootTimeFormat shootTimeFormat, boolean showTimeSeconds, boolean showWeekday, LocationMode locationMode, String manualLatitude, String manualLongitude, String manualAddress, WeatherMode weatherMode, String weatherSource, String manualWeather, AltitudeMode altitudeMode, String manualAltitude, boolean writeGpsExif, boolean showLogo, String logoPath, float watermarkOffsetX, float watermarkOffsetY, float watermarkScale, float zoomRatio, WatermarkStyle watermarkStyle, String fileNamePattern, String saveDirectory, long createdAtMillis, long updatedAtMillis) {
         // When a bit is clear, the default is used and the argument is ignored, whatever it holds.
         // When the bit is set, the argument is stored. Example: mask 3 (bits 0 and 1) keeps id and
         // name and gives every other property its default.
@@ -68,7 +68,7 @@ public final class ProjectPreset {
         }
         // The default template ENGINEERING pairs with the watermarkStyle default ENGINEERING_BLUE
         // (bit 26), so a preset built from mask 0 gets both.
-        this.templateType = (mask & 4) == 0 ? WatermarkTemplateType.ENGINEERING : templateType;
+        this.templateType = (mask & 4) == 0 ? TemplateType.ENGINEERING : templateType;
         if ((mask & 8) == 0) {
             this.title = "";
         } else {
@@ -168,7 +168,7 @@ public final class ProjectPreset {
      * Full constructor. All checks run before the first field is assigned, and any one of them
      * throws on null.
      */
-    public ProjectPreset(String id, String name, WatermarkTemplateType templateType, String title, List fields, ShootTimeMode shootTimeMode, String manualShootTime, ShootTimeFormat shootTimeFormat, boolean showTimeSeconds, boolean showWeekday, LocationMode locationMode, String manualLatitude, String manualLongitude, String manualAddress, WeatherMode weatherMode, String weatherSource, String manualWeather, AltitudeMode altitudeMode, String manualAltitude, boolean writeGpsExif, boolean showLogo, String logoPath, float watermarkOffsetX, float watermarkOffsetY, float watermarkScale, float zoomRatio, WatermarkStyle watermarkStyle, String fileNamePattern, String saveDirectory, long createdAtMillis, long updatedAtMillis) {
+    public ProjectPreset(String id, String name, TemplateType templateType, String title, List fields, ShootTimeMode shootTimeMode, String manualShootTime, ShootTimeFormat shootTimeFormat, boolean showTimeSeconds, boolean showWeekday, LocationMode locationMode, String manualLatitude, String manualLongitude, String manualAddress, WeatherMode weatherMode, String weatherSource, String manualWeather, AltitudeMode altitudeMode, String manualAltitude, boolean writeGpsExif, boolean showLogo, String logoPath, float watermarkOffsetX, float watermarkOffsetY, float watermarkScale, float zoomRatio, WatermarkStyle watermarkStyle, String fileNamePattern, String saveDirectory, long createdAtMillis, long updatedAtMillis) {
         Intrinsics.checkNotNullParameter(templateType, "templateType");
         Intrinsics.checkNotNullParameter(shootTimeMode, "shootTimeMode");
         Intrinsics.checkNotNullParameter(manualShootTime, "manualShootTime");
@@ -225,7 +225,7 @@ public final class ProjectPreset {
         String name = newName;
         // The seven enum properties and the four booleans always come from the preset.
         // copy$default takes no arguments for them.
-        WatermarkTemplateType templateType = preset.templateType;
+        TemplateType templateType = preset.templateType;
         String title = (mask & 8) != 0 ? preset.title : newTitle;
         List fields = (mask & 16) != 0 ? preset.fields : newFields;
         ShootTimeMode shootTimeMode = preset.shootTimeMode;
@@ -338,7 +338,7 @@ public final class ProjectPreset {
     public final String toString() {
         String id = this.id;
         String name = this.name;
-        WatermarkTemplateType templateType = this.templateType;
+        TemplateType templateType = this.templateType;
         String title = this.title;
         List fields = this.fields;
         ShootTimeMode shootTimeMode = this.shootTimeMode;

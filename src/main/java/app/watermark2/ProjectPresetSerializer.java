@@ -57,7 +57,7 @@ public final class ProjectPresetSerializer implements S6.k_2 {
     public final O6.a_2[] b() {
         // Enum and list elements take their serializer from ProjectPreset.serializers at their own
         // index. The shared primitive serializers cover everything else.
-        O6.a_2[] serializers = ProjectPreset.serializers;
+        O6.a_2[] serializers = ProjectPreset.childSerializers;
         O6.a_2 templateTypeSerializer = serializers[2];
         O6.a_2 fieldsSerializer = serializers[4];
         O6.a_2 shootTimeModeSerializer = serializers[5];
@@ -96,7 +96,7 @@ public final class ProjectPresetSerializer implements S6.k_2 {
             output.q(desc, 1, name);
         }
         boolean encodeTemplateType = output.t(desc);
-        O6.a_2[] serializers = ProjectPreset.serializers;
+        O6.a_2[] serializers = ProjectPreset.childSerializers;
         TemplateType templateType = projectPreset.templateType;
         // Enum elements are compared by identity against one constant, so any other constant is
         // always written.
@@ -265,7 +265,7 @@ public final class ProjectPresetSerializer implements S6.k_2 {
     public final Object c(U6.j_2 decoder) {
         S6.s_2 desc = descriptor;
         U6.j_2 input = decoder.b(desc);
-        O6.a_2[] serializers = ProjectPreset.serializers;
+        O6.a_2[] serializers = ProjectPreset.childSerializers;
         // Every element is optional. A field that is never read keeps the null, 0 or false set
         // here, and seenMask tells the constructor which fields were actually read.
         boolean reading = true;

@@ -2,10 +2,10 @@ package app.watermark2;
 
 import A0.HashUtils;
 import kotlin.text.StringsKt;
-import H.AppHelpers;
+import app.ui.settings.AppHelpers;
 import app.media.save.FileNameVariableContext;
 import app.media.save.FileNameVariableOption;
-import h6.Pair;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import i6.n_2;
@@ -78,7 +78,7 @@ public abstract class RecordFields {
         h_2 set2 = new h_2(new f_2());
         Iterator it = ((Iterable) DEFAULT_FIELDS).iterator();
         while (it.hasNext()) {
-            String key = ((FileNameVariableOption) it.next()).getKey();
+            String key = ((FileNameVariableOption) it.next()).key;
             Locale root = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(root, "ROOT");
             String lowerCase = key.toLowerCase(root);
@@ -100,7 +100,7 @@ public abstract class RecordFields {
         String clock;
         ImportedWatermarkTemplate importedTemplate;
         String templateName;
-        FieldRow remarkRow;
+        WatermarkField remarkRow;
         Intrinsics.checkNotNullParameter(config, "<this>");
         // A timestamp shorter than 8 characters gives an empty date, and from that empty year,
         // month and day. One of 8 to 14 characters has a date but an empty clock.
@@ -131,15 +131,15 @@ public abstract class RecordFields {
         if(clock == null) {
             clock = "";
         }
-        String coordinate = RecordFields.fieldValue(config, FieldType.COORDINATE);
-        String latitude2 = RecordFields.fieldValue(config, FieldType.LATITUDE);
-        String longitude2 = RecordFields.fieldValue(config, FieldType.LONGITUDE);
-        Pair coordinates = CoordinateParser.parseCoordinates(coordinate);
+        String coordinate = RecordFields.fieldValue(config, FieldKind.COORDINATE);
+        String latitude2 = RecordFields.fieldValue(config, FieldKind.LATITUDE);
+        String longitude2 = RecordFields.fieldValue(config, FieldKind.LONGITUDE);
+        h6.e_2 coordinates = CoordinateParser.parseCoordinates(coordinate);
         // Latitude and longitude fall back to the parsed coordinate text only when their own field
         // is blank. If parsing fails, they become "".
         if(StringsKt.isBlank(latitude2)) {
             if(coordinates != null) {
-                latitude2 = (String) coordinates.first;
+                latitude2 = (String) coordinates.j;
             }
             else {
                 latitude2 = null;
@@ -150,7 +150,7 @@ public abstract class RecordFields {
         }
         if(StringsKt.isBlank(longitude2)) {
             if(coordinates != null) {
-                longitude2 = (String) coordinates.second;
+                longitude2 = (String) coordinates.k;
             }
             else {
                 longitude2 = null;
@@ -178,7 +178,7 @@ public abstract class RecordFields {
             }
 
             Object obj = it.next();
-            if(Intrinsics.areEqual(((ImportedWatermarkTemplate) obj).id, config.selectedTemplateId)) {
+            if(Intrinsics.areEqual(((ImportedWatermarkTemplate) obj).id, config.activeImportedTemplateId)) {
                 importedTemplate = (ImportedWatermarkTemplate) obj;
                 break;
             }
@@ -194,10 +194,10 @@ public abstract class RecordFields {
         // all fall back to the label of the built-in template type.
         String cleaned = RecordFields.cleanValue(templateName);
         if(StringsKt.isBlank(cleaned)) {
-            cleaned = WatermarkTemplates.findTemplate(config.getTemplateType()).label;
+            cleaned = WatermarkTemplates.findTemplate(config.getTemplateType()).name;
         }
-        String place2 = RecordFields.fieldValue(config, FieldType.CONSTRUCTION_PLACE);
-        String content2 = RecordFields.fieldValue(config, FieldType.CONSTRUCTION_CONTENT);
+        String place2 = RecordFields.fieldValue(config, FieldKind.CONSTRUCTION_PLACE);
+        String content2 = RecordFields.fieldValue(config, FieldKind.CONSTRUCTION_CONTENT);
         List fields = config.fields;
         Iterator it2 = ((Iterable) fields).iterator();
         while(true) {
@@ -207,8 +207,8 @@ public abstract class RecordFields {
             }
 
             Object obj2 = it2.next();
-            if(RemarkFilter.isRemarkField((FieldRow) obj2)) {
-                remarkRow = (FieldRow) obj2;
+            if(RemarkFilter.isRemarkField((WatermarkField) obj2)) {
+                remarkRow = (WatermarkField) obj2;
                 break;
             }
         }
@@ -218,13 +218,13 @@ public abstract class RecordFields {
         // The project falls back to the display name when blank. The title always uses the display
         // name.
         if(StringsKt.isBlank(project)) {
-            project = RecordFields.cleanValue(AppHelpers.getDisplayName(config));
+            project = RecordFields.cleanValue(AppHelpers.displayName(config));
         }
-        String address = RecordFields.fieldValue(config, FieldType.LOCATION);
-        String shootTime = RecordFields.fieldValue(config, FieldType.SHOOT_TIME);
-        String altitude = RecordFields.fieldValue(config, FieldType.ALTITUDE);
-        String weather = RecordFields.fieldValue(config, FieldType.WEATHER);
-        String title = RecordFields.cleanValue(AppHelpers.getDisplayName(config));
+        String address = RecordFields.fieldValue(config, FieldKind.LOCATION);
+        String shootTime = RecordFields.fieldValue(config, FieldKind.SHOOT_TIME);
+        String altitude = RecordFields.fieldValue(config, FieldKind.ALTITUDE);
+        String weather = RecordFields.fieldValue(config, FieldKind.WEATHER);
+        String title = RecordFields.cleanValue(AppHelpers.displayName(config));
         // Each value is stored under every alias key, so filename patterns can use any of them.
         // The array size must match the number of entries filled in below.
         Pair[] pairs = new Pair[43];
@@ -287,7 +287,7 @@ public abstract class RecordFields {
                 throw null;
             }
 
-            values.put((String) name, RecordFields.cleanValue(((FieldRow) fields.get(index)).getValue()));
+            values.put((String) name, RecordFields.cleanValue(((WatermarkField) fields.get(index)).getValue()));
             index = position;
         }
 
@@ -302,11 +302,11 @@ public abstract class RecordFields {
                 throw null;
             }
 
-            FieldRow fieldRow = (FieldRow) item;
+            WatermarkField fieldRow = (WatermarkField) item;
             // These keys differ from uniqueColumnNames: the row name is tried first, the display
             // name is only a fallback, and the result is lower-cased. A row can therefore be
             // reachable under two different keys.
-            String headerName = StringsKt.isBlank(fieldRow.getName()) ? fieldRow.getDisplayName() : fieldRow.getName();
+            String headerName = StringsKt.isBlank(fieldRow.id) ? fieldRow.label : fieldRow.id;
             StringBuilder result = new StringBuilder();
             String slug = StringsKt.trim(headerName).toString();
             Locale root = Locale.ROOT;
@@ -358,7 +358,7 @@ public abstract class RecordFields {
                 throw null;
             }
 
-            values.put((String) header, RecordFields.cleanValue(((FieldRow) fields.get(index)).getValue()));
+            values.put((String) header, RecordFields.cleanValue(((WatermarkField) fields.get(index)).getValue()));
             index = position;
         }
 
@@ -372,7 +372,7 @@ public abstract class RecordFields {
     public static final FileNameVariableContext buildSampleRecord(WatermarkConfig config) {
         Intrinsics.checkNotNullParameter(config, "<this>");
         FileNameVariableContext context = RecordFields.buildRecord(config, "20260726_143005_123");
-        Map samples = MapsKt.mapOf(new Pair[] { new Pair("\u9879\u76ee\u540d\u79f0", "\u9879\u76ee\u540d"), new Pair("project", "\u9879\u76ee\u540d"), new Pair("project_name", "\u9879\u76ee\u540d"), new Pair("\u6c34\u5370\u6807\u9898", "\u6c34\u5370\u6807\u9898"), new Pair("title", "\u6c34\u5370\u6807\u9898"), new Pair("\u6c34\u5370\u6837\u5f0f", WatermarkTemplates.findTemplate(config.getTemplateType()).label), new Pair("template", WatermarkTemplates.findTemplate(config.getTemplateType()).label), new Pair("template_name", WatermarkTemplates.findTemplate(config.getTemplateType()).label), new Pair("\u65bd\u5de5\u5730\u70b9", "\u65bd\u5de5\u5730\u70b9"), new Pair("place", "\u65bd\u5de5\u5730\u70b9"), new Pair("\u65bd\u5de5\u5185\u5bb9", "\u65bd\u5de5\u5185\u5bb9"), new Pair("content", "\u65bd\u5de5\u5185\u5bb9"), new Pair("\u6c34\u5370\u65f6\u95f4", "2026.07.26 14:30"), new Pair("shoot_time", "2026.07.26 14:30"), new Pair("\u4f4d\u7f6e", "\u73b0\u573a\u5730\u5740"), new Pair("\u5730\u5740", "\u73b0\u573a\u5730\u5740"), new Pair("address", "\u73b0\u573a\u5730\u5740"), new Pair("location", "\u73b0\u573a\u5730\u5740"), new Pair("\u7ecf\u7eac\u5ea6", "31.230400, 121.473700"), new Pair("coordinates", "31.230400, 121.473700"), new Pair("coordinate", "31.230400, 121.473700"), new Pair("\u7eac\u5ea6", "31.230400"), new Pair("latitude", "31.230400"), new Pair("\u7ecf\u5ea6", "121.473700"), new Pair("longitude", "121.473700"), new Pair("\u6d77\u62d4", "12.5 \u7c73"), new Pair("altitude", "12.5 \u7c73"), new Pair("\u5929\u6c14", "\u6674 28\u2103"), new Pair("weather", "\u6674 28\u2103"), new Pair("\u5907\u6ce8", "\u5907\u6ce8"), new Pair("remark", "\u5907\u6ce8"), new Pair("note", "\u5907\u6ce8") });
+        Map samples = MapsKt.mapOf(new Pair[] { new Pair("\u9879\u76ee\u540d\u79f0", "\u9879\u76ee\u540d"), new Pair("project", "\u9879\u76ee\u540d"), new Pair("project_name", "\u9879\u76ee\u540d"), new Pair("\u6c34\u5370\u6807\u9898", "\u6c34\u5370\u6807\u9898"), new Pair("title", "\u6c34\u5370\u6807\u9898"), new Pair("\u6c34\u5370\u6837\u5f0f", WatermarkTemplates.findTemplate(config.getTemplateType()).name), new Pair("template", WatermarkTemplates.findTemplate(config.getTemplateType()).name), new Pair("template_name", WatermarkTemplates.findTemplate(config.getTemplateType()).name), new Pair("\u65bd\u5de5\u5730\u70b9", "\u65bd\u5de5\u5730\u70b9"), new Pair("place", "\u65bd\u5de5\u5730\u70b9"), new Pair("\u65bd\u5de5\u5185\u5bb9", "\u65bd\u5de5\u5185\u5bb9"), new Pair("content", "\u65bd\u5de5\u5185\u5bb9"), new Pair("\u6c34\u5370\u65f6\u95f4", "2026.07.26 14:30"), new Pair("shoot_time", "2026.07.26 14:30"), new Pair("\u4f4d\u7f6e", "\u73b0\u573a\u5730\u5740"), new Pair("\u5730\u5740", "\u73b0\u573a\u5730\u5740"), new Pair("address", "\u73b0\u573a\u5730\u5740"), new Pair("location", "\u73b0\u573a\u5730\u5740"), new Pair("\u7ecf\u7eac\u5ea6", "31.230400, 121.473700"), new Pair("coordinates", "31.230400, 121.473700"), new Pair("coordinate", "31.230400, 121.473700"), new Pair("\u7eac\u5ea6", "31.230400"), new Pair("latitude", "31.230400"), new Pair("\u7ecf\u5ea6", "121.473700"), new Pair("longitude", "121.473700"), new Pair("\u6d77\u62d4", "12.5 \u7c73"), new Pair("altitude", "12.5 \u7c73"), new Pair("\u5929\u6c14", "\u6674 28\u2103"), new Pair("weather", "\u6674 28\u2103"), new Pair("\u5907\u6ce8", "\u5907\u6ce8"), new Pair("remark", "\u5907\u6ce8"), new Pair("note", "\u5907\u6ce8") });
         Map nonBlank = new LinkedHashMap();
         for(Object item : ((Iterable) context.values.entrySet())) {
             // Blank real values are dropped so that the preview shows the sample text instead.
@@ -401,8 +401,8 @@ public abstract class RecordFields {
                 throw null;
             }
 
-            FieldRow fieldRow = (FieldRow) item;
-            String csvHeader = StringsKt.trim(fieldRow.getDisplayName()).toString();
+            WatermarkField fieldRow = (WatermarkField) item;
+            String csvHeader = StringsKt.trim(fieldRow.label).toString();
             if(StringsKt.isBlank(csvHeader)) {
                 // A blank display name gets a numbered label built from the 1-based position, so
                 // every column has a heading.
@@ -423,8 +423,8 @@ public abstract class RecordFields {
                 throw null;
             }
 
-            FieldRow fieldRow = (FieldRow) fields.get(index);
-            if(fieldRow.getType() == FieldType.CUSTOM && !RemarkFilter.isRemarkField(fieldRow)) {
+            WatermarkField fieldRow = (WatermarkField) fields.get(index);
+            if(fieldRow.type == FieldKind.CUSTOM && !RemarkFilter.isRemarkField(fieldRow)) {
                 customColumns.add(column);
             }
 
@@ -459,7 +459,7 @@ public abstract class RecordFields {
     /**
      * Uses the first row of the given type only. If no row has that type, the result is "".
      */
-    public static final String fieldValue(WatermarkConfig config, FieldType type) {
+    public static final String fieldValue(WatermarkConfig config, FieldKind type) {
         Object obj;
         Iterator it = ((Iterable) config.fields).iterator();
         while(true) {
@@ -469,12 +469,12 @@ public abstract class RecordFields {
             }
 
             obj = it.next();
-            if(((FieldRow) obj).getType() == type) {
+            if(((WatermarkField) obj).type == type) {
                 break;
             }
         }
 
-        FieldRow row = (FieldRow) obj;
+        WatermarkField row = (WatermarkField) obj;
         return RecordFields.cleanValue((row == null ? null : row.getValue()));
     }
 
@@ -496,10 +496,10 @@ public abstract class RecordFields {
                 throw null;
             }
 
-            FieldRow fieldRow = (FieldRow) item;
-            String csvHeader = StringsKt.trim(fieldRow.getDisplayName()).toString();
+            WatermarkField fieldRow = (WatermarkField) item;
+            String csvHeader = StringsKt.trim(fieldRow.label).toString();
             if(StringsKt.isBlank(csvHeader)) {
-                csvHeader = fieldRow.getName();
+                csvHeader = fieldRow.id;
             }
 
             if(StringsKt.isBlank(csvHeader)) {

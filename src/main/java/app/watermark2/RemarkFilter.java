@@ -30,18 +30,18 @@ public abstract class RemarkFilter {
             return false;
         }
         // Without a matching entry a remark can still be added
-        ConfigField entry = AppHelpers.findMatchingEntry(config);
-        FieldSource source = entry != null ? entry.source : null;
+        ImportedWatermarkTemplate entry = AppHelpers.findSelectedTemplate(config);
+        ImportedWatermarkLayout source = entry != null ? entry.layout : null;
         if (source == null) {
             return true;
         }
-        WatermarkFieldTypeCompanion companion = WatermarkFieldType.Companion;
-        return FieldSources.allowsRemark(source);
+        FieldTypeSerializers companion = FieldKind.Companion;
+        return WatermarkBuilder.hasRenderableElement(source);
     }
 
     public static final boolean isRemarkField(WatermarkField field) {
         Intrinsics.checkNotNullParameter(field, "<this>");
-        if (field.type != WatermarkFieldType.CUSTOM) {
+        if (field.type != FieldKind.CUSTOM) {
             return false;
         }
         // Locale.ROOT keeps lower-casing independent of the device language. The id is tested

@@ -42,7 +42,7 @@ public abstract class WatermarkBuilder {
      * Validates an element (and its children) and returns a copy with trimmed text,
      * normalized colors and clamped numeric values.
      */
-    public static final WatermarkElement buildElement(Ref.IntRef context, WatermarkElement ovlState, int i) {
+    public static final ImportedWatermarkElement buildElement(Ref.IntRef context, ImportedWatermarkElement ovlState, int i) {
         // The root call's depth is passed in and each child adds one, so any element deeper than 8
         // is rejected.
         if (i > 8) {
@@ -74,7 +74,7 @@ public abstract class WatermarkBuilder {
             Object result;
             try {
                 ConditionParser parser = new ConditionParser(expression);
-                result = parser.parse();
+                result = parser.parseExpression();
                 // The whole expression must be consumed by the parser
                 if (parser.position != parser.tokens.size()) {
                     throw new IllegalArgumentException("水印条件表达式格式不正确");
@@ -151,16 +151,16 @@ public abstract class WatermarkBuilder {
         // Repeated field types are dropped silently, while repeated IDs above are an error.
         List<FieldKind> distinct = CollectionsKt.distinct(ovlState.fieldTypes);
         boolean isContainer = type == ElementType.COLUMN || type == ElementType.ROW;
-        List<WatermarkElement> list2 = ovlState.children;
+        List<ImportedWatermarkElement> list2 = ovlState.children;
         // Only COLUMN and ROW may carry children. Any other type with children is rejected, and
         // its children are never counted.
         if (!isContainer && !list2.isEmpty()) {
             throw new IllegalArgumentException("只有行或列元素可以包含子元素");
         }
-        List<WatermarkElement> children;
+        List<ImportedWatermarkElement> children;
         if (isContainer) {
-            List<WatermarkElement> builtChildren = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
-            for (WatermarkElement child : list2) {
+            List<ImportedWatermarkElement> builtChildren = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
+            for (ImportedWatermarkElement child : list2) {
                 // Recursion visits depth-first in list order, so the element limit trips on
                 // whichever element is 65th in that order.
                 builtChildren.add(buildElement(context, child, i + 1));
@@ -214,7 +214,7 @@ public abstract class WatermarkBuilder {
         Float valueWeight = ovlState.valueWeight;
         // 2.5 only replaces a non-finite value. A null valueWeight stays null.
         Float valueOf7 = valueWeight != null ? Float.valueOf(RangesKt.coerceIn(finiteOrDefault(valueWeight.floatValue(), 2.5f), 0.1f, 10.0f)) : null;
-        String lowerCase2 = StringsKt.trim(ovlState.labelAlignment).toString().toLowerCase(Locale.ROOT);
+        String lowerCase2 = StringsKt.trim(ovlState.iconName).toString().toLowerCase(Locale.ROOT);
         String badgeText = StringsKt.trim(ovlState.badgeText).toString();
         String upperCase6 = StringsKt.trim(badgeColor).toString().toUpperCase(Locale.ROOT);
         String sealText = StringsKt.trim(ovlState.sealText).toString();
@@ -224,10 +224,10 @@ public abstract class WatermarkBuilder {
         String string3 = StringsKt.trim(ovlState.imageUrl).toString();
         String lowerCase4 = StringsKt.trim(ovlState.imageScale).toString().toLowerCase(Locale.ROOT);
         Boolean labelBold = ovlState.labelBold;
-        return WatermarkElement.copyWithDefaults(ovlState, null, string, string2, list, distinct, fontSize, ovlState.bold, ovlState.italic, ovlState.underline, ovlState.strikethrough, upperCase, null, maxLines, lineSpacing, padding, gap, upperCase2, cornerRadius, valueOf, valueOf2, valueOf3, valueOf4, upperCase3, borderWidth, lowerCase, weight, size, upperCase4, shadowRadius, shadowDx, shadowDy, children, labelTemplate, valueOf5, labelBold, labelColorText, valueOf6, valueOf7, lowerCase2, badgeText, upperCase6, sealText, upperCase7, lowerCase3, opacity, condition, string3, lowerCase4, 1006637313, 0);
+        return ImportedWatermarkElement.copy(ovlState, null, string, string2, list, distinct, fontSize, ovlState.bold, ovlState.italic, ovlState.underline, ovlState.strikethrough, upperCase, null, maxLines, lineSpacing, padding, gap, upperCase2, cornerRadius, valueOf, valueOf2, valueOf3, valueOf4, upperCase3, borderWidth, lowerCase, weight, size, upperCase4, shadowRadius, shadowDx, shadowDy, children, labelTemplate, valueOf5, labelBold, labelColorText, valueOf6, valueOf7, lowerCase2, badgeText, upperCase6, sealText, upperCase7, lowerCase3, opacity, condition, string3, lowerCase4, 1006637313, 0);
     }
 
-    public static final boolean isRenderable(WatermarkElement layout) {
+    public static final boolean isRenderable(ImportedWatermarkElement layout) {
         FieldKind custom = FieldKind.CUSTOM;
         // This branches on enum ordinals, so reordering ElementType changes the result. Ordinal 1
         // renders only with no field ID filter and no types or CUSTOM among them. Ordinals 2 and 3
@@ -243,7 +243,7 @@ public abstract class WatermarkBuilder {
                 return false;
             case 2:
             case 3:
-                for (WatermarkElement child : layout.children) {
+                for (ImportedWatermarkElement child : layout.children) {
                     if (isRenderable(child)) {
                         return true;
                     }
@@ -258,7 +258,7 @@ public abstract class WatermarkBuilder {
      * This is true if any top-level element is renderable, and false for an empty element list.
      */
     public static final boolean hasRenderableElement(ImportedWatermarkLayout layouts) {
-        for (WatermarkElement layoutElement : layouts.elements) {
+        for (ImportedWatermarkElement layoutElement : layouts.elements) {
             if (isRenderable(layoutElement)) {
                 return true;
             }

@@ -1,8 +1,8 @@
 package app.watermark2;
 
-import camera.CameraLensUtils;
-import compose.ComposerUtil;
-import hashing.HashUtils;
+import a.CameraLensUtils;
+import A0.ComposerUtil;
+import A0.HashUtils;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,7 +128,7 @@ public final class WatermarkConfig {
     public final List projectPresets;
     public final List remarkHistory;
     public final Map fieldHistory;
-    public final List importedTemplates;
+    public final List<ImportedWatermarkTemplate> importedTemplates;
     public final String activeImportedTemplateId;
 
     // Deserialization constructor: a cleared bit in seen1/seen2 means the property was absent and takes its default.

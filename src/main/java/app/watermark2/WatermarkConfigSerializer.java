@@ -100,7 +100,7 @@ public final class WatermarkConfigSerializer implements S6.k_2 {
          output.q(desc, 2, config.projectName);
       }
 
-      if (output.t(desc) || !v6.h_2.a(config.fields, a.a_2.w())) {
+      if (output.t(desc) || !v6.h_2.a(config.fields, a.CameraLensUtils.defaultFields())) {
          output.n(desc, 3, serializers[3], config.fields);
       }
 

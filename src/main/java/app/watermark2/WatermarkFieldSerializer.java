@@ -53,7 +53,7 @@ public final class WatermarkFieldSerializer implements S6.k_2 {
         // decodes type.
         return new O6.a_2[]{
                 S6.v_2.a,
-                WatermarkField.childSerializers[1],
+                (O6.a_2) WatermarkField.childSerializers[1],
                 S6.v_2.a,
                 S6.v_2.a,
                 S6.d.a,

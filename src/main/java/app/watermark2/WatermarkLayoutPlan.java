@@ -12,7 +12,7 @@ import java.util.List;
  * measurement and the block list match.
  */
 public final class WatermarkLayoutPlan {
-    public final LayoutType layout;
+    public final CardStyle layout;
     public final RectF bounds;
     public final float width;
     public final float textSize;
@@ -26,7 +26,7 @@ public final class WatermarkLayoutPlan {
      * Only layout goes through h_2.e; bounds and blocks are stored as given, yet equals and
      * hashCode call methods on both.
      */
-    public WatermarkLayoutPlan(LayoutType layoutType, RectF rectF, float f, float f2, float f3, float f4, float f5, float f6, List list) {
+    public WatermarkLayoutPlan(CardStyle layoutType, RectF rectF, float f, float f2, float f3, float f4, float f5, float f6, List list) {
         h_2.e(layoutType, "layout");
         this.layout = layoutType;
         this.bounds = rectF;

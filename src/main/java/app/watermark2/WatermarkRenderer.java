@@ -30,7 +30,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
-import text.HashUtils;
+import A0.HashUtils;
 
 public final class WatermarkRenderer {
 
@@ -89,7 +89,7 @@ public final class WatermarkRenderer {
     public static boolean usesImportedTextStyle(WatermarkConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
         D6.e_2 placeholderPattern = WatermarkRenderer2.placeholderPattern;
-        String selectedId = config.selectedTemplateId;
+        String selectedId = config.activeImportedTemplateId;
         if (D6.g_2.t0(selectedId)) {
             return false;
         }
@@ -111,7 +111,7 @@ public final class WatermarkRenderer {
      */
     public static ImportedWatermarkTextStyle getCheckInInfo(WatermarkConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
-        String selectedId = config.selectedTemplateId;
+        String selectedId = config.activeImportedTemplateId;
         if (D6.g_2.t0(selectedId)) {
             return new ImportedWatermarkTextStyle();
         }
@@ -440,7 +440,7 @@ public final class WatermarkRenderer {
             // draws them. Example: name plus three one-line fields, textSize 30, lineSpacing 1.4:
             // 4 * 30 * 1.4 + 2 * 20.4 = 208.8.
             if (compactStyle) {
-                int nameLines = !D6.g_2.t0(AppHelpers.getDisplayName(config)) ? 1 : 0;
+                int nameLines = !D6.g_2.t0(AppHelpers.displayName(config)) ? 1 : 0;
                 int bodyLines = 0;
                 for (Object obj : fieldBlocks) {
                     int size = ((FieldBlock) obj).lines.size();
@@ -904,13 +904,13 @@ public final class WatermarkRenderer {
                 throw new E6.q_2(0);
         }
 
-        TimeFormat timeFormat = config.timeFormat;
+        ShootTimeFormat timeFormat = config.shootTimeFormat;
         // The time is shown in the device's default zone, so the same instant can show a different
         // day on another device.
         LocalDateTime time = LocalDateTime.ofInstant(finalShootTime.toInstant(), ZoneId.systemDefault());
         String weekdaySuffix;
         // The weekday is appended only to formats that include a date.
-        if (config.showWeekday && timeFormat != TimeFormat.TIME_ONLY) {
+        if (config.showWeekday && timeFormat != ShootTimeFormat.TIME_ONLY) {
             DayOfWeek dayOfWeek = time.getDayOfWeek();
             String weekday;
             switch (dayOfWeek) {
@@ -943,7 +943,7 @@ public final class WatermarkRenderer {
             weekdaySuffix = "";
         }
 
-        boolean showSeconds = config.showSeconds;
+        boolean showSeconds = config.showTimeSeconds;
         String formattedTime;
         // Case 2 uses the time-only formatters; showSeconds has no effect on case 1.
         switch (timeFormat.ordinal()) {
@@ -967,7 +967,7 @@ public final class WatermarkRenderer {
             WatermarkField field = (WatermarkField) obj;
             // Ordinals 2 to 8 are the resolved kinds; fields of any other kind keep the user's own
             // value.
-            switch (field.kind.ordinal()) {
+            switch (field.type.ordinal()) {
                 case 2:
                     field = WatermarkField.copy(field, null, null, null, shootTimeText, false, false, false, 119);
                     break;
@@ -1099,7 +1099,7 @@ public final class WatermarkRenderer {
         Paint namePaint = createTextPaint(1.3f * fontSize, Color.rgb(21, 63, 49), true);
         String displayName;
         if (person == null || (displayName = person.field.value) == null) {
-            displayName = AppHelpers.getDisplayName(config);
+            displayName = AppHelpers.displayName(config);
         }
         // The name width leaves room for the badge but never falls below 2 text sizes.
         canvas.drawText(ellipsize(displayName, namePaint, WatermarkUtils.maxFloat(bounds.right - paddingX - badgeWidth - nameX, 2.0f * fontSize)), nameX, 1.34f * fontSize + personTop, namePaint);
@@ -1122,13 +1122,13 @@ public final class WatermarkRenderer {
                     resolvedCompany = null;
                 }
                 if (resolvedCompany == null) {
-                    resolvedCompany = AppHelpers.getDisplayName(config);
+                    resolvedCompany = AppHelpers.displayName(config);
                 }
             } else {
-                resolvedCompany = AppHelpers.getDisplayName(config);
+                resolvedCompany = AppHelpers.displayName(config);
             }
         } else {
-            resolvedCompany = AppHelpers.getDisplayName(config);
+            resolvedCompany = AppHelpers.displayName(config);
         }
         Paint companyPaint = createTextPaint(0.7f * fontSize, Color.rgb(65, 105, 88), true);
         canvas.drawText(ellipsize(resolvedCompany, companyPaint, bounds.right - paddingX - leftEdge), leftEdge, 0.66f * fontSize + companyTop, companyPaint);
@@ -1292,7 +1292,7 @@ public final class WatermarkRenderer {
 
         Paint usernamePaint = createTextPaint(0.95f * fontSize, -1, true);
         // The name leaves room for the badge but never drops below 2.5 text sizes.
-        canvas.drawText(ellipsize(AppHelpers.getDisplayName(config), usernamePaint, WatermarkUtils.maxFloat(bounds.right - paddingX - conclusionWidth - 0.4f * fontSize - resolvedTitleLeft, 2.5f * fontSize)), resolvedTitleLeft,
+        canvas.drawText(ellipsize(AppHelpers.displayName(config), usernamePaint, WatermarkUtils.maxFloat(bounds.right - paddingX - conclusionWidth - 0.4f * fontSize - resolvedTitleLeft, 2.5f * fontSize)), resolvedTitleLeft,
                 1.43f * fontSize + bounds.top, usernamePaint);
 
         float badgeTop = 2.1f * fontSize + bounds.top;
@@ -1404,7 +1404,7 @@ public final class WatermarkRenderer {
 
         float smallTextSize = 0.68f * fontSize;
         Paint titlePaint = createTextPaint(smallTextSize, Color.rgb(74, 96, 126), true);
-        canvas.drawText(ellipsize(AppHelpers.getDisplayName(config), titlePaint, WatermarkUtils.maxFloat(logoLeft - 0.45f * fontSize - contentX, 3.0f * fontSize)), contentX, 0.66f * fontSize + topY, titlePaint);
+        canvas.drawText(ellipsize(AppHelpers.displayName(config), titlePaint, WatermarkUtils.maxFloat(logoLeft - 0.45f * fontSize - contentX, 3.0f * fontSize)), contentX, 0.66f * fontSize + topY, titlePaint);
 
         float dateY = 1.02f * fontSize + topY;
         String rawTimeStr = shootTimeItem != null ? shootTimeItem.field.value : null;
@@ -1539,7 +1539,7 @@ public final class WatermarkRenderer {
             // The first baseline sits one text size below the top padding.
             float currentY = bounds.top + blockTopGap + fontSize;
 
-            String displayName = AppHelpers.getDisplayName(config);
+            String displayName = AppHelpers.displayName(config);
             if (D6.g_2.t0(displayName)) {
                 displayName = null;
             }
@@ -1612,7 +1612,7 @@ public final class WatermarkRenderer {
         if (checkedIn) {
             titlePaint.setShadowLayer(0.11f * fontSize, fontSize * 0.05f, 0.07f * fontSize, Color.argb(220, 0, 0, 0));
         }
-        canvas.drawText(ellipsize(AppHelpers.getDisplayName(config), titlePaint, bounds.right - horizontalPadding - resolvedTitleX), resolvedTitleX, 0.62f * fontSize + topY, titlePaint);
+        canvas.drawText(ellipsize(AppHelpers.displayName(config), titlePaint, bounds.right - horizontalPadding - resolvedTitleX), resolvedTitleX, 0.62f * fontSize + topY, titlePaint);
 
         float dateBaseY = 0.9f * fontSize + topY;
         String rawTime = shootTimeBlock != null ? shootTimeBlock.field.value : null;
@@ -1697,7 +1697,7 @@ public final class WatermarkRenderer {
             WatermarkLayoutPlan layout = layoutCard(width, height, config, debugMode);
             List blocks = layout.blocks;
             // Nothing to draw: return before any save(), so no restore is needed.
-            if (blocks.isEmpty() && D6.g_2.t0(AppHelpers.getDisplayName(config))) {
+            if (blocks.isEmpty() && D6.g_2.t0(AppHelpers.displayName(config))) {
                 return;
             }
             // save() for the clip and saveLayer() for the opacity are undone by the two restore()
@@ -1741,7 +1741,7 @@ public final class WatermarkRenderer {
 
                     Paint headerNamePaint = createTextPaint(fontSize * 1.02f, -1, true);
                     float recBadgeWidth = 2.25f * fontSize;
-                    canvas.drawText(ellipsize(AppHelpers.getDisplayName(config), headerNamePaint, cardBounds.right - paddingX - recBadgeWidth - titleXOffset), titleXOffset, 1.86f * fontSize + cardBounds.top,
+                    canvas.drawText(ellipsize(AppHelpers.displayName(config), headerNamePaint, cardBounds.right - paddingX - recBadgeWidth - titleXOffset), titleXOffset, 1.86f * fontSize + cardBounds.top,
                             headerNamePaint);
 
                     Paint recPaint = createTextPaint(fontSize * 0.54f, Color.argb(225, 255, 255, 255), true);
@@ -1882,7 +1882,7 @@ public final class WatermarkRenderer {
 
                     float nameFontSize = fontSize * 0.86f;
                     Paint displayNamePaint = createTextPaint(nameFontSize, -1, true);
-                    canvas.drawText(ellipsize(AppHelpers.getDisplayName(config), displayNamePaint, cardBounds.right - paddingX - drawnTextX), drawnTextX, 1.78f * fontSize + cardBounds.top, displayNamePaint);
+                    canvas.drawText(ellipsize(AppHelpers.displayName(config), displayNamePaint, cardBounds.right - paddingX - drawnTextX), drawnTextX, 1.78f * fontSize + cardBounds.top, displayNamePaint);
 
                     float dividerY = cardBounds.top + headerEditHeight;
                     canvas.drawLine(kernelX, dividerY, cardBounds.right - paddingX, dividerY, strokePaint(Color.argb(78, 255, 255, 255), 0.045f * fontSize));
@@ -1998,7 +1998,7 @@ public final class WatermarkRenderer {
                     drawLogo(canvas, bitmap, config.showLogo, hazardIconX, hazardIconY, hazardIconSize, Color.argb(230, 255, 255, 255));
 
                     Paint displayHazardPaint = createTextPaint(fontSize * 0.94f, -1, true);
-                    canvas.drawText(ellipsize(AppHelpers.getDisplayName(config), displayHazardPaint, hazardIconX - fontSize * 0.45f - hazardTitleX), hazardTitleX, 1.3f * fontSize + cardBounds.top, displayHazardPaint);
+                    canvas.drawText(ellipsize(AppHelpers.displayName(config), displayHazardPaint, hazardIconX - fontSize * 0.45f - hazardTitleX), hazardTitleX, 1.3f * fontSize + cardBounds.top, displayHazardPaint);
 
                     float hazardHeadlineY = fontSize * 1.94f + cardBounds.top;
                     float bulletIndent = fontSize * 0.48f;
@@ -2143,7 +2143,7 @@ public final class WatermarkRenderer {
                     float lineHeight = fontSize * 1.02f;
                     Paint overlayNodePaint = createTextPaint(lineHeight, -1, true);
                     overlayNodePaint.setTextAlign(Paint.Align.CENTER);
-                    String displayName = ellipsize(AppHelpers.getDisplayName(config), overlayNodePaint, WatermarkUtils.maxFloat(titleRight - displayLabelXNameBase, fontSize * 2.0f));
+                    String displayName = ellipsize(AppHelpers.displayName(config), overlayNodePaint, WatermarkUtils.maxFloat(titleRight - displayLabelXNameBase, fontSize * 2.0f));
                     float headerCenterY = headerPadding / 2.0f + cardBounds.top;
                     float ascent = overlayNodePaint.ascent();
                     // The name is centered between the logo and the right padding, and vertically
@@ -2407,7 +2407,7 @@ public final class WatermarkRenderer {
     public static FieldBlock findItemByType(List items, FieldKind kind) {
         for (Object o : items) {
             FieldBlock block = (FieldBlock) o;
-            if (block.field.kind == kind) {
+            if (block.field.type == kind) {
                 return block;
             }
         }

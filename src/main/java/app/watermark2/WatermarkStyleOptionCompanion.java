@@ -5,6 +5,6 @@ package app.watermark2;
  */
 public final class WatermarkStyleOptionCompanion {
     public final O6.a_2 serializer() {
-        return (O6.a_2) ((h6.b_2) WatermarkStyleOption.cachedSerializer).getValue();
+        return (O6.a_2) ((h6.b_2) ElementAlign.cachedSerializer).getValue();
     }
 }

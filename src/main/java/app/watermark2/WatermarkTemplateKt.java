@@ -1,6 +1,6 @@
 package app.watermark2;
 
-import camera.CameraLensUtils;
+import a.CameraLensUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -50,7 +50,7 @@ public abstract class WatermarkTemplateKt {
             // The style is taken from the built-in spec for the stored template type, and the
             // stored id is written as the last value. The two trailing ints mark which arguments
             // keep their current value and must stay in step with the argument list.
-            return WatermarkConfig.copy$default(CameraLensUtils.copyConfig(watermarkConfig), importedWatermarkTemplate2.templateType, D6.g_2.t0(importedWatermarkTemplate2.title) ? importedWatermarkTemplate2.name : importedWatermarkTemplate2.title, "", importedWatermarkTemplate2.fields, importedWatermarkTemplate2.shootTimeMode, null, importedWatermarkTemplate2.shootTimeFormat, importedWatermarkTemplate2.showTimeSeconds, importedWatermarkTemplate2.showWeekday, importedWatermarkTemplate2.locationMode, null, null, null, importedWatermarkTemplate2.weatherMode, y.c_2.l0(importedWatermarkTemplate2.weatherSource), false, null, null, false, false, null, importedWatermarkTemplate2.altitudeMode, null, null, null, null, null, 0.0f, false, false, null, importedWatermarkTemplate2.showLogo, null, false, importedWatermarkTemplate2.watermarkOffsetX, importedWatermarkTemplate2.watermarkOffsetY, importedWatermarkTemplate2.watermarkScale, 0.0f, WatermarkTemplates.findTemplate(importedWatermarkTemplate2.templateType).defaultStyle, 0, null, null, null, null, null, importedWatermarkTemplate2.id, -4219872, 32397);
+            return WatermarkConfig.copy(CameraLensUtils.copyConfig(watermarkConfig), importedWatermarkTemplate2.templateType, D6.g_2.t0(importedWatermarkTemplate2.title) ? importedWatermarkTemplate2.name : importedWatermarkTemplate2.title, "", importedWatermarkTemplate2.fields, importedWatermarkTemplate2.shootTimeMode, null, importedWatermarkTemplate2.shootTimeFormat, importedWatermarkTemplate2.showTimeSeconds, importedWatermarkTemplate2.showWeekday, importedWatermarkTemplate2.locationMode, null, null, null, importedWatermarkTemplate2.weatherMode, y.c_2.l0(importedWatermarkTemplate2.weatherSource), false, null, null, false, false, null, importedWatermarkTemplate2.altitudeMode, null, null, null, null, null, 0.0f, false, false, null, importedWatermarkTemplate2.showLogo, null, false, importedWatermarkTemplate2.watermarkOffsetX, importedWatermarkTemplate2.watermarkOffsetY, importedWatermarkTemplate2.watermarkScale, 0.0f, WatermarkTemplates.findTemplate(importedWatermarkTemplate2.templateType).defaultStyle, 0, null, null, null, null, null, importedWatermarkTemplate2.id, -4219872, 32397);
         }
         throw new IllegalStateException("请先导入该水印模板");
     }
@@ -115,7 +115,7 @@ public abstract class WatermarkTemplateKt {
         Collection collectionValues3 = linkedHashMap4.values();
         v6.h_2.d(collectionValues3, "<get-values>(...)");
         // Only importedTemplates changes. Every other config value keeps its current value.
-        WatermarkConfig watermarkConfigCopy$default = WatermarkConfig.copy$default(watermarkConfig, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, i6.n_2.a0(collectionValues3), null, -1, 49151);
+        WatermarkConfig watermarkConfigCopy$default = WatermarkConfig.copy(watermarkConfig, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, i6.n_2.a0(collectionValues3), null, -1, 49151);
         Collection collectionValues4 = linkedHashMap3.values();
         v6.h_2.d(collectionValues4, "<get-values>(...)");
         // The last value is the number of batch entries dropped for a repeated id. For example, 5
@@ -164,54 +164,54 @@ public abstract class WatermarkTemplateKt {
         // A layout is optional. When present, it needs at least one element and a background color
         // matching WatermarkBuilder.colorPattern.
         if (importedWatermarkLayout != null) {
-            List<ImportedWatermarkLayoutElement> elements = importedWatermarkLayout.elements;
+            List<ImportedWatermarkElement> elements = importedWatermarkLayout.elements;
             if (elements.isEmpty()) {
                 throw new IllegalArgumentException("水印布局不能为空");
             }
             String backgroundColor = importedWatermarkLayout.backgroundColor;
-            if (!WatermarkBuilder.colorPattern.b(D6.g_2.F0(backgroundColor).toString())) {
+            if (!WatermarkBuilder.ColorPattern.matches(D6.g_2.F0(backgroundColor).toString())) {
                 throw new IllegalArgumentException("水印布局背景颜色格式不正确");
             }
             // shared state passed along while each element is normalized
-            v6.p_2 elementRef = new v6.p_2();
+            kotlin.jvm.internal.Ref.IntRef elementRef = new kotlin.jvm.internal.Ref.IntRef();
             ArrayList normalizedElements = new ArrayList(i6.q_2.A(elements, 10));
-            for (ImportedWatermarkLayoutElement element : elements) {
-                normalizedElements.add(WatermarkBuilder.normalizeElement(elementRef, element, 1));
+            for (ImportedWatermarkElement element : elements) {
+                normalizedElements.add(WatermarkBuilder.buildElement(elementRef, element, 1));
             }
             // Optional layout values stay null when absent. Present ones go through the same
             // finiteOr call and bounds as the required values.
-            float widthFraction = z2.f_2.t(WatermarkBuilder.finiteOr(importedWatermarkLayout.widthFraction, 0.5f), 0.1f, 0.94f);
-            Float maxWidthFraction = importedWatermarkLayout.maxWidthFraction;
-            Float coercedMaxWidthFraction = maxWidthFraction != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOr(maxWidthFraction.floatValue(), 0.0f), 0.1f, 0.94f)) : null;
-            Float positionX = importedWatermarkLayout.positionX;
-            Float coercedPositionX = positionX != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOr(positionX.floatValue(), 0.0f), 0.0f, 100.0f)) : null;
-            Float positionY = importedWatermarkLayout.positionY;
-            Float coercedPositionY = positionY != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOr(positionY.floatValue(), 0.0f), 0.0f, 100.0f)) : null;
-            float padding = z2.f_2.t(WatermarkBuilder.finiteOr(importedWatermarkLayout.padding, 0.025f), 0.008f, 0.12f);
-            float elevation = z2.f_2.t(WatermarkBuilder.finiteOr(importedWatermarkLayout.elevation, 0.0f), 0.0f, 5.0f);
-            float spacing = z2.f_2.t(WatermarkBuilder.finiteOr(importedWatermarkLayout.spacing, 0.25f), 0.0f, 5.0f);
+            float widthFraction = z2.f_2.t(WatermarkBuilder.finiteOrDefault(importedWatermarkLayout.widthRatio, 0.5f), 0.1f, 0.94f);
+            Float maxWidthFraction = importedWatermarkLayout.heightRatio;
+            Float coercedMaxWidthFraction = maxWidthFraction != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOrDefault(maxWidthFraction.floatValue(), 0.0f), 0.1f, 0.94f)) : null;
+            Float positionX = importedWatermarkLayout.minHeight;
+            Float coercedPositionX = positionX != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOrDefault(positionX.floatValue(), 0.0f), 0.0f, 100.0f)) : null;
+            Float positionY = importedWatermarkLayout.maxHeight;
+            Float coercedPositionY = positionY != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOrDefault(positionY.floatValue(), 0.0f), 0.0f, 100.0f)) : null;
+            float padding = z2.f_2.t(WatermarkBuilder.finiteOrDefault(importedWatermarkLayout.baseFontSizeRatio, 0.025f), 0.008f, 0.12f);
+            float elevation = z2.f_2.t(WatermarkBuilder.finiteOrDefault(importedWatermarkLayout.padding, 0.0f), 0.0f, 5.0f);
+            float spacing = z2.f_2.t(WatermarkBuilder.finiteOrDefault(importedWatermarkLayout.gap, 0.25f), 0.0f, 5.0f);
             String trimmedBackgroundColor = D6.g_2.F0(backgroundColor).toString();
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps case folding independent of the device locale, so a Turkish locale
             // cannot change how 'i' is folded.
             String upperBackgroundColor = trimmedBackgroundColor.toUpperCase(locale);
-            float cornerRadius = z2.f_2.t(WatermarkBuilder.finiteOr(importedWatermarkLayout.cornerRadius, 0.0f), 0.0f, 5.0f);
-            Float topStartRadius = importedWatermarkLayout.topStartRadius;
-            Float coercedTopStartRadius = topStartRadius != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOr(topStartRadius.floatValue(), 0.0f), 0.0f, 5.0f)) : null;
-            Float topEndRadius = importedWatermarkLayout.topEndRadius;
-            Float coercedTopEndRadius = topEndRadius != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOr(topEndRadius.floatValue(), 0.0f), 0.0f, 5.0f)) : null;
-            Float bottomEndRadius = importedWatermarkLayout.bottomEndRadius;
-            Float coercedBottomEndRadius = bottomEndRadius != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOr(bottomEndRadius.floatValue(), 0.0f), 0.0f, 5.0f)) : null;
-            Float bottomStartRadius = importedWatermarkLayout.bottomStartRadius;
-            Float coercedBottomStartRadius = bottomStartRadius != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOr(bottomStartRadius.floatValue(), 0.0f), 0.0f, 5.0f)) : null;
+            float cornerRadius = z2.f_2.t(WatermarkBuilder.finiteOrDefault(importedWatermarkLayout.cornerRadius, 0.0f), 0.0f, 5.0f);
+            Float topStartRadius = importedWatermarkLayout.cornerRadiusTopLeft;
+            Float coercedTopStartRadius = topStartRadius != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOrDefault(topStartRadius.floatValue(), 0.0f), 0.0f, 5.0f)) : null;
+            Float topEndRadius = importedWatermarkLayout.cornerRadiusTopRight;
+            Float coercedTopEndRadius = topEndRadius != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOrDefault(topEndRadius.floatValue(), 0.0f), 0.0f, 5.0f)) : null;
+            Float bottomEndRadius = importedWatermarkLayout.cornerRadiusBottomLeft;
+            Float coercedBottomEndRadius = bottomEndRadius != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOrDefault(bottomEndRadius.floatValue(), 0.0f), 0.0f, 5.0f)) : null;
+            Float bottomStartRadius = importedWatermarkLayout.cornerRadiusBottomRight;
+            Float coercedBottomStartRadius = bottomStartRadius != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOrDefault(bottomStartRadius.floatValue(), 0.0f), 0.0f, 5.0f)) : null;
             // borderColor, backgroundMode and alignment are only case-folded here, with no pattern
             // check. The gradient strings pass through unchanged.
             String borderColor = D6.g_2.F0(importedWatermarkLayout.borderColor).toString().toUpperCase(locale);
-            float borderWidth = z2.f_2.t(WatermarkBuilder.finiteOr(importedWatermarkLayout.borderWidth, 0.0f), 0.0f, 2.0f);
-            String backgroundMode = D6.g_2.F0(importedWatermarkLayout.backgroundMode).toString().toLowerCase(locale);
-            Float shadowRadius = importedWatermarkLayout.shadowRadius;
-            Float coercedShadowRadius = shadowRadius != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOr(shadowRadius.floatValue(), 0.0f), 0.0f, 5.0f)) : null;
-            String alignment = D6.g_2.F0(importedWatermarkLayout.alignment).toString().toLowerCase(locale);
+            float borderWidth = z2.f_2.t(WatermarkBuilder.finiteOrDefault(importedWatermarkLayout.borderWidth, 0.0f), 0.0f, 2.0f);
+            String backgroundMode = D6.g_2.F0(importedWatermarkLayout.borderStyle).toString().toLowerCase(locale);
+            Float shadowRadius = importedWatermarkLayout.paddingVertical;
+            Float coercedShadowRadius = shadowRadius != null ? Float.valueOf(z2.f_2.t(WatermarkBuilder.finiteOrDefault(shadowRadius.floatValue(), 0.0f), 0.0f, 5.0f)) : null;
+            String alignment = D6.g_2.F0(importedWatermarkLayout.position).toString().toLowerCase(locale);
             String gradientStart = importedWatermarkLayout.gradientStart;
             String gradientEnd = importedWatermarkLayout.gradientEnd;
             String gradientDirection = importedWatermarkLayout.gradientDirection;
@@ -268,7 +268,7 @@ public abstract class WatermarkTemplateKt {
             }
             // CUSTOM fields are always made editable and never autoFill. Other kinds keep their
             // own editable and autoFill flags.
-            arrayList.add(WatermarkField.copy$default(watermarkField, string5, null, string6, string7, false, watermarkField.type == FieldKind.CUSTOM || watermarkField.editable, watermarkField.type != FieldKind.CUSTOM && watermarkField.autoFill, 18));
+            arrayList.add(WatermarkField.copy(watermarkField, string5, null, string6, string7, false, watermarkField.type == FieldKind.CUSTOM || watermarkField.editable, watermarkField.type != FieldKind.CUSTOM && watermarkField.autoFill, 18));
         }
         List list2 = arrayList;
         float watermarkOffsetX = importedWatermarkTemplate.watermarkOffsetX;

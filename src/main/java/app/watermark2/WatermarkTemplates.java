@@ -1,6 +1,6 @@
 package app.watermark2;
 
-import util.CameraLensUtils;
+import a.CameraLensUtils;
 import java.util.Iterator;
 import java.util.List;
 
@@ -19,48 +19,48 @@ public abstract class WatermarkTemplates {
         // only in style, layout and wording. A field id such as shoot_time keeps its FieldType in
         // every template while its label changes per template.
         templates = i6.p_2.v(new WatermarkTemplateSpec[]{
-                new WatermarkTemplateSpec(TemplateType.ENGINEERING, "工程水印", "项目、施工、时间、地点，适合现场留痕", WatermarkStyle.ENGINEERING_BLUE, LayoutType.ENGINEERING_TABLE, "蓝图记录表", i6.p_2.v(new String[]{"字段分栏", "工程蓝", "正式留痕"}), "标题栏与记录表格组合，关键信息清晰对齐。", CameraLensUtils.defaultEngineeringFields()),
-                new WatermarkTemplateSpec(TemplateType.SIMPLE_TIME_LOCATION, "时间地点", "只保留时间和地点，画面更干净", WatermarkStyle.CARD_WHITE, LayoutType.LOCATION_CARD, "时间坐标卡", i6.p_2.v(new String[]{"大号时间", "地点优先", "轻量信息"}), "大号时间作为视觉中心，地点和天气集中展示。", i6.p_2.v(new FieldRow[]{
-                        new FieldRow("shoot_time", FieldType.SHOOT_TIME, "时间", "", true, false, true),
-                        new FieldRow("location", FieldType.LOCATION, "地点", "定位后自动获取", true, false, true),
-                        new FieldRow("weather", FieldType.WEATHER, "天气", "定位后自动获取", false, false, true)})),
-                new WatermarkTemplateSpec(TemplateType.INSPECTION, "巡检水印", "巡检点位、结果、人员和定位信息", WatermarkStyle.SIMPLE_DARK, LayoutType.INSPECTION_CHECKLIST, "检查清单", i6.p_2.v(new String[]{"深色面板", "步骤编号", "状态突出"}), "深色清单逐项排列，巡检结果和状态一眼可辨。", i6.p_2.v(new FieldRow[]{
-                        new FieldRow("inspection_point", FieldType.CUSTOM, "巡检点位", "点位名称", true, true, false),
-                        new FieldRow("inspection_result", FieldType.CUSTOM, "巡检结果", "正常", true, true, false),
-                        new FieldRow("inspector", FieldType.CUSTOM, "巡检人", "姓名", true, true, false),
-                        new FieldRow("shoot_time", FieldType.SHOOT_TIME, "巡检时间", "", true, false, true),
-                        new FieldRow("location", FieldType.LOCATION, "地点", "定位后自动获取", true, false, true),
-                        new FieldRow("coordinate", FieldType.COORDINATE, "经纬度", "定位后自动获取", false, false, true),
+                new WatermarkTemplateSpec(TemplateType.ENGINEERING, "工程水印", "项目、施工、时间、地点，适合现场留痕", WatermarkStyle.ENGINEERING_BLUE, CardStyle.ENGINEERING_TABLE, "蓝图记录表", i6.p_2.v(new String[]{"字段分栏", "工程蓝", "正式留痕"}), "标题栏与记录表格组合，关键信息清晰对齐。", CameraLensUtils.defaultEngineeringFields()),
+                new WatermarkTemplateSpec(TemplateType.SIMPLE_TIME_LOCATION, "时间地点", "只保留时间和地点，画面更干净", WatermarkStyle.CARD_WHITE, CardStyle.LOCATION_CARD, "时间坐标卡", i6.p_2.v(new String[]{"大号时间", "地点优先", "轻量信息"}), "大号时间作为视觉中心，地点和天气集中展示。", i6.p_2.v(new WatermarkField[]{
+                        new WatermarkField("shoot_time", FieldKind.SHOOT_TIME, "时间", "", true, false, true),
+                        new WatermarkField("location", FieldKind.LOCATION, "地点", "定位后自动获取", true, false, true),
+                        new WatermarkField("weather", FieldKind.WEATHER, "天气", "定位后自动获取", false, false, true)})),
+                new WatermarkTemplateSpec(TemplateType.INSPECTION, "巡检水印", "巡检点位、结果、人员和定位信息", WatermarkStyle.SIMPLE_DARK, CardStyle.INSPECTION_CHECKLIST, "检查清单", i6.p_2.v(new String[]{"深色面板", "步骤编号", "状态突出"}), "深色清单逐项排列，巡检结果和状态一眼可辨。", i6.p_2.v(new WatermarkField[]{
+                        new WatermarkField("inspection_point", FieldKind.CUSTOM, "巡检点位", "点位名称", true, true, false),
+                        new WatermarkField("inspection_result", FieldKind.CUSTOM, "巡检结果", "正常", true, true, false),
+                        new WatermarkField("inspector", FieldKind.CUSTOM, "巡检人", "姓名", true, true, false),
+                        new WatermarkField("shoot_time", FieldKind.SHOOT_TIME, "巡检时间", "", true, false, true),
+                        new WatermarkField("location", FieldKind.LOCATION, "地点", "定位后自动获取", true, false, true),
+                        new WatermarkField("coordinate", FieldKind.COORDINATE, "经纬度", "定位后自动获取", false, false, true),
                         CameraLensUtils.commonExtraField(), CameraLensUtils.commonTrailingField()})),
-                new WatermarkTemplateSpec(TemplateType.MINIMAL_TIME, "极简时间", "轻量时间水印，适合日常拍摄", WatermarkStyle.MINIMAL_TEXT, LayoutType.MINIMAL_TIMESTAMP, "低遮挡时间戳", i6.p_2.v(new String[]{"大时间", "半透明", "少遮挡"}), "聚焦时间本身，使用轻量渐隐底板减少画面遮挡。", i6.o_2.p(
-                        new FieldRow("shoot_time", FieldType.SHOOT_TIME, "时间", "", true, false, true))),
-                new WatermarkTemplateSpec(TemplateType.CHECK_IN, "定位打卡", "人员、单位、时间和现场位置", WatermarkStyle.CHECK_IN_GREEN, LayoutType.CHECK_IN_TICKET, "绿色打卡票", i6.p_2.v(new String[]{"人员突出", "凭证结构", "定位信息"}), "采用票券式结构，突出打卡人、单位和现场位置。", i6.p_2.v(new FieldRow[]{
-                        new FieldRow("checkin_person", FieldType.CUSTOM, "打卡人", "姓名", true, true, false),
-                        new FieldRow("checkin_company", FieldType.CUSTOM, "单位", "单位名称", true, true, false),
-                        new FieldRow("shoot_time", FieldType.SHOOT_TIME, "打卡时间", "", true, false, true),
-                        new FieldRow("location", FieldType.LOCATION, "地点", "定位后自动获取", true, false, true),
-                        new FieldRow("weather", FieldType.WEATHER, "天气", "定位后自动获取", false, false, true),
-                        new FieldRow("coordinate", FieldType.COORDINATE, "经纬度", "定位后自动获取", false, false, true),
+                new WatermarkTemplateSpec(TemplateType.MINIMAL_TIME, "极简时间", "轻量时间水印，适合日常拍摄", WatermarkStyle.MINIMAL_TEXT, CardStyle.MINIMAL_TIMESTAMP, "低遮挡时间戳", i6.p_2.v(new String[]{"大时间", "半透明", "少遮挡"}), "聚焦时间本身，使用轻量渐隐底板减少画面遮挡。", i6.o_2.p(
+                        new WatermarkField("shoot_time", FieldKind.SHOOT_TIME, "时间", "", true, false, true))),
+                new WatermarkTemplateSpec(TemplateType.CHECK_IN, "定位打卡", "人员、单位、时间和现场位置", WatermarkStyle.CHECK_IN_GREEN, CardStyle.CHECK_IN_TICKET, "绿色打卡票", i6.p_2.v(new String[]{"人员突出", "凭证结构", "定位信息"}), "采用票券式结构，突出打卡人、单位和现场位置。", i6.p_2.v(new WatermarkField[]{
+                        new WatermarkField("checkin_person", FieldKind.CUSTOM, "打卡人", "姓名", true, true, false),
+                        new WatermarkField("checkin_company", FieldKind.CUSTOM, "单位", "单位名称", true, true, false),
+                        new WatermarkField("shoot_time", FieldKind.SHOOT_TIME, "打卡时间", "", true, false, true),
+                        new WatermarkField("location", FieldKind.LOCATION, "地点", "定位后自动获取", true, false, true),
+                        new WatermarkField("weather", FieldKind.WEATHER, "天气", "定位后自动获取", false, false, true),
+                        new WatermarkField("coordinate", FieldKind.COORDINATE, "经纬度", "定位后自动获取", false, false, true),
                         CameraLensUtils.commonExtraField(), CameraLensUtils.commonTrailingField()})),
-                new WatermarkTemplateSpec(TemplateType.EQUIPMENT_MAINTENANCE, "设备维保", "设备、状态、维保人和定位信息", WatermarkStyle.MAINTENANCE_ORANGE, LayoutType.MAINTENANCE_PLATE, "工业铭牌", i6.p_2.v(new String[]{"设备优先", "双列信息", "橙色警示"}), "仿工业设备铭牌，设备名称与维保状态更加醒目。", i6.p_2.v(new FieldRow[]{
-                        new FieldRow("equipment_name", FieldType.CUSTOM, "设备名称", "设备名称", true, true, false),
-                        new FieldRow("equipment_status", FieldType.CUSTOM, "设备状态", "正常", true, true, false),
-                        new FieldRow("maintenance_person", FieldType.CUSTOM, "维保人", "姓名", true, true, false),
-                        new FieldRow("maintenance_content", FieldType.CUSTOM, "维保内容", "例行检查", true, true, false),
-                        new FieldRow("shoot_time", FieldType.SHOOT_TIME, "维保时间", "", true, false, true),
-                        new FieldRow("location", FieldType.LOCATION, "地点", "定位后自动获取", true, false, true),
-                        new FieldRow("coordinate", FieldType.COORDINATE, "经纬度", "定位后自动获取", false, false, true),
+                new WatermarkTemplateSpec(TemplateType.EQUIPMENT_MAINTENANCE, "设备维保", "设备、状态、维保人和定位信息", WatermarkStyle.MAINTENANCE_ORANGE, CardStyle.MAINTENANCE_PLATE, "工业铭牌", i6.p_2.v(new String[]{"设备优先", "双列信息", "橙色警示"}), "仿工业设备铭牌，设备名称与维保状态更加醒目。", i6.p_2.v(new WatermarkField[]{
+                        new WatermarkField("equipment_name", FieldKind.CUSTOM, "设备名称", "设备名称", true, true, false),
+                        new WatermarkField("equipment_status", FieldKind.CUSTOM, "设备状态", "正常", true, true, false),
+                        new WatermarkField("maintenance_person", FieldKind.CUSTOM, "维保人", "姓名", true, true, false),
+                        new WatermarkField("maintenance_content", FieldKind.CUSTOM, "维保内容", "例行检查", true, true, false),
+                        new WatermarkField("shoot_time", FieldKind.SHOOT_TIME, "维保时间", "", true, false, true),
+                        new WatermarkField("location", FieldKind.LOCATION, "地点", "定位后自动获取", true, false, true),
+                        new WatermarkField("coordinate", FieldKind.COORDINATE, "经纬度", "定位后自动获取", false, false, true),
                         CameraLensUtils.commonExtraField(), CameraLensUtils.commonTrailingField()})),
-                new WatermarkTemplateSpec(TemplateType.HAZARD_RECTIFICATION, "隐患整改", "隐患位置、问题、整改状态和时间", WatermarkStyle.HAZARD_RED, LayoutType.HAZARD_NOTICE, "红色警示通告", i6.p_2.v(new String[]{"问题优先", "整改状态", "安全警示"}), "警示通告结构突出隐患问题、整改状态和责任信息。", i6.p_2.v(new FieldRow[]{
-                        new FieldRow("hazard_place", FieldType.CUSTOM, "隐患位置", "现场位置", true, true, false),
-                        new FieldRow("hazard_problem", FieldType.CUSTOM, "隐患问题", "问题描述", true, true, false),
-                        new FieldRow("rectification_status", FieldType.CUSTOM, "整改状态", "已整改", true, true, false),
-                        new FieldRow("responsible_person", FieldType.CUSTOM, "责任人", "姓名", true, true, false),
-                        new FieldRow("shoot_time", FieldType.SHOOT_TIME, "整改时间", "", true, false, true),
-                        new FieldRow("location", FieldType.LOCATION, "地点", "定位后自动获取", true, false, true),
-                        new FieldRow("coordinate", FieldType.COORDINATE, "经纬度", "定位后自动获取", false, false, true),
+                new WatermarkTemplateSpec(TemplateType.HAZARD_RECTIFICATION, "隐患整改", "隐患位置、问题、整改状态和时间", WatermarkStyle.HAZARD_RED, CardStyle.HAZARD_NOTICE, "红色警示通告", i6.p_2.v(new String[]{"问题优先", "整改状态", "安全警示"}), "警示通告结构突出隐患问题、整改状态和责任信息。", i6.p_2.v(new WatermarkField[]{
+                        new WatermarkField("hazard_place", FieldKind.CUSTOM, "隐患位置", "现场位置", true, true, false),
+                        new WatermarkField("hazard_problem", FieldKind.CUSTOM, "隐患问题", "问题描述", true, true, false),
+                        new WatermarkField("rectification_status", FieldKind.CUSTOM, "整改状态", "已整改", true, true, false),
+                        new WatermarkField("responsible_person", FieldKind.CUSTOM, "责任人", "姓名", true, true, false),
+                        new WatermarkField("shoot_time", FieldKind.SHOOT_TIME, "整改时间", "", true, false, true),
+                        new WatermarkField("location", FieldKind.LOCATION, "地点", "定位后自动获取", true, false, true),
+                        new WatermarkField("coordinate", FieldKind.COORDINATE, "经纬度", "定位后自动获取", false, false, true),
                         CameraLensUtils.commonExtraField(), CameraLensUtils.commonTrailingField()})),
-                new WatermarkTemplateSpec(TemplateType.CLASSIC_ENGINEERING, "经典蓝白", "蓝色标题栏、白色信息区，恢复早期工程水印", WatermarkStyle.CLASSIC_BLUE_WHITE, LayoutType.CLASSIC_BLUE_CARD, "经典工程卡", i6.p_2.v(new String[]{"蓝色标题", "白色信息", "早期样式"}), "经典蓝色标题栏配白色信息区，字段按行清晰展示。", CameraLensUtils.defaultEngineeringFields())});
+                new WatermarkTemplateSpec(TemplateType.CLASSIC_ENGINEERING, "经典蓝白", "蓝色标题栏、白色信息区，恢复早期工程水印", WatermarkStyle.CLASSIC_BLUE_WHITE, CardStyle.CLASSIC_BLUE_CARD, "经典工程卡", i6.p_2.v(new String[]{"蓝色标题", "白色信息", "早期样式"}), "经典蓝色标题栏配白色信息区，字段按行清晰展示。", CameraLensUtils.defaultEngineeringFields())});
     }
 
     // Builds the config for a template, preferring the template's saved draft values over the current config.
@@ -152,7 +152,7 @@ public abstract class WatermarkTemplates {
         // Besides the merged values, this copy passes fixed literals for the remaining slots. It
         // always applies spec.defaultStyle, so a template switch resets the style. Offsets and
         // scale follow the same draft-wins rule as the booleans.
-        return WatermarkConfig.copyWith(normalized, templateType, title, "", fields, shootTimeMode, manualShootTime, shootTimeFormat, showTimeSeconds, showWeekday, locationMode, manualLatitude, manualLongitude, manualAddress, weatherMode, weatherSource, false, null, null, false, false, manualWeather, altitudeMode, manualAltitude, null, null, null, null, 0.0f, false, false, null, showLogo, logoPath, writeGpsExif, (draft == null ? normalized.watermarkOffsetX : draft.watermarkOffsetX), (draft == null ? normalized.watermarkOffsetY : draft.watermarkOffsetY), (draft == null ? normalized.watermarkScale : draft.watermarkScale), 0.0f, spec.defaultStyle, 0, null, null, null, null, null, "", -14712832, 32385);
+        return WatermarkConfig.copy(normalized, templateType, title, "", fields, shootTimeMode, manualShootTime, shootTimeFormat, showTimeSeconds, showWeekday, locationMode, manualLatitude, manualLongitude, manualAddress, weatherMode, weatherSource, false, null, null, false, false, manualWeather, altitudeMode, manualAltitude, null, null, null, null, 0.0f, false, false, null, showLogo, logoPath, writeGpsExif, (draft == null ? normalized.watermarkOffsetX : draft.watermarkOffsetX), (draft == null ? normalized.watermarkOffsetY : draft.watermarkOffsetY), (draft == null ? normalized.watermarkScale : draft.watermarkScale), 0.0f, spec.defaultStyle, 0, null, null, null, null, null, "", -14712832, 32385);
     }
 
     public static String defaultLabel(TemplateType type) {

@@ -104,12 +104,12 @@ import nodes.NodeOps
 import nodes.NodeUtils
 import pointer.PointerTargetNode
 import provider.CameraUseCaseAdapterProvider
-import runtime.Composer
-import runtime.Composers
-import runtime.Effects
-import runtime.IntState
-import runtime.LocalMap
-import runtime.SkippableUpdater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer.Companion as Composers
+import H0.d as Effects
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.CompositionLocalMap as LocalMap
+import H0.C0 as SkippableUpdater
 import saveable.AutoSavers
 import saveable.SaveableLocals
 import saveable.SaveableValueHolder
@@ -520,7 +520,7 @@ object WatermarkUtils {
         val checkedSaver = activeSaver as StateSaver
         val registry = composer.consume(SaveableLocals.registry) as StateRegistry?
         var holder = composer.rememberedValue()
-        val empty = Composers.EMPTY
+        val empty = Composers.Empty
         var result: Any? = null
         if (holder === empty) {
             // On first composition, a value restored from the registry wins over init(). If there
@@ -558,7 +558,7 @@ object WatermarkUtils {
             updater = SaveableValueUpdater(saveableHolder, checkedSaver, registry, key, result, inputs, 0)
             composer.updateRememberedValue(updater)
         }
-        Effects.sideEffect(updater as () -> Any?, composer)
+        Effects.g(updater as () -> Any?, composer)
         return result
     }
 
@@ -732,7 +732,7 @@ object WatermarkUtils {
                             ((listState.layoutInfoState.getValue() as ListLayoutInfo).visibleItems.last() as ListItemInfo).index + extra,
                         )
                     } else {
-                        max(0, (listState.scrollPosition.indexState as IntState).intValue() - extra)
+                        max(0, (listState.scrollPosition.indexState as IntState).intValue - extra)
                     }
                     val intervalRef = Ref.ObjectRef<BoundsInterval>()
                     val info = handler.info
@@ -1252,7 +1252,7 @@ object WatermarkUtils {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.changedLong(accentColor)) 32 else 16)
+            dirty = dirty or (if (composer.changed(accentColor)) 32 else 16)
         }
         // Default bits 4, 8 and 0x10 belong to subtitle, actionLabel and onAction. When a default
         // bit is set, the argument is treated as static and becomes null.
@@ -1279,7 +1279,7 @@ object WatermarkUtils {
         }
         // Skips recomposition only when every parameter is reported unchanged and the composer
         // allows skipping.
-        if ((dirty and 0xb6db) == 9362 && composer.isSkipping()) {
+        if ((dirty and 0xb6db) == 9362 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (subtitleDefaulted != 0) {
@@ -1297,7 +1297,7 @@ object WatermarkUtils {
             val columnPolicy: MeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer)
             composer.startReplaceableGroup(-1323940314)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocals: LocalMap = composer.currentLocalMap()
+            val columnLocals: LocalMap = composer.currentCompositionLocalMap
             val nodeFactory = NodeOps.nodeFactory
             val columnContent = LayoutHelpers.materializerOf(columnModifier)
             composer.startReusableNode()
@@ -1307,9 +1307,9 @@ object WatermarkUtils {
                 composer.useNode()
             }
             val setMeasurePolicy = NodeOps.setMeasurePolicy
-            Effects.set(composer, columnPolicy, setMeasurePolicy)
+            Effects.R(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = NodeOps.setLocalMap
-            Effects.set(composer, columnLocals, setLocalMap)
+            Effects.R(composer, columnLocals, setLocalMap)
             val setKeyHash = NodeOps.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 GroupOps.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
@@ -1321,7 +1321,7 @@ object WatermarkUtils {
             val rowPolicy: MeasurePolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer)
             composer.startReplaceableGroup(-1323940314)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals: LocalMap = composer.currentLocalMap()
+            val rowLocals: LocalMap = composer.currentCompositionLocalMap
             val rowContent = LayoutHelpers.materializerOf(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1329,8 +1329,8 @@ object WatermarkUtils {
             } else {
                 composer.useNode()
             }
-            Effects.set(composer, rowPolicy, setMeasurePolicy)
-            Effects.set(composer, rowLocals, setLocalMap)
+            Effects.R(composer, rowPolicy, setMeasurePolicy)
+            Effects.R(composer, rowLocals, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 GroupOps.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
@@ -1367,7 +1367,7 @@ object WatermarkUtils {
                 )
             }
             GroupOps.endGroups(composer, false, false, true, false)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(-624492348)
             // A blank subtitle is treated like a missing one.
             if (subtitleArg != null && !subtitleArg.isBlank()) {
@@ -1381,7 +1381,7 @@ object WatermarkUtils {
                 )
             }
             GroupOps.endGroups(composer, false, false, true, false)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         // The restart lambda captures the resolved arguments, so a recomposition started from here
         // reuses the same values.
@@ -1479,7 +1479,7 @@ object WatermarkUtils {
      */
     fun divider(changed: Int, composer: Composer) {
         composer.startRestartGroup(2014378672)
-        if (changed == 0 && composer.isSkipping()) {
+        if (changed == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             Spacers.spacer(
@@ -1542,7 +1542,7 @@ object WatermarkUtils {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(selected)) 32 else 16)
+            dirty = dirty or (if (composer.changed(selected)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
             dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
@@ -1552,7 +1552,7 @@ object WatermarkUtils {
         } else {
             dirty
         }
-        if ((flags and 0x16db) == 1170 && composer.isSkipping()) {
+        if ((flags and 0x16db) == 1170 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val padding = ButtonDefaultsKit.contentPadding
@@ -1599,11 +1599,11 @@ object WatermarkUtils {
         composer.startReplaceableGroup(511388516)
         val invalid = composer.changed(key) or composer.changed(state)
         var observer = composer.rememberedValue()
-        if (invalid || observer === Composers.EMPTY) {
+        if (invalid || observer === Composers.Empty) {
             observer = HandleDragObserver(state, isStartHandle)
             composer.updateRememberedValue(observer)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val dragObserver = observer as DragObserver
         UiSupport.selectionHandle(
             HandlePositionProvider(state, isStartHandle),

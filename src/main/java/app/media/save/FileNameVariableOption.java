@@ -1,6 +1,6 @@
 package app.media.save;
 
-import text.HashUtils;
+import A0.HashUtils;
 
 import v6.h_2;
 

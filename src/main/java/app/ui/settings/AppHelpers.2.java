@@ -554,7 +554,7 @@ public abstract class AppHelpers {
         }
         // The two trailing ints are Kotlin copy masks: a set bit keeps that field from settings.
         // The masks must change with any argument added or moved.
-        return WatermarkConfig.copy$default(settings, null, title, subtitle, remarkHistory, null, headerText, null, false, false, null, bodyText, detailText, noteText, null, null, false, null, null, false, false, footerText, null, signatureText, fileName, relativePath, null, null, overlayScale, false, false, null, false, customTemplateText, false, backgroundOpacity, shadowOpacity, fontScale, textAlpha, null, 0, templateDrafts, recentPresets, remarkEntries, (Map) (!(extrasResult instanceof h6.f_2) ? extrasResult : emptyMap), importedTemplates, selectedTemplateId, -329260079, 779);
+        return WatermarkConfig.copy(settings, null, title, subtitle, remarkHistory, null, headerText, null, false, false, null, bodyText, detailText, noteText, null, null, false, null, null, false, false, footerText, null, signatureText, fileName, relativePath, null, null, overlayScale, false, false, null, false, customTemplateText, false, backgroundOpacity, shadowOpacity, fontScale, textAlpha, null, 0, templateDrafts, recentPresets, remarkEntries, (Map) (!(extrasResult instanceof h6.f_2) ? extrasResult : emptyMap), importedTemplates, selectedTemplateId, -329260079, 779);
     }
 
     public static final void showKeyDialog(String initialKey, String initialSecret, String description, u6.a_2 onDismiss, WatermarkSettingsContent content, p_2 composer, int changed) {

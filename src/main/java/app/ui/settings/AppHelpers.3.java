@@ -280,7 +280,7 @@ public abstract class AppHelpers {
 
     public static final ImportedWatermarkTemplate findSelectedTemplate(WatermarkConfig config) {
         v6.h_2.e(config, "<this>");
-        String selectedId = config.selectedTemplateId;
+        String selectedId = config.activeImportedTemplateId;
         // When D6.g_2.t0 holds for the id, it is treated as no selection and null is returned
         // without scanning.
         if (D6.g_2.t0(selectedId)) {

@@ -22,14 +22,14 @@ import bridge.LocationNativeBridge;
 import cell.LocationRequest;
 import checks.Closer;
 import common.CommonUtils;
-import compose.ComposeContentWrapper;
-import compose.ComposeUpdater;
-import compose.Composer;
-import compose.ComposerEmpty;
-import compose.ComposerState;
-import compose.MutableFloatState;
-import compose.MutableStateHolder;
-import compose.RecomposeScope;
+import H0.C0;
+import H0.d;
+import H0.p_2;
+import H0.l_2;
+import H0.l0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import H0.q0_2;
 import draw.WatermarkFactory;
 import functions.Function0;
 import functions.Function1;
@@ -92,7 +92,7 @@ public abstract class AppHelpers {
      * Card with a title, the current opacity as a percentage and a slider limited to 0.3..1.0; the
      * callback receives a value only through the slider's finish handler.
      */
-    public static final void showOpacityEditor(float f, long j, Function1 function1, Composer composer, int i) {
+    public static final void showOpacityEditor(float f, long j, Function1 function1, p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(function1, "onOpacityChange");
         composer.startRestartGroup(-1982729740);
         int i2;
@@ -114,15 +114,15 @@ public abstract class AppHelpers {
             // True when the caller reports f as changed, which forces the local slider state to be
             // rebuilt from the new f.
             boolean opacityChanged = (i3 & 14) == 4;
-            Object rememberedState = composer.rememberedValue();
+            Object rememberedState = composer.O();
             // The local state is kept across recompositions; dragging changes only this state
             // until it is re-seeded from a new f.
-            if (opacityChanged || rememberedState == ComposerEmpty.EMPTY) {
-                rememberedState = ComposeUpdater.floatStateOf(normalizeOpacity(f));
+            if (opacityChanged || rememberedState == l_2.a) {
+                rememberedState = new H0.d0_2(normalizeOpacity(f));
                 composer.updateRememberedValue(rememberedState);
             }
             MutableFloatState opacityState = (MutableFloatState) rememberedState;
-            composer.end(false);
+            composer.q(false);
             // Shown as a whole percentage, for example 0.35 becomes "35% 不透明度".
             int roundFloat = CameraUtils.roundFloat(opacityState.getFloatValue() * 100.0f);
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
@@ -130,45 +130,45 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer);
             composer.startReplaceGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            ComposerState compositionLocalMap = composer.getCompositionLocalMap();
+            int keyHash = composer.P;
+            l0_2 compositionLocalMap = composer.m();
             LayoutNodeFactory node = LayoutNodeRegistry.nodeFactory;
             ComposableBlock content = LayoutNodeHelper.layoutOf(padding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.O) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
             }
             NodeSetter nodeSetter = LayoutNodeRegistry.setMeasurePolicy;
-            ComposeUpdater.set(composer, columnMeasurePolicy, nodeSetter);
+            d.R(composer, columnMeasurePolicy, nodeSetter);
             NodeSetter nodeSetter2 = LayoutNodeRegistry.setCompositionLocalMap;
-            ComposeUpdater.set(composer, compositionLocalMap, nodeSetter2);
+            d.R(composer, compositionLocalMap, nodeSetter2);
             NodeSetter nodeSetter3 = LayoutNodeRegistry.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 ComposerUtil.updateNodeIfNeeded(keyHash, composer, keyHash, nodeSetter3);
             }
-            ComposerUtil.invokeContentBlock(0, content, new ComposeContentWrapper(composer), composer, 2058660585);
+            ComposerUtil.invokeContentBlock(0, content, new C0(composer), composer, 2058660585);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
-            int keyHash2 = composer.compoundKeyHash;
-            ComposerState compositionLocalMap2 = composer.getCompositionLocalMap();
+            int keyHash2 = composer.P;
+            l0_2 compositionLocalMap2 = composer.m();
             ComposableBlock rowContent = LayoutNodeHelper.layoutOf(rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.O) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, rowMeasurePolicy, nodeSetter);
-            ComposeUpdater.set(composer, compositionLocalMap2, nodeSetter2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            d.R(composer, rowMeasurePolicy, nodeSetter);
+            d.R(composer, compositionLocalMap2, nodeSetter2);
+            if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash2)) {
                 ComposerUtil.updateNodeIfNeeded(keyHash2, composer, keyHash2, nodeSetter3);
             }
-            ComposerUtil.invokeContentBlock(0, rowContent, new ComposeContentWrapper(composer), composer, 2058660585);
+            ComposerUtil.invokeContentBlock(0, rowContent, new C0(composer), composer, 2058660585);
             MaterialText.Text("水印透明度", WeightModifiers.weightOne(), ThemePalette.textPrimary, CharClassifier.sp(14), null, ColorTokens.typography, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
             MaterialText.Text(roundFloat + "% 不透明度", null, j, CharClassifier.sp(12), null, ColorTokens.typography, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (i3 << 3) & 896 | 199680, 0, 131026);
             ComposerUtil.endNode(composer, false, true, false, false);
@@ -177,37 +177,37 @@ public abstract class AppHelpers {
             Modifier sliderModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             composer.startReplaceableGroup(1132178343);
             boolean changed = composer.changed(opacityState);
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedValue = composer.O();
             // Rebuilt only when the state object changes, so the same change handler is reused
             // while the user drags.
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == l_2.a) {
                 rememberedValue = new SliderStateLambda(14, opacityState);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onValueChange = (Function1) rememberedValue;
-            composer.end(false);
+            composer.q(false);
             composer.startReplaceableGroup(1132181048);
             // True when the caller reports a new onOpacityChange, so the finish handler is rebuilt
             // and never holds an outdated callback.
             boolean callbackChanged = (i3 & 896) == 256;
             boolean changed2 = composer.changed(opacityState) | callbackChanged;
-            Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
+            Object rememberedValue2 = composer.O();
+            if (changed2 || rememberedValue2 == l_2.a) {
                 rememberedValue2 = new SwitchTask(22, function1, opacityState);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 onValueChangeFinished = (Function0) rememberedValue2;
-            composer.end(false);
+            composer.q(false);
             // Thirteen steps split 0.3..1.0 into 14 intervals of 0.05, so the slider stops at
             // 0.30, 0.35, … 1.00.
             MaterialSlider.Slider(f2, onValueChange, sliderModifier, false, floatRange, 13, onValueChangeFinished, null, null, composer, 196992, 392);
             MaterialText.Text("对照片、视频和全部水印模板统一生效；数值越低，水印越透明。", null, ThemePalette.textSecondary, CharClassifier.sp(11), null, null, null, 0L, null, null, CharClassifier.sp(16), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
             ComposerUtil.endNode(composer, false, true, false, false);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        q0_2 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
             // Captures the same arguments so this scope can recompose itself later.
-            endRestartGroup.updateBlock = new CollageBarContent(f, j, function1, i);
+            endRestartGroup.d = new CollageBarContent(f, j, function1, i);
         }
     }
 
@@ -327,7 +327,7 @@ public abstract class AppHelpers {
      * notice list and an action row. It has no skip check, so it re-runs every time it is
      * recomposed.
      */
-    public static final void WatermarkInfoCard(Announcement announcement, boolean z, long j, SwitchTask switchTask, SwitchTask switchTask2, SettingsActionHandler settingsActionHandler, Composer composer, int i) {
+    public static final void WatermarkInfoCard(Announcement announcement, boolean z, long j, SwitchTask switchTask, SwitchTask switchTask2, SettingsActionHandler settingsActionHandler, p_2 composer, int i) {
         composer.startRestartGroup(-1633543602);
         ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
         Modifier padding = PaddingKt.g(BackgroundKt.a(WatermarkFactory.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.rounded(16)), ColorPalette.backgroundBrush, ColorScheme.defaultShape), 14);
@@ -335,45 +335,45 @@ public abstract class AppHelpers {
         composer.startReplaceGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spaced, AlignmentCompanion.start, composer);
         composer.startReplaceGroup(-1323940314);
-        int keyHash = composer.compoundKeyHash;
-        ComposerState compositionLocalMap = composer.getCompositionLocalMap();
+        int keyHash = composer.P;
+        l0_2 compositionLocalMap = composer.m();
         LayoutNodeFactory node = LayoutNodeRegistry.nodeFactory;
         ComposableBlock v12 = LayoutNodeHelper.layoutOf(padding);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.O) {
             composer.createNode(node);
         } else {
             composer.useNode();
         }
         NodeSetter nodeSetter = LayoutNodeRegistry.setMeasurePolicy;
-        ComposeUpdater.set(composer, measurePolicy, nodeSetter);
+        d.R(composer, measurePolicy, nodeSetter);
         NodeSetter nodeSetter2 = LayoutNodeRegistry.setCompositionLocalMap;
-        ComposeUpdater.set(composer, compositionLocalMap, nodeSetter2);
+        d.R(composer, compositionLocalMap, nodeSetter2);
         NodeSetter nodeSetter3 = LayoutNodeRegistry.setCompositeKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
             ComposerUtil.updateNodeIfNeeded(keyHash, composer, keyHash, nodeSetter3);
         }
-        ComposerUtil.invokeContentBlock(0, v12, new ComposeContentWrapper(composer), composer, 2058660585);
+        ComposerUtil.invokeContentBlock(0, v12, new C0(composer), composer, 2058660585);
         VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
         composer.startReplaceGroup(693286680);
         HorizontalArrangement start = Arrangements.start;
         MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(start, centerVertically, composer);
         composer.startReplaceGroup(-1323940314);
-        int keyHash2 = composer.compoundKeyHash;
-        ComposerState currentCompositionLocalMap = composer.getCompositionLocalMap();
+        int keyHash2 = composer.P;
+        l0_2 currentCompositionLocalMap = composer.m();
         ComposableBlock v13 = LayoutNodeHelper.layoutOf(modifierCompanion);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.O) {
             composer.createNode(node);
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(composer, rowMeasurePolicy, nodeSetter);
-        ComposeUpdater.set(composer, currentCompositionLocalMap, nodeSetter2);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+        d.R(composer, rowMeasurePolicy, nodeSetter);
+        d.R(composer, currentCompositionLocalMap, nodeSetter2);
+        if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash2)) {
             ComposerUtil.updateNodeIfNeeded(keyHash2, composer, keyHash2, nodeSetter3);
         }
-        ComposerUtil.invokeContentBlock(0, v13, new ComposeContentWrapper(composer), composer, 2058660585);
+        ComposerUtil.invokeContentBlock(0, v13, new C0(composer), composer, 2058660585);
         showPriorityLabel(announcement.level, composer, 0);
         float f2 = 6;
         Spacers.Spacer(composer, SizeKt.n(modifierCompanion, f2));
@@ -384,7 +384,7 @@ public abstract class AppHelpers {
             Spacers.Spacer(composer, SizeKt.n(modifierCompanion, f2));
             showPinnedLabel(0, composer);
         }
-        composer.end(false);
+        composer.q(false);
         Spacers.Spacer(composer, WeightModifiers.weightOne());
         String v14 = formatTime(announcement.publishedAtMs);
         composer.startReplaceableGroup(-1407910777);
@@ -393,7 +393,7 @@ public abstract class AppHelpers {
             MaterialText.Text(v14, null, ThemePalette.textHint, CharClassifier.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         }
         ComposerUtil.endNode(composer, false, false, true, false);
-        composer.end(false);
+        composer.q(false);
         // Moves z's change bits from the second slot to the first, where showReadBadge expects
         // them.
         int i2 = i >> 3;
@@ -404,7 +404,7 @@ public abstract class AppHelpers {
         if (!StringUtils.isNullOrEmpty(v15)) {
             MaterialText.Text(v15, null, ThemePalette.textBody, CharClassifier.sp(13), null, null, null, 0L, null, null, CharClassifier.sp(19), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
         }
-        composer.end(false);
+        composer.q(false);
         long j2 = announcement.expiresAtMs;
         // A non-positive expiry gives an empty string and hides the label; otherwise the date is
         // printed as yyyy-MM-dd in the default time zone, for example "有效期至 2024-01-31".
@@ -414,7 +414,7 @@ public abstract class AppHelpers {
         if (!StringUtils.isNullOrEmpty(v16)) {
             MaterialText.Text("有效期至 ".concat(v16), null, ThemePalette.textHint, CharClassifier.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         }
-        composer.end(false);
+        composer.q(false);
         // Shifts the card's flag bits so each forwarded argument lands in its parameter's slot: j
         // moves from the third to the second slot, the handler from the sixth to the fifth, and
         // switchTask stays in the fourth.
@@ -422,21 +422,21 @@ public abstract class AppHelpers {
         composer.startReplaceGroup(693286680);
         MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(start, centerVertically, composer);
         composer.startReplaceGroup(-1323940314);
-        int keyHash3 = composer.compoundKeyHash;
-        ComposerState currentCompositionLocalMap2 = composer.getCompositionLocalMap();
+        int keyHash3 = composer.P;
+        l0_2 currentCompositionLocalMap2 = composer.m();
         ComposableBlock v17 = LayoutNodeHelper.layoutOf(modifierCompanion);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.O) {
             composer.createNode(node);
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(composer, rowMeasurePolicy2, nodeSetter);
-        ComposeUpdater.set(composer, currentCompositionLocalMap2, nodeSetter2);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+        d.R(composer, rowMeasurePolicy2, nodeSetter);
+        d.R(composer, currentCompositionLocalMap2, nodeSetter2);
+        if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash3)) {
             ComposerUtil.updateNodeIfNeeded(keyHash3, composer, keyHash3, nodeSetter3);
         }
-        ComposerUtil.invokeContentBlock(0, v17, new ComposeContentWrapper(composer), composer, 2058660585);
+        ComposerUtil.invokeContentBlock(0, v17, new C0(composer), composer, 2058660585);
         composer.startReplaceableGroup(-1407877698);
         // The first chip appears only when z is true, the same flag that drives the read badge.
         if (z) {
@@ -444,29 +444,29 @@ public abstract class AppHelpers {
             // (i >> 9) & 14 hands switchTask's change bits to the chip's first parameter.
             ChipSurface.Surface(switchTask, null, false, null, null, null, null, new PaddingValues(zero, zero, zero, zero), null, ComposableLambdaFactory.create(1028472901, composer, new SettingsItemContent2(j, 0)), composer, (i >> 9) & 14 | 817889280, 382);
         }
-        composer.end(false);
+        composer.q(false);
         Spacers.Spacer(composer, WeightModifiers.weightOne());
         float f3 = 0;
         // (i >> 12) & 14 hands switchTask2's change bits to the chip's first parameter; this chip
         // is always shown, unlike the one above.
         ChipSurface.Surface(switchTask2, null, false, null, null, null, null, new PaddingValues(f2, f3, f2, f3), null, ComposableLambdas.lambdaCenter, composer, (i >> 12) & 14 | 817889280, 382);
         ComposerUtil.endNode(composer, false, true, false, false);
-        composer.end(false);
+        composer.q(false);
         // The end calls must mirror the groups and nodes opened above in reverse order; a missing
         // or extra one unbalances the composer.
-        composer.end(true);
-        composer.end(false);
-        composer.end(false);
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        composer.q(true);
+        composer.q(false);
+        composer.q(false);
+        q0_2 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new WatermarkInfoCardLambda(announcement, z, j, switchTask, switchTask2, settingsActionHandler, i);
+            endRestartGroup.d = new WatermarkInfoCardLambda(announcement, z, j, switchTask, switchTask2, settingsActionHandler, i);
         }
     }
 
     /**
      * Shows str as secondary 13 sp text, centered both ways.
      */
-    public static final void showLabel(String str, Composer composer, int i) {
+    public static final void showLabel(String str, p_2 composer, int i) {
         composer.startRestartGroup(426347574);
         int i2;
         if ((i & 14) == 0) {
@@ -484,29 +484,29 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(center, centerHorizontally, composer);
             composer.startReplaceGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            ComposerState currentCompositionLocalMap = composer.getCompositionLocalMap();
+            int keyHash = composer.P;
+            l0_2 currentCompositionLocalMap = composer.m();
             LayoutNodeFactory node = LayoutNodeRegistry.nodeFactory;
             ComposableBlock v1 = LayoutNodeHelper.layoutOf(modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.O) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, columnMeasurePolicy, LayoutNodeRegistry.setMeasurePolicy);
-            ComposeUpdater.set(composer, currentCompositionLocalMap, LayoutNodeRegistry.setCompositionLocalMap);
+            d.R(composer, columnMeasurePolicy, LayoutNodeRegistry.setMeasurePolicy);
+            d.R(composer, currentCompositionLocalMap, LayoutNodeRegistry.setCompositionLocalMap);
             NodeSetter nodeSetter3 = LayoutNodeRegistry.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 ComposerUtil.updateNodeIfNeeded(keyHash, composer, keyHash, nodeSetter3);
             }
-            ComposerUtil.invokeContentBlock(0, v1, new ComposeContentWrapper(composer), composer, 2058660585);
+            ComposerUtil.invokeContentBlock(0, v1, new C0(composer), composer, 2058660585);
             MaterialText.Text(str, null, ThemePalette.textSecondary, CharClassifier.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (i2 & 14) | 3456, 0, 131058);
             ComposerUtil.endNode(composer, false, true, false, false);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        q0_2 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TextLabelRestart(i, 0, str);
+            endRestartGroup.d = new TextLabelRestart(i, 0, str);
         }
     }
 
@@ -514,7 +514,7 @@ public abstract class AppHelpers {
      * Info banner telling the user that offline cached content is shown, with the cache time j
      * when formatTime can render it.
      */
-    public static final void showOfflineCacheNotice(long j, Composer composer, int i) {
+    public static final void showOfflineCacheNotice(long j, p_2 composer, int i) {
         composer.startRestartGroup(1245791398);
         // Skips only when j is reported unchanged and the composer allows skipping.
         if ((((i & 14) == 0 ? (composer.changed(j) ? 4 : 2) | i : i) & 11) == 2 && composer.getSkipping()) {
@@ -532,23 +532,23 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer);
             composer.startReplaceGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            ComposerState currentCompositionLocalMap = composer.getCompositionLocalMap();
+            int keyHash = composer.P;
+            l0_2 currentCompositionLocalMap = composer.m();
             LayoutNodeFactory factory = LayoutNodeRegistry.nodeFactory;
             ComposableBlock v12 = LayoutNodeHelper.layoutOf(v);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.O) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, rowMeasurePolicy, LayoutNodeRegistry.setMeasurePolicy);
-            ComposeUpdater.set(composer, currentCompositionLocalMap, LayoutNodeRegistry.setCompositionLocalMap);
+            d.R(composer, rowMeasurePolicy, LayoutNodeRegistry.setMeasurePolicy);
+            d.R(composer, currentCompositionLocalMap, LayoutNodeRegistry.setCompositionLocalMap);
             NodeSetter block = LayoutNodeRegistry.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 ComposerUtil.updateNodeIfNeeded(keyHash, composer, keyHash, block);
             }
-            v12.invoke(new ComposeContentWrapper(composer), composer, 0);
+            v12.invoke(new C0(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             Painter infoIcon = WatermarkUtils.getInfoIcon();
             long noticeColor = ThemePalette.noticeForeground;
@@ -557,14 +557,14 @@ public abstract class AppHelpers {
             MaterialText.Text(message, null, noticeColor, CharClassifier.sp(12), null, null, null, 0L, null, null, CharClassifier.sp(17), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
             ComposerUtil.endNode(composer, false, true, false, false);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        q0_2 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new OfflineNoticeRestart(j, i);
+            endRestartGroup.d = new OfflineNoticeRestart(j, i);
         }
     }
 
     // Replaces the current selection with the option's placeholder, keeping at most 160 characters
-    public static final void insertTextLimited(MutableStateHolder mutableStateHolder, FileNameVariableOption fileNameVariableOption) {
+    public static final void insertTextLimited(MutableState mutableStateHolder, FileNameVariableOption fileNameVariableOption) {
         // Taking min and max accepts a reversed selection, and clamping to the text length keeps
         // both substring calls in range.
         int coerceInt = CommonUtils.coerceInt(ComposeView.getMin(((TextFieldValueHolder) mutableStateHolder.getValue()).selection), 0, ((TextFieldValueHolder) mutableStateHolder.getValue()).annotated.text.length());

@@ -7,13 +7,13 @@ import app.canvas.ColorPalette;
 import app.settings.SwitchTask;
 import app.settings2.MaterialText;
 import app.settings2.QualitySectionLambda;
-import runtime.ComposeContentWrapper;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerState;
-import runtime.EmptyStateHolder;
-import runtime.RecomposeScope;
-import runtime.Updaters;
+import H0.C0;
+import H0.p_2;
+import H0.U_2;
+import H0.l0_2;
+import H0.U_2;
+import H0.q0_2;
+import H0.d;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifier;
@@ -130,7 +130,7 @@ public abstract class CoordinateParser {
      * a hint instead of a count. Each callback is passed straight through as the entry's click
      * action.
      */
-    public static final void addToolSections(int presetCount, int watermarkCount, long accentColor, Function0 onProjectPresets, Function0 onImportedWatermarks, Function0 onCollage, Composer composer, int changed) {
+    public static final void addToolSections(int presetCount, int watermarkCount, long accentColor, Function0 onProjectPresets, Function0 onImportedWatermarks, Function0 onCollage, p_2 composer, int changed) {
         Checks.checkNotNullParameter(onProjectPresets, "onProjectPresets");
         Checks.checkNotNullParameter(onImportedWatermarks, "onImportedWatermarks");
         Checks.checkNotNullParameter(onCollage, "onCollage");
@@ -169,7 +169,7 @@ public abstract class CoordinateParser {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangements.top, Alignments.start, composer);
             composer.Z(-1323940314);
             int keyHash = composer.P;
-            ComposerState localMap = composer.m();
+            l0_2 localMap = composer.m();
             UiNode.companion.getClass();
             LayoutNodeFactory factory = NodeSetters.constructor;
             ComposableLambda content = LayoutNodeHelper.materializerOf(modifier);
@@ -181,15 +181,15 @@ public abstract class CoordinateParser {
             } else {
                 composer.l0();
             }
-            Updaters.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            Updaters.set(composer, localMap, NodeSetters.setLocalMap);
+            d.R(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+            d.R(composer, localMap, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The composite key hash is written on insertion, or when the value stored in the slot
             // differs from the current one.
             if (composer.O || !Checks.areEqual(composer.O(), keyHash)) {
                 ComposerUtil.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUtil.materialize(0, content, new ComposeContentWrapper(composer), composer, 2058660585);
+            ComposerUtil.materialize(0, content, new C0(composer), composer, 2058660585);
             // accentColor sits in the third slot (0x380) both here and in showLabel's parameter
             // list, so its bits are copied without shifting.
             int colorFlags = allDirty & 0x380;
@@ -220,7 +220,7 @@ public abstract class CoordinateParser {
         }
         // The restart lambda keeps the caller's original changed flags, not dirty, so a rerun
         // compares the values afresh. It is not set when there is no scope.
-        RecomposeScope scope = composer.w();
+        q0_2 scope = composer.w();
         if (scope != null) {
             scope.d = new CollageEditorLambda(presetCount, watermarkCount, accentColor, onProjectPresets, onImportedWatermarks, onCollage, changed);
         }
@@ -230,7 +230,7 @@ public abstract class CoordinateParser {
      * Shows a 7-unit highlight-colored dot, a 5-unit gap and "未读" when unread; otherwise only "已读"
      * in the muted color.
      */
-    public static final void showReadBadge(int changed, Composer composer, boolean unread) {
+    public static final void showReadBadge(int changed, p_2 composer, boolean unread) {
         composer.a0(-646368839);
         // With one parameter the mask 0xb is bit 0 plus the slot's low and high bits. A value of 2
         // means unread is unchanged, so the body is skipped when the composer allows it.
@@ -243,7 +243,7 @@ public abstract class CoordinateParser {
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.start, verticalAlignment, composer);
             composer.Z(-1323940314);
             int keyHash = composer.P;
-            ComposerState localMap = composer.m();
+            l0_2 localMap = composer.m();
             UiNode.companion.getClass();
             LayoutNodeFactory factory = NodeSetters.constructor;
             ComposableLambda content = LayoutNodeHelper.materializerOf(base);
@@ -253,13 +253,13 @@ public abstract class CoordinateParser {
             } else {
                 composer.l0();
             }
-            Updaters.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            Updaters.set(composer, localMap, NodeSetters.setLocalMap);
+            d.R(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+            d.R(composer, localMap, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             if (composer.O || !Checks.areEqual(composer.O(), keyHash)) {
                 ComposerUtil.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUtil.materialize(0, content, new ComposeContentWrapper(composer), composer, 2058660585);
+            ComposerUtil.materialize(0, content, new C0(composer), composer, 2058660585);
             // The two branches use different group keys, so flipping unread replaces the group
             // instead of reusing its contents.
             if (unread) {
@@ -279,7 +279,7 @@ public abstract class CoordinateParser {
             }
             ComposerUtil.endGroups(composer, false, true, false, false);
         }
-        RecomposeScope scope = composer.w();
+        q0_2 scope = composer.w();
         if (scope != null) {
             scope.d = new ToggleLambda(changed, unread);
         }
@@ -289,7 +289,7 @@ public abstract class CoordinateParser {
      * Channel selector: a title, a description of the current channel, optional warning lines, and
      * a row of two equal-weight buttons that call settingsActionHandler.
      */
-    public static final void showChannelSection(String channel, long accentColor, boolean switchingAllowed, boolean mandatoryUpdate, boolean betaUnavailable, SettingsActionHandler settingsActionHandler, Composer composer, int changed) {
+    public static final void showChannelSection(String channel, long accentColor, boolean switchingAllowed, boolean mandatoryUpdate, boolean betaUnavailable, SettingsActionHandler settingsActionHandler, p_2 composer, int changed) {
         Checks.checkNotNullParameter(channel, "channel");
         composer.a0(-2134913327);
         int dirty;
@@ -334,7 +334,7 @@ public abstract class CoordinateParser {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangements.top, Alignments.start, composer);
             composer.Z(-1323940314);
             int keyHash = composer.P;
-            ComposerState localMap = composer.m();
+            l0_2 localMap = composer.m();
             UiNode.companion.getClass();
             LayoutNodeFactory factory = NodeSetters.constructor;
             ComposableLambda content = LayoutNodeHelper.materializerOf(modifier);
@@ -345,14 +345,14 @@ public abstract class CoordinateParser {
                 composer.l0();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(composer, measurePolicy, setMeasurePolicy);
+            d.R(composer, measurePolicy, setMeasurePolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Updaters.set(composer, localMap, setLocalMap);
+            d.R(composer, localMap, setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             if (composer.O || !Checks.areEqual(composer.O(), keyHash)) {
                 ComposerUtil.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUtil.materialize(0, content, new ComposeContentWrapper(composer), composer, 2058660585);
+            ComposerUtil.materialize(0, content, new C0(composer), composer, 2058660585);
             MaterialText.Text("更新渠道", null, ThemeColors.title, TextUnits.sp(14), null, FontWeights.medium, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200070, 0, 131026);
             String description = isBeta
@@ -395,7 +395,7 @@ public abstract class CoordinateParser {
             MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.top, composer);
             composer.Z(-1323940314);
             int rowKeyHash = composer.P;
-            ComposerState rowLocalMap = composer.m();
+            l0_2 rowLocalMap = composer.m();
             ComposableLambda rowContent = LayoutNodeHelper.materializerOf(rowModifier);
             composer.c0();
             if (composer.O) {
@@ -403,12 +403,12 @@ public abstract class CoordinateParser {
             } else {
                 composer.l0();
             }
-            Updaters.set(composer, rowPolicy, setMeasurePolicy);
-            Updaters.set(composer, rowLocalMap, setLocalMap);
+            d.R(composer, rowPolicy, setMeasurePolicy);
+            d.R(composer, rowLocalMap, setLocalMap);
             if (composer.O || !Checks.areEqual(composer.O(), rowKeyHash)) {
                 ComposerUtil.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposerUtil.materialize(0, rowContent, new ComposeContentWrapper(composer), composer, 2058660585);
+            ComposerUtil.materialize(0, rowContent, new C0(composer), composer, 2058660585);
             boolean isStable = !isBeta;
             Modifier stableModifier = ButtonScope.weight();
             composer.Y(42174969);
@@ -418,7 +418,7 @@ public abstract class CoordinateParser {
             int handlerFlags = dirty & 0x70000;
             int stableHandlerChanged = handlerFlags == 131072 ? 1 : 0;
             Object stableRemembered = composer.O();
-            EmptyStateHolder empty = ComposerDefaults.empty;
+            U_2 empty = H0.l_2.a;
             if (stableHandlerChanged != 0 || stableRemembered == empty) {
                 // The int argument differs between the two buttons: 0 for 正式版, 1 for 测试版.
                 stableRemembered = new ReleaseChannelLambda(settingsActionHandler, 0);
@@ -446,7 +446,7 @@ public abstract class CoordinateParser {
             // either leaves the groups unbalanced.
             ComposerUtil.endGroups(composer, false, true, false, false);
         }
-        RecomposeScope scope = composer.w();
+        q0_2 scope = composer.w();
         if (scope != null) {
             scope.d = new ScreenContentLambda(channel, accentColor, switchingAllowed, mandatoryUpdate, betaUnavailable, settingsActionHandler, changed);
         }
@@ -468,7 +468,7 @@ public abstract class CoordinateParser {
      * description of the selected quality. Picking a button calls onQualityChange with that
      * option.
      */
-    public static final void showQualitySection(VideoQuality quality, long accentColor, Function1 onQualityChange, Composer composer, int changed) {
+    public static final void showQualitySection(VideoQuality quality, long accentColor, Function1 onQualityChange, p_2 composer, int changed) {
         Checks.checkNotNullParameter(quality, "quality");
         Checks.checkNotNullParameter(onQualityChange, "onQualityChange");
         composer.a0(-1364907383);
@@ -494,7 +494,7 @@ public abstract class CoordinateParser {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangements.top, Alignments.start, composer);
             composer.Z(-1323940314);
             int keyHash = composer.P;
-            ComposerState localMap = composer.m();
+            l0_2 localMap = composer.m();
             UiNode.companion.getClass();
             LayoutNodeFactory factory = NodeSetters.constructor;
             ComposableLambda content = LayoutNodeHelper.materializerOf(modifier);
@@ -505,21 +505,21 @@ public abstract class CoordinateParser {
                 composer.l0();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(composer, measurePolicy, setMeasurePolicy);
+            d.R(composer, measurePolicy, setMeasurePolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Updaters.set(composer, localMap, setLocalMap);
+            d.R(composer, localMap, setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             if (composer.O || !Checks.areEqual(composer.O(), keyHash)) {
                 ComposerUtil.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUtil.materialize(0, content, new ComposeContentWrapper(composer), composer, 2058660585);
+            ComposerUtil.materialize(0, content, new C0(composer), composer, 2058660585);
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(6);
             composer.Z(693286680);
             MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.top, composer);
             composer.Z(-1323940314);
             int rowKeyHash = composer.P;
-            ComposerState rowLocalMap = composer.m();
+            l0_2 rowLocalMap = composer.m();
             ComposableLambda rowContent = LayoutNodeHelper.materializerOf(rowModifier);
             composer.c0();
             if (composer.O) {
@@ -527,12 +527,12 @@ public abstract class CoordinateParser {
             } else {
                 composer.l0();
             }
-            Updaters.set(composer, rowPolicy, setMeasurePolicy);
-            Updaters.set(composer, rowLocalMap, setLocalMap);
+            d.R(composer, rowPolicy, setMeasurePolicy);
+            d.R(composer, rowLocalMap, setLocalMap);
             if (composer.O || !Checks.areEqual(composer.O(), rowKeyHash)) {
                 ComposerUtil.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposerUtil.materialize(0, rowContent, new ComposeContentWrapper(composer), composer, 2058660585);
+            ComposerUtil.materialize(0, rowContent, new C0(composer), composer, 2058660585);
             composer.Y(-1620830274);
             EnumEntries qualities = FilterOptions.qualities;
             qualities.getClass();
@@ -578,7 +578,7 @@ public abstract class CoordinateParser {
                 // the callback changed.
                 boolean anyChanged = composer.f(option) | callbackChanged;
                 Object remembered = composer.O();
-                if (anyChanged || remembered == ComposerDefaults.empty) {
+                if (anyChanged || remembered == H0.l_2.a) {
                     remembered = new SwitchTask(21, onQualityChange, option);
                     composer.i0(remembered);
                 }
@@ -618,7 +618,7 @@ public abstract class CoordinateParser {
             composer.T();
         }
         // As in the other sections, the restart lambda captures the original changed flags.
-        RecomposeScope scope = composer.w();
+        q0_2 scope = composer.w();
         if (scope != null) {
             scope.d = new QualitySectionLambda(quality, accentColor, onQualityChange, changed, 4);
         }

@@ -1,0 +1,37 @@
+// Stand-in: members R8 merged into G.q_2 (a bucket class) that come from Compose: z = the Int.sp extension
+// (TextUnitKt.getSp), I = TextUnitKt.pack, s / t = the material-icons ArrowBack (auto-mirrored) / Check icons,
+// e = a cache slot for a built icon; hands on to the real compose ui-unit and material-icons-core.
+package G;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    /** A built icon kept between calls by its callers (the arrow-up icon). */
+    public static d1.e_2 e;
+
+    /** value.sp: the packed TextUnit long. */
+    public static long z(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** TextUnit pack(unitType, value) (unitType 0x1_0000_0000 = sp, 0x2_0000_0000 = em). */
+    public static long I(long unitType, float value) {
+        return TextUnitKt.pack(unitType, value);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack */
+    public static d1.e_2 s() {
+        return new d1.e_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Check */
+    public static d1.e_2 t() {
+        return new d1.e_2(CheckKt.getCheck(Icons.Filled.INSTANCE));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: androidx.compose.ui.graphics ColorKt / RectangleShapeKt outlines under an R8 name: b(argb) = Color(argb)
+// as a packed long; a = RectangleShape.
+package Z0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+
+object A_2 {
+    /** RectangleShape */
+    @JvmField val a: Q5.j_2 = Q5.j_2(RectangleShape)
+
+    /** Color(argb) (the 32-bit ARGB value in a long), packed. */
+    @JvmStatic fun b(argb: Long): Long = Color(argb).value.toLong()
+}
