@@ -14,11 +14,11 @@ public final class b_2 {
 
     /** rememberComposableLambda(key, tracked = true, block) */
     public static a_2 c(int key, Composer composer, Object block) {
-        return new a_2((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, a_2.adapt(block), composer, 0));
+        return new a_2((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, a_2.adapt(block), composer, 0), a_2.arityOf(block));
     }
 
     /** composableLambda(composer, key, tracked = true, block) */
     public static a_2 b(int key, Composer composer, Object block) {
-        return new a_2((ComposableLambdaImpl) ComposableLambdaKt.composableLambda(composer, key, true, a_2.adapt(block)));
+        return new a_2((ComposableLambdaImpl) ComposableLambdaKt.composableLambda(composer, key, true, a_2.adapt(block)), a_2.arityOf(block));
     }
 }

@@ -2,9 +2,10 @@
 // Function2 that hands minified values (l1.F_2 wrappers) on to the real setter as the real values.
 package n1;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class h_2 implements Function2<Object, Object, Object> {
+public final class h_2 implements Function2<Object, Object, Unit> {
     /** The real setter. */
     @SuppressWarnings("rawtypes")
     public final Function2 real;
@@ -16,7 +17,8 @@ public final class h_2 implements Function2<Object, Object, Object> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object invoke(Object node, Object value) {
-        return real.invoke(node, l1.F_2Kt.realPolicy(value));
+    public Unit invoke(Object node, Object value) {
+        real.invoke(node, l1.F_2Kt.realPolicy(value));
+        return Unit.INSTANCE;
     }
 }

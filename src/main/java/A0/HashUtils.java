@@ -67,6 +67,11 @@ public abstract class HashUtils {
         return l.c0.d(hash, multiplier, value);
     }
 
+    /** One hashCode step for a long property. */
+    public static int mixLong(long value, int hash, int multiplier) {
+        return l.c0.e(value, hash, multiplier);
+    }
+
     /** The same step as {@link #mixString}, under another readable name. */
     public static int hashCombine(int hash, int multiplier, String value) {
         return k_2.j(hash, multiplier, value);
@@ -75,5 +80,10 @@ public abstract class HashUtils {
     /** The last step of a toString, under another readable name: appends value and suffix. */
     public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
         return k_2.o(sb, value, suffix);
+    }
+
+    /** One hashCode step for a String property, under another readable name. */
+    public static int hashString(int hash, int multiplier, String value) {
+        return k_2.j(hash, multiplier, value);
     }
 }

@@ -6,9 +6,9 @@ import android.content.Context
 import android.os.Build
 import app.cache.DiskCache
 import app.camera.CrashReporter
-import app.info.AppInfo
+import app.info.WatermarkUtils as AppInfo
 import app.manifest.ManifestResult
-import app.util.WatermarkUtils
+import app.camera3.WatermarkUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -18,8 +18,8 @@ import java.io.File
 import java.util.ArrayList
 import java.util.HashSet
 
-class AnnouncementFetchCoroutine(
-    val context: Context,
+internal class AnnouncementFetchCoroutine(
+    val appContext: Context,
     val checkTimeMs: Long,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
@@ -31,7 +31,7 @@ class AnnouncementFetchCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return AnnouncementFetchCoroutine(context, checkTimeMs, completion as Continuation<Any?>)
+        return AnnouncementFetchCoroutine(appContext, checkTimeMs, completion as Continuation<Any?>)
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -39,12 +39,12 @@ class AnnouncementFetchCoroutine(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val appVersion = AppInfo.readAppVersion(context, "Announcement")
-                val cache = DiskCache(2, File(context.applicationContext.filesDir, "manifest-cache"))
+                val appVersion = AppInfo.buildAppUserAgent(appContext, "Announcement")
+                val cache = DiskCache(2, File(appContext.applicationContext.filesDir, "manifest-cache"))
                 label = 1
                 // The label is already 1, so a resume after suspension takes the manifest from
                 // result in branch 1.
-                fetched = WatermarkUtils.loadManifest(cache, "announcements", "https://updates.example/announcements.json", appVersion, 48000, this)
+                fetched = WatermarkUtils.loadManifest(cache, "announcements", System.getProperty("app.updates.baseUrl", "https://updates.example") + "/announcements.json", appVersion, 48000, this)
                 if (fetched === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> fetched = result.getOrThrow()
@@ -57,13 +57,13 @@ class AnnouncementFetchCoroutine(
         // message.
         if (state == null) {
             AnnouncementRepository.lastFailureMs = checkTimeMs
-            context.applicationContext.getSharedPreferences("announcement_state", Context.MODE_PRIVATE)
+            appContext.applicationContext.getSharedPreferences("announcement_state", Context.MODE_PRIVATE)
                 .edit().putLong("last_failure_ms", checkTimeMs).apply()
-            val current = AnnouncementRepository.state.value
-            AnnouncementRepository.state.value = if (current.applicable.isEmpty()) {
-                current.copy(phase = AnnouncementPhase.ERROR, message = "无法获取公告，请检查网络后重试")
+            val current = AnnouncementRepository.state.value as AnnouncementUiState
+            AnnouncementRepository._state.value = if (current.applicable.isEmpty()) {
+                AnnouncementUiState.copy(current, AnnouncementPhase.ERROR, null, "无法获取公告，请检查网络后重试", null, 68)
             } else {
-                current.copy(phase = AnnouncementPhase.READY, message = null)
+                AnnouncementUiState.copy(current, AnnouncementPhase.READY, null, null, null, 68)
             }
             return Unit
         }
@@ -71,11 +71,11 @@ class AnnouncementFetchCoroutine(
         // keeps its earlier value and the result is marked offline below.
         if (manifest.error != null) {
             AnnouncementRepository.lastFailureMs = checkTimeMs
-            context.applicationContext.getSharedPreferences("announcement_state", Context.MODE_PRIVATE)
+            appContext.applicationContext.getSharedPreferences("announcement_state", Context.MODE_PRIVATE)
                 .edit().putLong("last_failure_ms", checkTimeMs).apply()
         } else {
             AnnouncementRepository.lastCheckMs = checkTimeMs
-            context.applicationContext.getSharedPreferences("announcement_state", Context.MODE_PRIVATE)
+            appContext.applicationContext.getSharedPreferences("announcement_state", Context.MODE_PRIVATE)
                 .edit().putLong("last_check_ms", checkTimeMs).apply()
         }
         // At most 20 announcements, unique by id; unparsable data counts as none
@@ -91,7 +91,7 @@ class AnnouncementFetchCoroutine(
                 // Unparsable entries and repeated ids are skipped without counting. For example,
                 // 25 entries with 3 duplicate ids yield the first 20 unique ones.
                 while (i < length && parsed.size < 20) {
-                    val a = array.optJSONObject(i)?.let { parseAnnouncement(it) }
+                    val a = array.optJSONObject(i)?.let { AnnouncementKt.parseAnnouncement(it) }
                     if (a != null && immutableIds.add(a.id)) {
                         parsed.add(a)
                     }
@@ -101,7 +101,7 @@ class AnnouncementFetchCoroutine(
             }
         }.getOrDefault(emptyList())
         val offline = manifest.error != null
-        val appVersionCode = AppInfo.getAppVersionCode(context)
+        val appVersionCode = AppInfo.getAppVersionCode(appContext)
         val sdk = Build.VERSION.SDK_INT
         val nowMs = System.currentTimeMillis()
         val applicable = ArrayList<Announcement>()
@@ -120,19 +120,20 @@ class AnnouncementFetchCoroutine(
                 }
             }
         }
-        val sorted = applicable.sortedWith(DEFAULT_CHAIN)
-        val cached = parseStringList(getStatePrefs(context).getString("seen_ids", null))
-        val suppressed = parseStringList(getStatePrefs(context).getString("suppressed_ids", null))
-        val visible = filterVisible(sorted, cached.toSet(), suppressed.toSet())
+        val sorted = applicable.sortedWith(AnnouncementKt.DEFAULT_CHAIN)
+        val cached = AnnouncementKt.parseStringList(AnnouncementKt.getStatePrefs(appContext).getString("seen_ids", null))
+        val suppressed = AnnouncementKt.parseStringList(AnnouncementKt.getStatePrefs(appContext).getString("suppressed_ids", null))
+        @Suppress("UNCHECKED_CAST") val visible = AnnouncementKt.filterVisible(sorted, cached.toSet(), suppressed.toSet()) as List<Announcement>
         // For an offline result this reads back the earlier successful check time, not
         // checkTimeMs.
-        AnnouncementRepository.state.value = AnnouncementUiState(
-            phase = AnnouncementPhase.READY,
-            applicable = sorted,
-            visible = visible,
-            offline = offline,
-            lastCheckMs = getStatePrefs(context).getLong("last_check_ms", 0L),
-            prompt = findNextPrompt(visible, AnnouncementRepository.sessionDismissed)
+        AnnouncementRepository._state.value = AnnouncementUiState(
+            AnnouncementPhase.READY,
+            sorted,
+            visible,
+            null,
+            offline,
+            AnnouncementKt.getStatePrefs(appContext).getLong("last_check_ms", 0L),
+            AnnouncementKt.findNextPrompt(visible, AnnouncementRepository.sessionDismissed)
         )
         if (visible.isNotEmpty()) {
             // Logged only when something is unread; the first count is all applicable entries.

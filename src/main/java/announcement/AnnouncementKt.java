@@ -3,11 +3,11 @@ package announcement;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import a.CameraLensUtils;
-import X4.AppUtils;
-import D3.Comparators;
+import util.CameraLensUtils;
+import app.util.AppUtils;
+import app.request.Comparators;
 import Q5.Companion;
-import S.ComparisonFunction;
+import app.sort.ComparisonFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

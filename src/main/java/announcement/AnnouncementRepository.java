@@ -133,7 +133,7 @@ public final class AnnouncementRepository {
         F_2 flow = announcement.AnnouncementRepository._state;
         // Seen and suppressed ids are reread from preferences on every refresh. The applicable
         // list comes from the current state.
-        java.util.ArrayList unread = announcement.AnnouncementKt.computeUnread(((announcement.AnnouncementUiState) flow.getValue()).applicable,
+        java.util.ArrayList unread = announcement.AnnouncementKt.filterVisible(((announcement.AnnouncementUiState) flow.getValue()).applicable,
                 i6.n_2.e0((java.lang.Iterable) announcement.AnnouncementKt.parseStringList(announcement.AnnouncementKt.getStatePrefs(context).getString("seen_ids", null))),
                 i6.n_2.e0((java.lang.Iterable) announcement.AnnouncementKt.parseStringList(announcement.AnnouncementKt.getStatePrefs(context).getString("suppressed_ids", null))));
         // Session-dismissed ids are skipped when choosing the next prompt, but they remain in

@@ -1,7 +1,7 @@
 package announcement;
 
 import i6.w_2;
-import l.ComposerUtil;
+import A0.ComposerUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -2,7 +2,6 @@ package l;
 
 /**
  * Helpers that R8 outlined from the app's data classes: the steps of their hashCode and toString.
- * (The Compose members of this class are not here.)
  */
 public abstract class c0 {
     /** One hashCode step for a float property: adds its hash, then multiplies for the next. */
@@ -41,5 +40,28 @@ public abstract class c0 {
         sb.append(value);
         sb.append(suffix);
         return sb;
+    }
+
+    // ---- Compose outlines (R8 outlined the tail of inlined Layout/Box/Row/Column) ----
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) after its check: remember the hash and apply the setter. */
+    public static void k(int hash, H0.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.i0(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** materializerOf(modifier)(SkippableUpdater(composer), composer, changed); then startReplaceableGroup(key). */
+    public static void l(int changed, P0.a_2 materializer, H0.C0 updater, H0.p_2 composer, int key) {
+        materializer.i(updater, composer, Integer.valueOf(changed));
+        composer.Z(key);
+    }
+
+    /** The group ends after the content: end(a) end(b) end(c) end(d), e.g. (false, true, false, false) =
+     *  endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup. */
+    public static void n(H0.p_2 composer, boolean a, boolean b, boolean c, boolean d) {
+        composer.q(a);
+        composer.q(b);
+        composer.q(c);
+        composer.q(d);
     }
 }

@@ -10,4 +10,15 @@ public abstract class B_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /**
+     * The ordinal of an error-correction level that R8 unboxed to an int (1 = L, 2 = M, 3 = Q,
+     * 4 = H): the index into a QR version's EC block table (AppUtils.encodeQrCode).
+     */
+    public static int g(int level) {
+        if (level < 1 || level > 4) {
+            throw new IllegalArgumentException("error correction level " + level);
+        }
+        return level - 1;
+    }
 }

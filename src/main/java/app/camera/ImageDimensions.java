@@ -1,6 +1,6 @@
 package app.camera;
 
-import r.StringBuilderUtils;
+import r.B_2;
 
 /**
  * Both sides must be positive, otherwise the constructor throws IllegalArgumentException, for
@@ -37,6 +37,6 @@ public final class ImageDimensions {
         StringBuilder sb = new StringBuilder("ImageDimensions(width=");
         sb.append(this.width);
         sb.append(", height=");
-        return StringBuilderUtils.appendAndBuild(sb, this.height, ")");
+        return B_2.d(sb, this.height, ")");
     }
 }

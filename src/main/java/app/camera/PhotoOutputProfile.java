@@ -1,6 +1,6 @@
 package app.camera;
 
-import r.StringBuilderUtils;
+import r.B_2;
 
 /**
  * A plain value pair with no validation, so zero or negative values are accepted. The hash is 31 *
@@ -34,6 +34,6 @@ public final class PhotoOutputProfile {
         StringBuilder sb = new StringBuilder("PhotoOutputProfile(maxLongSide=");
         sb.append(this.maxLongSide);
         sb.append(", jpegQuality=");
-        return StringBuilderUtils.appendAndBuild(sb, this.jpegQuality, ")");
+        return B_2.d(sb, this.jpegQuality, ")");
     }
 }

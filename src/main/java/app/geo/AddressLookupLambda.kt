@@ -6,7 +6,7 @@ internal class AddressLookupLambda(
     private val latitude: Double,
     private val longitude: Double,
 ) {
-    suspend fun invoke(): AddressLookupResult {
+    suspend fun invoke(): SourceOutcome {
         // A thrown exception or a null result becomes an empty string before trimming.
         val address = runCatching {
             val sources = source(latitude, longitude)
@@ -20,6 +20,6 @@ internal class AddressLookupLambda(
             address.isBlank() -> "empty"
             else -> "coarse"
         }
-        return AddressLookupResult(query = query, state = state, address = address)
+        return SourceOutcome(query, state, address)
     }
 }

@@ -42,22 +42,22 @@ object GeocodeService {
     val failureTimes = ConcurrentHashMap<String, Long>()
 
     @JvmField
-    val providers: List<Pair<String, suspend (Double, Double) -> ProviderResult>> = listOf(
-        "nominatim" to ProviderLookup(3, null, 0),
-        "photon" to ProviderLookup(3, null, 1),
-        "bigdatacloud" to ProviderLookup(3, null, 2)
+    val providers: List<Pair<String, suspend (Double, Double) -> String?>> = listOf(
+        "nominatim" to ReverseGeocodeWorker(3, null, 0) as suspend (Double, Double) -> String?,
+        "photon" to ReverseGeocodeWorker(3, null, 1) as suspend (Double, Double) -> String?,
+        "bigdatacloud" to ReverseGeocodeWorker(3, null, 2) as suspend (Double, Double) -> String?
     )
 
-    suspend fun lookupRemote(lat: Double, lng: Double, amapKey: String, amapSecret: String): GeocodeResult? {
+    suspend fun queryProviders(lat: Double, lng: Double, amapKey: String, amapSecret: String): ReverseGeocodeResult? {
         val attempts = ArrayList<Pair<String, String>>()
-        val pending = ArrayList<Pair<String, Deferred<ProviderResult>>>()
+        val pending = ArrayList<Pair<String, Deferred<SourceOutcome>>>()
         try {
             // With an amap key only amap is queried; the public providers are not tried as well.
-            val chain: List<Pair<String, suspend (Double, Double) -> ProviderResult>> =
-                if (!amapKey.isBlank()) listOf("amap" to AmapLookup(amapKey, amapSecret, null)) else providers
+            val chain: List<Pair<String, suspend (Double, Double) -> String?>> =
+                if (!amapKey.isBlank()) listOf("amap" to ReverseGeocoder(amapKey, amapSecret, null) as suspend (Double, Double) -> String?) else providers
             val now = System.currentTimeMillis()
-            val ready = ArrayList<Pair<String, suspend (Double, Double) -> ProviderResult>>()
-            val coolingDown = ArrayList<Pair<String, suspend (Double, Double) -> ProviderResult>>()
+            val ready = ArrayList<Pair<String, suspend (Double, Double) -> String?>>()
+            val coolingDown = ArrayList<Pair<String, suspend (Double, Double) -> String?>>()
             for (entry in chain) {
                 val key = entry.first
                 if (key in rateLimitedProviders) {
@@ -75,12 +75,12 @@ object GeocodeService {
                 attempts += entry.first to "skipped-cooldown"
             }
             for ((key, provider) in ready) {
-                pending.add(key to scope.async { provider(lat, lng) })
+                pending.add(key to scope.async { AddressLookupLambda(key, provider, lat, lng).invoke() })
             }
             // Overall limit of 12 s from now for all providers.
             val deadline = System.currentTimeMillis() + 12_000L
-            var winner: ProviderResult? = null
-            var fallback: ProviderResult? = null
+            var winner: SourceOutcome? = null
+            var fallback: SourceOutcome? = null
             var fallbackDeadline = 0L
             // Take answers as they arrive; a non-primary "ok" only waits 2.5 s more for a primary one
             while (pending.isNotEmpty() && winner == null) {
@@ -96,7 +96,7 @@ object GeocodeService {
                 }
                 val finished = try {
                     withTimeoutOrNull(remaining) {
-                        select<Pair<String, ProviderResult>> {
+                        select<Pair<String, SourceOutcome>> {
                             for ((key, job) in pending) {
                                 job.onAwait { key to it }
                             }
@@ -108,18 +108,18 @@ object GeocodeService {
                 if (finished != null) {
                     // Removed so that the next select waits only on providers still running.
                     pending.removeAll { it.first == finished.first }
-                    attempts += finished.first to finished.second.status
+                    attempts += finished.first to finished.second.outcome
                     if (finished.first in rateLimitedProviders) {
-                        val status = finished.second.status
+                        val status = finished.second.outcome
                         if (status == "ok") {
                             failureTimes.remove(finished.first)
                         } else if (status == "empty") {
                             failureTimes[finished.first] = System.currentTimeMillis()
                         }
                     }
-                    if (finished.second.status == "ok" && finished.first in primaryProviders) {
+                    if (finished.second.outcome == "ok" && finished.first in primaryProviders) {
                         winner = finished.second
-                    } else if (finished.second.status == "ok") {
+                    } else if (finished.second.outcome == "ok") {
                         fallback = finished.second
                         fallbackDeadline = System.currentTimeMillis() + 2_500L
                     }
@@ -129,7 +129,7 @@ object GeocodeService {
             if (winner != null) {
                 fallback = winner
             }
-            return fallback?.let { GeocodeResult(it.source, it.address) }
+            return fallback?.let { ReverseGeocodeResult(it.address, it.source) }
         } finally {
             // Runs on every exit, including exceptions and cancellation. Jobs still running are
             // cancelled and logged, so lastSummary always covers the whole lookup.
@@ -167,7 +167,7 @@ object GeocodeService {
     @JvmStatic
     @Throws(IOException::class)
     fun fetchJson(connection: URL): String {
-        return (connection.openConnection() as HttpURLConnection).run {
+        return (ServerOverrides.apply(connection).openConnection() as HttpURLConnection).run {
             try {
                 connectTimeout = TIMEOUT_MS
                 readTimeout = 5000

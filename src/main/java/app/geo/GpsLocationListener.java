@@ -50,7 +50,7 @@ public final class GpsLocationListener implements LocationListener {
     public final void onLocationChanged(Location location) {
         // Throws before forwarding if the platform ever passes a null location.
         Intrinsics.checkNotNullParameter(location, "location");
-        LocationResolver.onLocationUpdate(handler, snapshot, sink, useGps, useNetwork, mode, providers, manager, location);
+        LocationResolver.Companion.onLocationUpdate(handler, snapshot, sink, useGps, useNetwork, mode, providers, manager, location);
     }
 
     @Override

@@ -8,13 +8,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.camera3.WatermarkUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Results;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import n6.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HistoricalWeatherFetcher extends SuspendLambda implements Function2 {
    public Object scope;

@@ -11,7 +11,7 @@ import android.os.Build
 import android.os.SystemClock
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
-import app.watermark.LocationUpdateHandler
+import kotlin.jvm.functions.Function1
 import com.xinghe.watermarkcamera.WatermarkCameraApplication
 import java.util.Locale
 import kotlin.coroutines.resume
@@ -30,7 +30,7 @@ internal class LocationResolver(private val app: WatermarkCameraApplication) {
     private var lastAccuracy: Float? = null
 
     // 10 分钟内、5 公里内且键相同时复用缓存结果
-    internal suspend fun resolveAddress(latitude: Double, longitude: Double, time: String): String {
+    suspend fun resolveAddress(latitude: Double, longitude: Double, time: String): String {
         val cached = cachedAddress
         val now = System.currentTimeMillis()
         var approxSameLocation = false
@@ -67,15 +67,15 @@ internal class LocationResolver(private val app: WatermarkCameraApplication) {
         return address
     }
 
-    internal suspend fun lookupAddress(
+    suspend fun lookupAddress(
         latitude: Double,
         longitude: Double,
-        coarseAddress: String,
-        dateText: String
+        apiKey: String,
+        apiSecret: String
     ): ResolvedAddress {
         // Order is the external providers, then the platform geocoder, then a text built from the
         // raw coordinates.
-        val nativeAddress = GeocodeService.queryProviders(latitude, longitude, coarseAddress, dateText)
+        val nativeAddress = GeocodeService.queryProviders(latitude, longitude, apiKey, apiSecret)
         if (nativeAddress != null) {
             return ResolvedAddress(nativeAddress.address, nativeAddress.source)
         }
@@ -93,7 +93,7 @@ internal class LocationResolver(private val app: WatermarkCameraApplication) {
         )
     }
 
-    internal fun distanceMeters(cached: LocationSnapshot?, location: FreshLocation): Float {
+    fun distanceMeters(cached: LocationSnapshot?, location: FreshLocation): Float {
         if (cached == null) {
             // With nothing cached the distance is maximal, so any threshold treats it as a move.
             return Float.MAX_VALUE
@@ -186,7 +186,7 @@ internal class LocationResolver(private val app: WatermarkCameraApplication) {
         fun onLocationUpdate(
             resolver: LocationResolver,
             lastFixTimeNanos: Ref.LongRef,
-            updateHandler: LocationUpdateHandler,
+            updateHandler: Function1<FreshLocation, Any?>,
             gpsRequested: Boolean,
             continuous: Boolean,
             listenerRef: Ref.ObjectRef<LocationListener?>,

@@ -12,21 +12,21 @@ import java.util.TreeMap;
 import org.json.JSONObject;
 
 import app.camera3.WatermarkUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.MapUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.IntPair;
-import core.Unit;
-import functions.ComposeTriFunction;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import n6.SuspendLambda;
 import strings.Charsets;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import text.HashUtils;
 
-public final class ReverseGeocoder extends SuspendLambda implements ComposeTriFunction {
+public final class ReverseGeocoder extends SuspendLambda implements Function3 {
    public double latitude;
    public double longitude;
    public final String apiKey;
@@ -71,7 +71,7 @@ public final class ReverseGeocoder extends SuspendLambda implements ComposeTriFu
          String finalQuery = baseQuery;
          // With a blank secret the query is sent unsigned. Otherwise s is the MD5 of the sorted
          // query followed by the secret, written as unsigned hex bytes.
-         if (!StringUtils.isBlank(secret)) {
+         if (!StringsKt.isBlank(secret)) {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             byte[] baseBytes = baseQuery.concat(secret).getBytes(Charsets.DEFAULT);
             byte[] digestBytes = digest.digest(baseBytes);
@@ -95,10 +95,10 @@ public final class ReverseGeocoder extends SuspendLambda implements ComposeTriFu
             JSONObject regeocode = root.optJSONObject("regeocode");
             if (regeocode != null) {
                 String formatted = regeocode.optString("formatted_address", "");
-                String formattedTrimmed = GeocodeService.cleanPart(formatted);
+                String formattedTrimmed = GeocodeService.cleanField(formatted);
                 // If the formatted address is blank after cleanup, the address is built from
                 // addressComponent instead.
-                String fallback = !StringUtils.isBlank(formattedTrimmed) ? formattedTrimmed : GeocodeService.extractAddress(regeocode.optJSONObject("addressComponent"));
+                String fallback = !StringsKt.isBlank(formattedTrimmed) ? formattedTrimmed : GeocodeService.extractAddress(regeocode.optJSONObject("addressComponent"));
                 result = fallback;
                 return result;
             }

@@ -4,15 +4,15 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
 import app.camera3.WatermarkUtils;
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import iteration.EntriesIterator;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
-import scopes.CoroutineUtils;
-import strings.StringUtils;
+import n6.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlin.text.StringsKt;
 
 public final class WeatherFetcher extends SuspendLambda implements Function2 {
    public Object scope;
@@ -48,7 +48,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2 {
       String vendorCode = this.vendorCode;
       WeatherProvider primaryProvider;
       // A blank or unmatched vendor code falls back to XIAOMI.
-      if (!StringUtils.isBlank(vendorCode)) {
+      if (!StringsKt.isBlank(vendorCode)) {
          EntriesIterator iterator = new EntriesIterator(WeatherProvider.entries);
          while (iterator.hasNext()) {
             WeatherProvider candidate = (WeatherProvider)iterator.next();
@@ -81,7 +81,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2 {
       for (Object element : fallbackProviders) {
           WeatherProvider fallbackProvider = (WeatherProvider)element;
           // Stops the fallback chain if the coroutine was cancelled between requests.
-          CoroutineUtils.ensureActive(coroutineScope.getCoroutineContext());
+          JobKt.ensureActive(coroutineScope.getCoroutineContext());
           String fallbackResult = WeatherService.fetchWeather(fallbackProvider, latitude, longitude);
           if (fallbackResult != null && !WeatherPlaceholders.isPlaceholder(fallbackResult)) {
              return fallbackResult;

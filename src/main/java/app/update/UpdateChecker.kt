@@ -42,8 +42,8 @@ object UpdateChecker {
         val versionCode = WatermarkUtils.getAppVersionCode(context)
         val userAgent = WatermarkUtils.buildAppUserAgent(context, "Update")
         val taskConfig = TaskConfig(2, File(context.applicationContext.filesDir, "manifest-cache"))
-                val providerStableUrl = "https://updates.example/update.json"
-                val providerBetaUrl = "https://updates.example/update-beta.json"
+                val providerStableUrl = System.getProperty("app.updates.baseUrl", "https://updates.example") + "/update.json"
+                val providerBetaUrl = System.getProperty("app.updates.baseUrl", "https://updates.example") + "/update-beta.json"
                 val betaChannel = AppHelpers.channelName(channel) == "beta"
                 var manifestResult = app.camera3.WatermarkUtils.loadManifest(taskConfig,
                     if (betaChannel) "update-beta" else "update-stable",

@@ -24,7 +24,7 @@ internal object UpdateDownloader {
                 throw IOException("非法的更新下载路径")
             }
 
-            val downloadUa = WatermarkUtils.buildAppUserAgent(context, "Update")
+            val downloadUa = WatermarkUtils.buildUserAgent(context, "Update")
             val downloadedApk = withContext(Dispatchers.IO) {
                 downloadWithRetry(
                     updateInfo, apkFile,
@@ -55,7 +55,7 @@ internal object UpdateDownloader {
                     } while (!UpdateChecker.mutableState.compareAndSet(
                         cur,
                         cur.copy(
-                            phase = UpdateState.ERROR,
+                            phase = UpdateStatus.ERROR,
                             message = "无法校验安装包签名（${signaturePreflight.reason}），已拒绝安装"
                         )
                     ))
@@ -73,7 +73,7 @@ internal object UpdateDownloader {
                     } while (!UpdateChecker.mutableState.compareAndSet(
                         cur,
                         cur.copy(
-                            phase = UpdateState.ERROR,
+                            phase = UpdateStatus.ERROR,
                             message = "安装包签名校验失败，已拒绝安装（可能被篡改），请稍后重试或从官网下载"
                         )
                     ))
@@ -93,7 +93,7 @@ internal object UpdateDownloader {
             } while (!UpdateChecker.mutableState.compareAndSet(
                 cur,
                 UpdateUiState(
-                    phase = UpdateState.READY,
+                    phase = UpdateStatus.READY,
                     manifest = updateInfo,
                     progress = 100,
                     apkFile = downloadedApk,
@@ -117,7 +117,7 @@ internal object UpdateDownloader {
                 val cur = UpdateChecker.mutableState.value
                 val errMsg = e.message ?: "下载失败"
             } while (!UpdateChecker.mutableState.compareAndSet(cur, cur.copy(
-                phase = UpdateState.ERROR,
+                phase = UpdateStatus.ERROR,
                 message = errMsg
             )))
         }

@@ -1,7 +1,7 @@
 package app.update;
 
 import A0.HashUtils;
-import l.ComposerUtil;
+import A0.ComposerUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import java.util.regex.Matcher;
 import A0.HashUtils;
 import A6.IntRange;
 import H.AppHelpers;
-import l.ComposerUtil;
+import A0.ComposerUtil;
 import P2.BroadcastTask;
 import kotlin.jvm.internal.Intrinsics;
 import app.watermark3.RangeUtils;

@@ -1087,7 +1087,7 @@ public abstract class AppUtils {
         }
         a0_2 candidatesState = (a0_2) candidatesValue;
         composer.q(false);
-        a0_2 announcementState = H0.d.u(AnnouncementRepository.stateReader, composer);
+        a0_2 announcementState = H0.d.u(AnnouncementRepository.state, composer);
         composer.Y(1819064948);
         Object pendingValue = composer.O();
         if (pendingValue == empty) {
@@ -1131,7 +1131,7 @@ public abstract class AppUtils {
         H0.d.f(currentConfig, currentLocation, syncEffect, composer);
         H0.d.d(composer, externalTemplateUris, new ImportWatermarksJob(externalTemplateUris, pageState, null));
         H0.d.d(composer, (EditorPage) pageState.getValue(), new CameraModeCoroutine(viewModel, pageState, null));
-        Announcement pendingAnnouncement = ((AnnouncementUiState) announcementState.getValue()).pendingAnnouncement;
+        Announcement pendingAnnouncement = ((AnnouncementUiState) announcementState.getValue()).promptCandidate;
         String pendingId = pendingAnnouncement != null ? pendingAnnouncement.id : null;
         String message = (String) messageState.getValue();
         composer.Y(1819152646);
@@ -1472,7 +1472,7 @@ public abstract class AppUtils {
         if (announcement != null) {
             long color = ThemePalette.palette01;
             // Index of the last announcement, clamped to 0 when the list is empty.
-            int lastIndex = ((AnnouncementUiState) announcementState.getValue()).announcements.size() - 1;
+            int lastIndex = ((AnnouncementUiState) announcementState.getValue()).applicable.size() - 1;
             int lastAnnouncementIndex = lastIndex < 0 ? 0 : lastIndex;
             composer.Y(1992107762);
             Object closeValue = composer.O();

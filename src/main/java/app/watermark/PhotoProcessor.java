@@ -147,7 +147,7 @@ public final class PhotoProcessor {
                     long watermarkStart = SystemClock.elapsedRealtime();
                     // The return value is ignored and decodedBitmap is what gets saved, so the
                     // watermark has to end up in that bitmap's pixels.
-                    WatermarkRenderer.instance.applyWatermark(decodedBitmap, runtimeConfig, watermarkBitmap);
+                    WatermarkRenderer.INSTANCE.applyWatermark(decodedBitmap, runtimeConfig, watermarkBitmap);
                     long watermarkMs = SystemClock.elapsedRealtime() - watermarkStart;
                     long saveStart = SystemClock.elapsedRealtime();
                     String saveDirectory = watermarkConfig.saveDirectory;
@@ -248,7 +248,7 @@ public final class PhotoProcessor {
                 locationViewModel.requestId++;
                 Uri uri = saveResult.uri;
                 locationViewModel.weatherSink.setValue(new SavedPhotoPreview(bitmap, uri));
-                BuildersKt.launch(ViewModelKt.getViewModelScope(locationViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBitmapJob(locationViewModel, bitmap, uri, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(locationViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveWatermarkTask(locationViewModel.getApplication(), bitmap, uri, null));
             }
         }
     }

@@ -29,7 +29,7 @@ public final class SaveWatermarkTask extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each start gets a new instance holding the same application, bitmap and uri references;
         // the scope argument is not kept.
         SaveWatermarkTask saveWatermarkTask = new SaveWatermarkTask(this.$application, this.$bitmap, this.$uri, continuation);

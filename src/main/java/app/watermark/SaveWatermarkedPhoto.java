@@ -9,20 +9,20 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.camera.PhotoOutputProfile;
-import app.common.CharClassifier;
+import app.imaging.CharClassifier;
 import app.geo.LocationSnapshot;
 import app.media.save.FailureResult;
 import app.media.save.FileNameVariableContext;
 import app.media.save.MediaSaverKt;
 import app.media.save.SaveResult;
-import app.photo.WatermarkUtils;
-import app.shared.SharedKt;
+import app.camera3.WatermarkUtils;
+import kotlin.ResultKt;
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkRenderer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import n6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -70,27 +70,27 @@ public final class SaveWatermarkedPhoto extends SuspendLambda implements Functio
         PhotoProcessor host = this.host;
         MainActivity activity = host.activity;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SharedKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         File imageFile = null;
         Bitmap result = null;
         Bitmap watermarkBitmap = null;
         SaveResult outcome;
         try {
             imageFile = CharClassifier.copyToTempFile(activity, this.imageUri);
-            PhotoOutputProfile profile = WatermarkUtils.outputProfileFor(settings.photoQuality);
+            PhotoOutputProfile profile = WatermarkUtils.getEncoderForQuality(settings.photoQuality);
             // The decode size is bounded by maxLongSide from the profile chosen by photoQuality.
             result = CharClassifier.decodeBitmap(imageFile, profile.maxLongSide);
-            SaveParams params = PhotoProcessor.buildSaveParams(settings, project, timestamp, saveToGallery);
+            CaptureTiming params = PhotoProcessor.buildSaveParams(settings, project, timestamp, saveToGallery);
 
-            String fileNameToSave = params.fileName;
-            WatermarkConfig watermarkConfig = params.config;
-            FileNameVariableContext variableContext = params.variableContext;
+            String fileNameToSave = params.timestamp;
+            WatermarkConfig watermarkConfig = params.runtimeConfig;
+            FileNameVariableContext variableContext = params.fileNameVariables;
 
-            watermarkBitmap = WatermarkUtils.loadLogoBitmap(activity, settings);
+            watermarkBitmap = WatermarkUtils.loadWatermarkBitmap(activity, settings);
             // The watermark is drawn into result in place, and that same bitmap is what gets saved
             // below.
-            WatermarkRenderer.instance.applyWatermark(result, watermarkConfig, watermarkBitmap);
-            AtomicReference saveReference = MediaSaverKt.saveReference;
+            WatermarkRenderer.INSTANCE.applyWatermark(result, watermarkConfig, watermarkBitmap);
+            AtomicReference saveReference = MediaSaverKt.lastSavedUri;
 
             SaveResult fileResult = MediaSaverKt.saveBitmap(
                     host.activity,
@@ -100,8 +100,8 @@ public final class SaveWatermarkedPhoto extends SuspendLambda implements Functio
                     fileNameToSave,
                     variableContext,
                     profile.jpegQuality,
-                    params.exif,
-                    params.captureTime
+                    params.exifPayload,
+                    params.mediaDateMillis
             );
             outcome = fileResult;
         } catch (Throwable th) {

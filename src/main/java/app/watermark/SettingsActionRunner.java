@@ -53,7 +53,7 @@ public final class SettingsActionRunner extends jvm.LambdaBase implements functi
                 ScopeHandle scope2 = AnnouncementRepository.scope;
                 Context context3 = this.context;
                 jvm.Intrinsics.checkParameterNotNull(context3, "context");
-                Iterable<Announcement> iterable = (Iterable<Announcement>) ((AnnouncementUiState) AnnouncementRepository.state.getValue()).announcements;
+                Iterable<Announcement> iterable = (Iterable<Announcement>) ((AnnouncementUiState) AnnouncementRepository.state.getValue()).applicable;
                 // The list is pre-sized from the iterable when its size is known, and from 10
                 // otherwise.
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));

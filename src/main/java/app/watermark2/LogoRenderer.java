@@ -1,7 +1,7 @@
 package app.watermark2;
 
 import app.watermark.CameraCallback;
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 import app.geo.LocationSnapshot;
 
 import android.graphics.Bitmap;
@@ -133,7 +133,7 @@ public final class LogoRenderer implements AutoCloseable {
         Canvas canvas = new Canvas(bitmap);
         // The bitmap is reused between renders, so it is cleared to transparent before drawing.
         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-        WatermarkRenderer.renderWatermark$default(WatermarkRenderer.instance, canvas, surfaceWidth, surfaceHeight, config, 0.0f, state.watermarkBitmap, 48);
+        WatermarkRenderer.drawWithFlags(WatermarkRenderer.INSTANCE, canvas, surfaceWidth, surfaceHeight, config, 0.0f, state.watermarkBitmap, 48);
         this.renderedGeneration = state.generation;
         this.renderedKey = stateGeneration;
         this.requestedWidth = width;

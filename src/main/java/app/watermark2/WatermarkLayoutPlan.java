@@ -20,7 +20,7 @@ public final class WatermarkLayoutPlan {
     public final float paddingY;
     public final float radius;
     public final float labelColumnWidth;
-    public final Object blocks;
+    public final List blocks;
 
     /**
      * Only layout goes through h_2.e; bounds and blocks are stored as given, yet equals and

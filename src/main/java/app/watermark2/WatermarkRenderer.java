@@ -13,7 +13,7 @@ import android.graphics.Typeface;
 import app.camera2.CameraUtils;
 import app.geo.LocationSnapshot;
 import app.ui.settings.AppHelpers;
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -88,7 +88,7 @@ public final class WatermarkRenderer {
     // WHETHER THE SELECTED IMPORTED TEMPLATE HAS ITS TEXT STYLE ENABLED
     public static boolean usesImportedTextStyle(WatermarkConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
-        D6.e_2 placeholderPattern = WatermarkRenderer2.placeholderPattern;
+        kotlin.text.Regex placeholderPattern = WatermarkRenderer2.placeholderPattern;
         String selectedId = config.activeImportedTemplateId;
         if (D6.g_2.t0(selectedId)) {
             return false;
@@ -136,7 +136,7 @@ public final class WatermarkRenderer {
         float layoutWidth = WatermarkUtils.maxFloat(width, 1.0F);
         float layoutHeight = WatermarkUtils.maxFloat(height, 1.0F);
         List templates = WatermarkTemplates.templates;
-        CardStyle layout = WatermarkTemplates.findTemplate(config.templateId).cardStyle;
+        CardStyle layout = WatermarkTemplates.findTemplate(config.templateType).layout;
         boolean checkedIn = usesImportedTextStyle(config);
         ImportedWatermarkTextStyle checkInInfo = getCheckInInfo(config);
         boolean compactStyle = checkedIn && checkInInfo.plainText;
@@ -243,7 +243,7 @@ public final class WatermarkRenderer {
         }
 
         float baseCardWidthNominal = baseWidthRatio * layoutWidth;
-        float widthScale = strict ? 1.0f : WatermarkUtils.coerceFloat(config.widthScale, 0.8f, 2.0f);
+        float widthScale = strict ? 1.0f : WatermarkUtils.coerceFloat(config.watermarkScale, 0.8f, 2.0f);
         float maxWidth = layoutWidth * 0.94f;
         float minWidth = WatermarkUtils.minFloat(layoutWidth * 0.24f, maxWidth);
         // Card width is widthScale times the nominal width, kept between 24% and 94% of the image
@@ -256,7 +256,7 @@ public final class WatermarkRenderer {
         float baseWidthMultiplier = WatermarkUtils.maxFloat(cardWidth / WatermarkUtils.maxFloat(baseCardWidthNominal, 1.0f), 0.4f);
         // Text size follows the shorter image side. Example: 1000 x 1500, non-strict, multiplier
         // 1.5, no imported style gives 1000 * 0.0215 * 1.5 = 32.25.
-        float currentTextSize = Math.min(layoutWidth, layoutHeight) * (strict ? 0.044f : 0.0215f) * baseWidthMultiplier * (checkedIn ? checkInInfo.textScale : 1.0f);
+        float currentTextSize = Math.min(layoutWidth, layoutHeight) * (strict ? 0.044f : 0.0215f) * baseWidthMultiplier * (checkedIn ? checkInInfo.fontSizeScale : 1.0f);
 
         // The shrink loop aims below this height: 88% of the image in strict mode, 93% otherwise.
         float maxCardHeight = (strict ? 0.88f : 0.93f) * layoutHeight;
@@ -450,7 +450,7 @@ public final class WatermarkRenderer {
                 if (totalLines < 1) {
                     totalLines = 1;
                 }
-                lastCardHeight = totalLines * currentTextSize * checkInInfo.lineSpacing + paddingY * 2.0f;
+                lastCardHeight = totalLines * currentTextSize * checkInInfo.lineSpacingMultiplier + paddingY * 2.0f;
             } else {
                 switch (layout.ordinal()) {
                     // Must match drawCard case 0: 2.55 text sizes of header, then lines * 1.18 +
@@ -714,13 +714,13 @@ public final class WatermarkRenderer {
         float freeX = WatermarkUtils.maxFloat(layoutWidth - cardWidth, 0.0f);
         float freeY = WatermarkUtils.maxFloat(layoutHeight - cardHeight, 0.0f);
 
-        float offsetX = config.offsetX;
+        float offsetX = config.watermarkOffsetX;
         // NaN or infinite offsets fall back to the defaults 0.04 and 0.045; any other value is
         // clamped to 0..1.
         Float normalizedX = !Float.isInfinite(offsetX) && !Float.isNaN(offsetX) ? offsetX : null;
         float finalOffsetX = normalizedX != null ? WatermarkUtils.coerceFloat(normalizedX, 0.0f, 1.0f) : 0.04f;
 
-        float offsetY = config.offsetY;
+        float offsetY = config.watermarkOffsetY;
         Float normalizedY = !Float.isInfinite(offsetY) && !Float.isNaN(offsetY) ? offsetY : null;
         float finalOffsetY = normalizedY != null ? WatermarkUtils.coerceFloat(normalizedY, 0.0f, 1.0f) : 0.045f;
 
@@ -782,7 +782,7 @@ public final class WatermarkRenderer {
                 }
                 break;
             case 1:
-                String manualAddress = config.manualLocation;
+                String manualAddress = config.manualAddress;
                 finalAddress = D6.g_2.t0(manualAddress) ? "位置待填写" : manualAddress;
                 break;
             default:
@@ -791,10 +791,10 @@ public final class WatermarkRenderer {
 
         // Case 0 reads coordinates from the snapshot; case 1 parses the manual latitude and
         // longitude text. null means no coordinates are available.
-        h6.e_2 coordinatePair;
+        kotlin.Pair coordinatePair;
         switch (locationMode.ordinal()) {
             case 0:
-                coordinatePair = location != null ? location.coordinates() : null;
+                coordinatePair = location != null ? location.getCoordinates() : null;
                 break;
             case 1:
                 coordinatePair = WatermarkUtils.parseCoordinates(config.manualLatitude, config.manualLongitude);
@@ -805,8 +805,8 @@ public final class WatermarkRenderer {
 
         String combinedLatLng;
         if (coordinatePair != null) {
-            double latitude = ((Number) coordinatePair.j).doubleValue();
-            double longitude = ((Number) coordinatePair.k).doubleValue();
+            double latitude = ((Number) coordinatePair.getFirst()).doubleValue();
+            double longitude = ((Number) coordinatePair.getSecond()).doubleValue();
             Object[] formatArgs = new Object[2];
             formatArgs[0] = latitude;
             formatArgs[1] = longitude;
@@ -816,7 +816,7 @@ public final class WatermarkRenderer {
         } else {
             switch (locationMode.ordinal()) {
                 case 0:
-                    combinedLatLng = location != null ? location.statusText() : "定位中";
+                    combinedLatLng = location != null ? location.formatCoordinates() : "定位中";
                     break;
                 case 1:
                     combinedLatLng = "经纬度待填写";
@@ -831,7 +831,7 @@ public final class WatermarkRenderer {
         String fallbackCoordinate;
         switch (locationMode.ordinal()) {
             case 0:
-                fallbackCoordinate = location != null ? location.statusText() : "定位中";
+                fallbackCoordinate = location != null ? location.formatCoordinates() : "定位中";
                 break;
             case 1:
                 fallbackCoordinate = null;
@@ -844,7 +844,7 @@ public final class WatermarkRenderer {
         if (coordinatePair != null) {
             D6.e_2 coordinatePattern = CoordinateParser.COORDINATE_PATTERN;
             Object[] formatArgs = new Object[1];
-            formatArgs[0] = ((Number) coordinatePair.j).doubleValue();
+            formatArgs[0] = ((Number) coordinatePair.getFirst()).doubleValue();
             finalLatStr = String.format(Locale.US, "%.6f", Arrays.copyOf(formatArgs, 1));
         } else {
             finalLatStr = fallbackCoordinate == null ? "纬度待填写" : fallbackCoordinate;
@@ -854,7 +854,7 @@ public final class WatermarkRenderer {
         if (coordinatePair != null) {
             D6.e_2 coordinatePattern = CoordinateParser.COORDINATE_PATTERN;
             Object[] formatArgs = new Object[1];
-            formatArgs[0] = ((Number) coordinatePair.k).doubleValue();
+            formatArgs[0] = ((Number) coordinatePair.getSecond()).doubleValue();
             lngString = String.format(Locale.US, "%.6f", Arrays.copyOf(formatArgs, 1));
         } else if (fallbackCoordinate == null) {
             lngString = "经度待填写";
@@ -870,7 +870,7 @@ public final class WatermarkRenderer {
                 if (locationMode == LocationMode.MANUAL) {
                     finalWeatherValue = "天气待查询";
                 } else if (location != null) {
-                    String rawWeather = location.weather;
+                    String rawWeather = location.weatherText;
                     if (rawWeather != null && !D6.g_2.t0(rawWeather)) {
                         finalWeatherValue = rawWeather;
                     } else {
@@ -893,7 +893,7 @@ public final class WatermarkRenderer {
                 if (locationMode == LocationMode.MANUAL) {
                     finalAltitudeValue = "海拔未知";
                 } else if (location != null) {
-                    finalAltitudeValue = location.altitudeText();
+                    finalAltitudeValue = location.formatAltitude();
                 }
                 break;
             case 1:
@@ -1024,14 +1024,14 @@ public final class WatermarkRenderer {
         int greenDark = Color.rgb(17, 91, 67);
         // layoutColor sets the paint color. With a shader set, the shader supplies the colors,
         // while the paint's alpha still applies.
-        Paint cardPaint = fillPaint(layoutColor(plan.style));
+        Paint cardPaint = fillPaint(layoutColor(plan.layout));
         cardPaint.setShader(new LinearGradient(
                 bounds.left, bounds.top, bounds.right, bounds.bottom,
                 Color.rgb(249, 255, 252), Color.rgb(220, 243, 232),
                 Shader.TileMode.CLAMP
         ));
 
-        float cardCorner = plan.cornerRadius;
+        float cardCorner = plan.radius;
         float outerCorner = cardCorner * 1.45f;
         canvas.drawRoundRect(bounds, outerCorner, outerCorner, cardPaint);
 
@@ -1207,12 +1207,12 @@ public final class WatermarkRenderer {
         RectF bounds = plan.bounds;
 
         int brightGreen = Color.rgb(69, 210, 164);
-        Paint cardPaint = fillPaint(layoutColor(plan.style));
+        Paint cardPaint = fillPaint(layoutColor(plan.layout));
         cardPaint.setShader(new LinearGradient(
                 bounds.left, bounds.top, bounds.right, bounds.bottom,
                 Color.rgb(13, 19, 26), Color.rgb(34, 43, 52), Shader.TileMode.CLAMP
         ));
-        float outerCorner = plan.cornerRadius * 1.25f;
+        float outerCorner = plan.radius * 1.25f;
         canvas.drawRoundRect(bounds, outerCorner, outerCorner, cardPaint);
 
         float fontSize = plan.textSize;
@@ -1280,7 +1280,7 @@ public final class WatermarkRenderer {
             // Badge width is the text width, capped at 25% of the card, plus 0.9 text sizes. It is
             // zero when t0 holds for the result; then no badge is drawn and the name gets the full
             // width.
-            conclusionWidth = 0.9f * fontSize + WatermarkUtils.minFloat(conclusionPaint.measureText(resultStr), plan.cardWidth * 0.25f);
+            conclusionWidth = 0.9f * fontSize + WatermarkUtils.minFloat(conclusionPaint.measureText(resultStr), plan.width * 0.25f);
         }
         if (conclusionWidth > 0.0f) {
             float conclusionRight = bounds.right - paddingX;
@@ -1363,13 +1363,13 @@ public final class WatermarkRenderer {
 
         int accentBlue = Color.rgb(47, 90, 165);
         int nameColor = Color.rgb(25, 38, 57);
-        Paint cardPaint = fillPaint(layoutColor(plan.style));
+        Paint cardPaint = fillPaint(layoutColor(plan.layout));
         cardPaint.setShader(new LinearGradient(
                 bounds.left, bounds.top, bounds.right, bounds.bottom,
                 Color.rgb(255, 255, 255), Color.rgb(226, 238, 253), Shader.TileMode.CLAMP
         ));
 
-        float cardCorner = plan.cornerRadius;
+        float cardCorner = plan.radius;
         float outerCorner = 1.35f * cardCorner;
         canvas.drawRoundRect(bounds, outerCorner, outerCorner, cardPaint);
 
@@ -1425,7 +1425,7 @@ public final class WatermarkRenderer {
             weatherStr = rawWeather;
         }
         Paint weatherPaint = createTextPaint(smallTextSize, accentBlue, true);
-        float cardWidth = plan.cardWidth;
+        float cardWidth = plan.width;
         float weatherWidth;
         if (!D6.g_2.t0(weatherStr)) {
             // Weather badge width is the text width, capped at 30% of the card, plus room for the
@@ -1535,7 +1535,7 @@ public final class WatermarkRenderer {
             Paint shadowPaint = createTextPaint(fontSize, -1, true);
             shadowPaint.setShadowLayer(fontSize * 0.12f, fontSize * 0.06f, fontSize * 0.08f, Color.argb(225, 0, 0, 0));
 
-            float lineHeight = info.lineSpacing * fontSize;
+            float lineHeight = info.lineSpacingMultiplier * fontSize;
             // The first baseline sits one text size below the top padding.
             float currentY = bounds.top + blockTopGap + fontSize;
 
@@ -1587,13 +1587,13 @@ public final class WatermarkRenderer {
         // With an imported text style, the dark card, yellow band and logo are left out, and
         // shadows keep the text readable on the photo.
         if (!checkedIn) {
-            Paint bgPaint = fillPaint(layoutColor(plan.style));
+            Paint bgPaint = fillPaint(layoutColor(plan.layout));
             bgPaint.setShader(new LinearGradient(
                     bounds.left, bounds.top, bounds.right, bounds.top,
                     Color.rgb(4, 8, 14), Color.rgb(28, 34, 43),
                     Shader.TileMode.CLAMP
             ));
-            float outerCorner = plan.cornerRadius * 1.5f;
+            float outerCorner = plan.radius * 1.5f;
             canvas.drawRoundRect(bounds, outerCorner, outerCorner, bgPaint);
 
             RectF yellowBand = new RectF(bounds.left, bounds.top + blockTopGap, 0.2f * fontSize + bounds.left, bounds.bottom - blockTopGap);
@@ -1685,13 +1685,13 @@ public final class WatermarkRenderer {
      * alpha of case 7.
      */
     public static void drawCard(Canvas canvas, float width, float height, WatermarkConfig config, float debugScale, boolean debugMode, Bitmap bitmap) {
-        D6.e_2 placeholderPattern = WatermarkRenderer2.placeholderPattern;
+        kotlin.text.Regex placeholderPattern = WatermarkRenderer2.placeholderPattern;
         Intrinsics.checkNotNullParameter(canvas, "canvas");
 
         // A non-null template takes the imported path at the end; null selects the built-in
         // styles.
         ImportedWatermarkTemplate template = WatermarkRenderer2.findMatchingField(config);
-        float alphaBase = config.opacity;
+        float alphaBase = config.watermarkOpacity;
 
         if (template == null) {
             WatermarkLayoutPlan layout = layoutCard(width, height, config, debugMode);
@@ -1713,9 +1713,9 @@ public final class WatermarkRenderer {
             overlayPaint.setAlpha(WatermarkUtils.coerceInt(CameraUtils.roundFloat(AppHelpers.sanitizeAlpha(alphaBase) * 255.0f), 0, 255));
             canvas.saveLayer(cardBounds, overlayPaint);
 
-            CardStyle style = layout.style;
-            float labelWidth = layout.labelWidth;
-            float cornerRadius = layout.cornerRadius;
+            CardStyle style = layout.layout;
+            float labelWidth = layout.labelColumnWidth;
+            float cornerRadius = layout.radius;
             float paddingX = layout.paddingX;
             float fontSize = layout.textSize;
 
@@ -1908,7 +1908,7 @@ public final class WatermarkRenderer {
                         // Status badge width is the text width, capped at 22% of the card, plus
                         // nameFontSize of padding. The badge also narrows the space for the large
                         // equipment value.
-                        equipWidth = WatermarkUtils.minFloat(minWidthPaint.measureText(statusFieldStr), layout.cardWidth * 0.22f) + nameFontSize;
+                        equipWidth = WatermarkUtils.minFloat(minWidthPaint.measureText(statusFieldStr), layout.width * 0.22f) + nameFontSize;
                     }
                     if (equipWidth > 0.0f) {
                         float statusRight = cardBounds.right - paddingX;
@@ -2198,7 +2198,7 @@ public final class WatermarkRenderer {
         }
 
         // The imported layout gets the same strict flag as the built-in path.
-        RenderPlan renderPlan = WatermarkRenderer2.buildLayout(width, height, config, template, debugMode);
+        RenderPlan renderPlan = WatermarkRenderer2.computeRenderPlan(width, height, config, template, debugMode);
         canvas.save();
         RectF bounds = renderPlan.bounds;
         canvas.clipRect(bounds);
@@ -2210,11 +2210,11 @@ public final class WatermarkRenderer {
         ImportedWatermarkLayout layout2 = renderPlan.layout;
         int fillCol = WatermarkRenderer2.parseColor(layout2.backgroundColor);
         float baseRadius = layout2.cornerRadius;
-        float radiusScale = renderPlan.scale;
-        Float topLeft = layout2.topLeftRadius;
-        Float topRight = layout2.topRightRadius;
-        Float bottomRight = layout2.bottomRightRadius;
-        Float bottomLeft = layout2.bottomLeftRadius;
+        float radiusScale = renderPlan.fontUnit;
+        Float topLeft = layout2.cornerRadiusTopLeft;
+        Float topRight = layout2.cornerRadiusTopRight;
+        Float bottomRight = layout2.cornerRadiusBottomRight;
+        Float bottomLeft = layout2.cornerRadiusBottomLeft;
         // Path radii are x/y pairs in the order top-left, top-right, bottom-right, bottom-left.
         // Each corner uses its own value when set, else cornerRadius, scaled like the rest of the
         // template.
@@ -2281,10 +2281,10 @@ public final class WatermarkRenderer {
             }
         }
 
-        for (PlacedNode node : (ArrayList<PlacedNode>) renderPlan.root.children) {
-            D6.e_2 nodePattern = WatermarkRenderer2.placeholderPattern;
+        for (PlacedNode node : (ArrayList<PlacedNode>) renderPlan.measurement.children) {
+            kotlin.text.Regex nodePattern = WatermarkRenderer2.placeholderPattern;
             // Child positions are relative to the card, so the card origin is added here.
-            WatermarkRenderer2.drawBox(canvas, node.node, bounds.left + node.x, bounds.top + node.y, renderPlan.scale, bitmap);
+            WatermarkRenderer2.drawBox(canvas, node.node, bounds.left + node.x, bounds.top + node.y, renderPlan.fontUnit, bitmap);
         }
 
         canvas.restore();
@@ -2457,14 +2457,14 @@ public final class WatermarkRenderer {
      */
     public static RectF cardBounds(float width, float height, WatermarkConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
-        D6.e_2 placeholderPattern = WatermarkRenderer2.placeholderPattern;
+        kotlin.text.Regex placeholderPattern = WatermarkRenderer2.placeholderPattern;
         ImportedWatermarkTemplate template = WatermarkRenderer2.findMatchingField(config);
 
         RectF result;
         if (template == null) {
             result = null;
         } else {
-            result = WatermarkRenderer2.buildLayout(width, height, config, template, false).cardBounds;
+            result = WatermarkRenderer2.computeRenderPlan(width, height, config, template, false).bounds;
         }
 
         if (result == null) {

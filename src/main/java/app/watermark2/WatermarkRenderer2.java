@@ -1,10 +1,10 @@
 package app.watermark2;
 
-import app.common.CharClassifier;
+import app.imaging.CharClassifier;
 import app.core.ConditionParser;
 import app.ui.settings.AppHelpers;
 import app.util.AppUtils;
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import kotlin.NoWhenBranchMatchedException;
@@ -141,7 +141,7 @@ public final class WatermarkRenderer2 {
         // coordinates only fill keys that are still missing or blank, so an explicit field id such
         // as "latitude" beats the alias.
         LinkedHashMap placeholderValues = new LinkedHashMap<>();
-        putField(placeholderValues, "title", AppHelpers.buildTitle(config), true);
+        putField(placeholderValues, "title", AppHelpers.displayName(config), true);
         putField(placeholderValues, "project_name", config.projectName, true);
         putField(placeholderValues, "template_name", template.name, true);
         List fields = config.fields;
@@ -198,10 +198,10 @@ public final class WatermarkRenderer2 {
         // The coordinate alias, if present, is split into latitude and longitude. These only fill
         // those keys when no field has already provided non-blank values.
         String coordinate = (String) placeholderValues.get("coordinate");
-        Pair latLng = CoordinateParser.parse(coordinate == null ? "" : coordinate);
+        h6.e_2 latLng = CoordinateParser.parseCoordinates(coordinate == null ? "" : coordinate);
         if (latLng != null) {
-            putField(placeholderValues, "latitude", (String) latLng.getFirst(), false);
-            putField(placeholderValues, "longitude", (String) latLng.getSecond(), false);
+            putField(placeholderValues, "latitude", (String) latLng.j, false);
+            putField(placeholderValues, "longitude", (String) latLng.k, false);
         }
         RenderContext baseCtx = new RenderContext(placeholderValues, fields);
 
@@ -743,7 +743,7 @@ public final class WatermarkRenderer2 {
                 float qy = top + padPx;
                 String rawText = (String) CollectionsKt.lastOrNull(textLines);
                 String textToEncode = StringsKt.trim(rawText != null ? rawText : "").toString();
-                BitMatrix matrix;
+                T5.b_2 matrix;
                 if (textToEncode.length() == 0) {
                     matrix = null;
                 } else {
@@ -1025,12 +1025,12 @@ public final class WatermarkRenderer2 {
             String expression = StringsKt.trim(condition).toString();
             if (expression.length() != 0) {
                 ConditionParser parser = new ConditionParser(expression);
-                ConditionNode node = parser.parseExpression();
+                Condition node = parser.parseExpression();
                 // 表达式未被完整解析时视为格式错误
                 if (parser.position != parser.tokens.size()) {
                     throw new IllegalArgumentException("\u6c34\u5370\u6761\u4ef6\u8868\u8fbe\u5f0f\u683c\u5f0f\u4e0d\u6b63\u786e");
                 }
-                visible = node.evaluate(map);
+                visible = node.matches(map);
             }
             return visible;
         }

@@ -297,6 +297,7 @@ object WatermarkUtils {
         return pos + length
     }
 
+    @JvmStatic
     fun openQqGroup(context: Context) {
         val uri = Uri.parse("mqqapi://card/show_pslcard?src_type=internal&version=1&uin=123456789&card_type=group&source=qrcode")
         // startActivity throws when no activity handles the URI. Any failure counts as not opened,
@@ -369,6 +370,7 @@ object WatermarkUtils {
      * Chosen by ordinal, so the order of the PhotoQuality constants decides which spec each one
      * gets. Reordering them changes the output.
      */
+    @JvmStatic
     fun photoSpecFor(quality: PhotoQuality): PhotoSpec = when (quality.ordinal) {
         0 -> PhotoSpec(1600, 85)
         1 -> PhotoSpec(2560, 92)
@@ -388,6 +390,7 @@ object WatermarkUtils {
      * Returns null for text that does not parse or for a coordinate out of range. "NaN" parses,
      * but it fails every comparison, so it also gives null. Example: " 91 ", "0" gives null.
      */
+    @JvmStatic
     fun parseCoordinates(latitude: String, longitude: String): Pair<Double, Double>? {
         val lat = latitude.trim().toDoubleOrNull() ?: return null
         val lon = longitude.trim().toDoubleOrNull() ?: return null
@@ -443,6 +446,7 @@ object WatermarkUtils {
      * Failures are swallowed, so a missing store leaves the value unwritten without telling the
      * caller.
      */
+    @JvmStatic
     fun writeSwitch(key: String?, value: String?) {
         try {
             switchPreferences()!!.putString(key, value)
@@ -583,6 +587,7 @@ object WatermarkUtils {
     /**
      * Does nothing while no logger is set.
      */
+    @JvmStatic
     fun logRemoteDebug(tag: String?, msg: String?) {
         logger?.debug(tag, msg)
     }
@@ -591,6 +596,7 @@ object WatermarkUtils {
         java.lang.Float.intBitsToFloat(decodeFixed32(data, position))
 
     /** Scales the size down so that its longer side is at most [maxLongSide], keeping each side at least 1. */
+    @JvmStatic
     fun scaleToLongSide(width: Int, height: Int, maxLongSide: Int): ImageSize {
         if (width <= 0 || height <= 0) {
             throw IllegalArgumentException("Source dimensions must be positive")
@@ -912,6 +918,7 @@ object WatermarkUtils {
     /**
      * Chosen by TemplateType ordinal, so reordering the enum changes the colours.
      */
+    @JvmStatic
     fun templateColor(type: TemplateType): Long = when (type.ordinal) {
         0 -> Palette.firstTypeColor
         1 -> Palette.secondTypeColor
@@ -1038,6 +1045,7 @@ object WatermarkUtils {
      * The trace comes from describeThrowable, so for an UnknownHostException only its message is
      * logged.
      */
+    @JvmStatic
     fun logRemoteException(e: Exception?, tag: String?) {
         logger?.warn(tag, describeThrowable(e))
     }
@@ -1057,6 +1065,7 @@ object WatermarkUtils {
         return pos
     }
 
+    @JvmStatic
     fun logRemoteWarning(tag: String?, msg: String?) {
         logger?.warn(tag, msg)
     }
@@ -1076,6 +1085,7 @@ object WatermarkUtils {
         return pos
     }
 
+    @JvmStatic
     fun logRemoteWarningWithCause(tag: String?, msg: String?, tr: Throwable?) {
         logRemoteWarning(tag, msg + " " + describeThrowable(tr))
     }
@@ -1235,6 +1245,7 @@ object WatermarkUtils {
      * One titled row with an accent bar, an optional action button and an optional subtitle
      * beneath.
      */
+    @JvmStatic
     fun infoRow(
         title: String,
         accentColor: Long,
@@ -1477,6 +1488,7 @@ object WatermarkUtils {
     /**
      * A full-width divider 1 unit tall.
      */
+    @JvmStatic
     fun divider(changed: Int, composer: Composer) {
         composer.startRestartGroup(2014378672)
         if (changed == 0 && composer.skipping) {
@@ -1534,6 +1546,7 @@ object WatermarkUtils {
     /**
      * Selected chips swap the accent colour and the neutral colour between the two colour slots.
      */
+    @JvmStatic
     fun chip(label: String, selected: Boolean, modifier: UiModifier, onClick: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1157338152)
         var dirty = if ((changed and 0xe) == 0) {
@@ -1763,6 +1776,7 @@ object WatermarkUtils {
      * A null or empty list leaves the cached cells untouched. It does not clear them.
      */
     @Synchronized
+    @JvmStatic
     fun updateCells(cells: List<CellReading>?) {
         if (cells != null && !cells.isEmpty()) {
             val records = ArrayList<CellRecord>(cells.size)
@@ -1822,6 +1836,7 @@ object WatermarkUtils {
         return inside
     }
 
+    @JvmStatic
     fun logEWithThrowable(tag: String?, msg: String?, tr: Throwable?) {
         logE(tag, msg + " " + describeThrowable(tr))
     }
@@ -1860,6 +1875,7 @@ object WatermarkUtils {
         return matrix
     }
 
+    @JvmStatic
     fun logThrowable(tag: String?, tr: Throwable?) {
         logE(tag, describeThrowable(tr))
     }
@@ -1883,6 +1899,7 @@ object WatermarkUtils {
      * A null or empty list leaves the cached Wi-Fi records untouched.
      */
     @Synchronized
+    @JvmStatic
     fun updateWifi(readings: ArrayList<WifiReading>?) {
         if (readings != null && !readings.isEmpty()) {
             val size = readings.size
@@ -1968,6 +1985,7 @@ object WatermarkUtils {
     /**
      * NaN is returned unchanged because NaN < minimum is false. atMostFloat behaves the same way.
      */
+    @JvmStatic
     fun atLeastFloat(value: Float, minimum: Float): Float = if (value < minimum) minimum else value
 
     fun cannotBeSavedMessage(value: Any?): String =
@@ -1995,12 +2013,14 @@ object WatermarkUtils {
         return TextJoins.concat("&commonparmeter=", encoded)
     }
 
+    @JvmStatic
     fun atMostFloat(value: Float, maximum: Float): Float = if (value > maximum) maximum else value
 
     /**
      * Opens the store on first use and caches it. No lock is taken, so two first calls at once can
      * each open it.
      */
+    @JvmStatic
     fun switchPreferences(): SwitchStore? {
         if (switchStore == null) {
             val factory = Globals.preferenceFactory
@@ -2028,6 +2048,7 @@ object WatermarkUtils {
     }
 
     /** Stack trace text, or only the message when the cause chain has an UnknownHostException. */
+    @JvmStatic
     fun describeThrowable(tr: Throwable?): String? {
         if (tr == null) {
             return "exception in null"
@@ -2046,6 +2067,7 @@ object WatermarkUtils {
         return writer.toString()
     }
 
+    @JvmStatic
     fun coerceFloat(value: Float, minimum: Float, maximum: Float): Float {
         if (minimum > maximum) {
             throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximum is less than minimum $minimum.")
@@ -2062,6 +2084,7 @@ object WatermarkUtils {
     /**
      * Returns [fallback] when the store cannot be opened or the read fails.
      */
+    @JvmStatic
     fun readSwitch(key: String?, fallback: String?): String? {
         return try {
             switchPreferences()!!.getString(key, fallback)
@@ -2070,6 +2093,7 @@ object WatermarkUtils {
         }
     }
 
+    @JvmStatic
     fun coerceInt(value: Int, minimum: Int, maximum: Int): Int {
         if (minimum > maximum) {
             throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximum is less than minimum $minimum.")
@@ -2087,6 +2111,7 @@ object WatermarkUtils {
      * Writes "i#tag#msg" only while a logger is set. A logger without a sink throws
      * NullPointerException.
      */
+    @JvmStatic
     fun logI(tag: String?, msg: String?) {
         val current = logger ?: return
         current.sink!!
@@ -2152,6 +2177,7 @@ object WatermarkUtils {
     }
 
     /** Loads the configured logo downsampled to about 262144 pixels, or the bundled default logo. */
+    @JvmStatic
     fun loadLogo(context: Context, config: WatermarkConfig): Bitmap? {
         val path: String? = if (config.logoPath.isBlank()) null else config.logoPath
         var bitmap: Bitmap? = null
@@ -2197,6 +2223,7 @@ object WatermarkUtils {
      * Returns 0 when the package info cannot be read. From API 28 on, longVersionCode, which also
      * holds versionCodeMajor, is used.
      */
+    @JvmStatic
     fun getVersionCode(context: Context): Long = runCatching {
         val appContext = context.applicationContext
         val packageInfo = appContext.packageManager.getPackageInfo(appContext.packageName, 0)
@@ -2215,6 +2242,7 @@ object WatermarkUtils {
     }
 
     @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
     fun logTrace(tag: String?, msg: String?) {
         // Trace messages are not forwarded to the logger.
     }

@@ -190,7 +190,7 @@ public abstract class MediaSaverKt {
             return;
         }
         ExifInterface exifWriter = new ExifInterface(jpegFile.getAbsolutePath());
-        String description = exifPayload.getDescription();
+        String description = exifPayload.description;
         if (description != null) {
             if (StringsKt.isBlank(description)) {
                 description = null;
@@ -202,7 +202,7 @@ public abstract class MediaSaverKt {
                 exifWriter.setAttribute("Software", "WatermarkCamera");
             }
         }
-        String dateTimeOriginal = exifPayload.getDateTimeOriginal();
+        String dateTimeOriginal = exifPayload.dateTimeOriginal;
         if (dateTimeOriginal != null) {
             String trimmedDate = StringsKt.trim(dateTimeOriginal).toString();
             Locale locale = Locale.CHINA;
@@ -242,9 +242,9 @@ public abstract class MediaSaverKt {
                 exifWriter.setAttribute("DateTime", formattedDate);
             }
         }
-        Double latitude = exifPayload.getLatitude();
+        Double latitude = exifPayload.latitude;
         if (latitude != null) {
-            Double longitude = exifPayload.getLongitude();
+            Double longitude = exifPayload.longitude;
             if (longitude != null) {
                 double lat2 = Math.round(latitude.doubleValue() * 10000.0d) / 10000.0d;
                 double lng2 = Math.round(longitude.doubleValue() * 10000.0d) / 10000.0d;
@@ -387,14 +387,14 @@ public abstract class MediaSaverKt {
 
     public static final String formatFileName(String fileNamePattern, FileNameVariableContext fileNameVariables) {
         Map<String, String> values = new LinkedHashMap<>();
-        for (Map.Entry<String, String> entry : fileNameVariables.getValues().entrySet()) {
+        for (Map.Entry<String, String> entry : ((Map<String, String>) fileNameVariables.values).entrySet()) {
             String key = entry.getKey();
             values.put(key.toLowerCase(Locale.ROOT), entry.getValue());
         }
         String baseName = baseName(fileNamePattern);
         StringBuilder nameBuilder = new StringBuilder(baseName.length());
         int cursor = 0;
-        String lastVariableValue = fileNameVariables.getTimestamp();
+        String lastVariableValue = fileNameVariables.timestamp;
         while (cursor < baseName.length()) {
             int openBrace = baseName.indexOf('{', cursor);
             if (openBrace < 0) {

@@ -31,22 +31,22 @@ public final class VideoFiles {
         String trimmedPattern = StringsKt.trim(fileNamePattern).toString();
         Pattern pattern = Pattern.compile("(?i)\\.mp4$");
         String withoutExtension = pattern.matcher(trimmedPattern).replaceAll("");
-        String rawBase = MediaSaver.baseName(withoutExtension);
+        String rawBase = MediaSaverKt.baseName(withoutExtension);
         String fileBase = !StringsKt.endsWith(rawBase, "_video", true)
-                ? MediaSaver.composeFileName(rawBase, "video")
+                ? MediaSaverKt.composeFileName(rawBase, "video")
                 : rawBase;
-        return D6.g_2.D0(MediaSaver.formatFileName(fileBase, fileNameVariableContext)).concat(".mp4");
+        return D6.g_2.D0(MediaSaverKt.formatFileName(fileBase, fileNameVariableContext)).concat(".mp4");
     }
 
     /**
      * Throws IllegalStateException if the directory is missing and cannot be created; the file
      * name comes from MediaSaver.uniqueFile.
      */
-    public static File createVideoFile(String relativePath, String displayName) {
-        File directory = MediaSaver.resolveSaveDirectory(MediaSaver.normalizeRelativePath(relativePath));
+    public static File createVideoFile(String relativePath, String displayName) throws java.io.IOException {
+        File directory = MediaSaverKt.resolveSaveDirectory(MediaSaverKt.toRelativePath(relativePath));
         if (!directory.exists() && !directory.mkdirs()) {
             throw new IllegalStateException("无法创建视频保存目录");
         }
-        return MediaSaver.uniqueFile(directory, displayName);
+        return MediaSaverKt.uniqueFile(directory, displayName);
     }
 }

@@ -527,7 +527,7 @@ public abstract class AppHelpers {
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
         List unread = state.unread;
         int size = unread.size();
-        List all = state.announcements;
+        List all = state.applicable;
         String summary;
         // The order of priority is unread count first, then loading, then error, then the total
         // when everything is read, and finally the empty-state text. For example, 3 unread gives
@@ -549,7 +549,7 @@ public abstract class AppHelpers {
         }
         // The offline suffix is added only when cached announcements exist; an empty offline list
         // shows the plain summary.
-        String subtitle = state.offline && !((Collection) all).isEmpty()
+        String subtitle = state.degraded && !((Collection) all).isEmpty()
                 ? k_2.m(summary, "\uff08\u79bb\u7ebf\u7f13\u5b58\uff09") : summary;
         // The subtitle takes the accent colour only while something is unread.
         long subtitleColor = unread.size() > 0 ? accentColor : ThemePalette.secondaryText;

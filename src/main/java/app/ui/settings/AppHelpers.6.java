@@ -168,7 +168,7 @@ public abstract class AppHelpers {
         composer.q(false);
         long accentColor = ThemePalette.accentColor;
         a0_2 updateState = H0.d.u(UpdateChecker.state, composer);
-        a0_2 announcementState = H0.d.u(AnnouncementRepository.stateReader, composer);
+        a0_2 announcementState = H0.d.u(AnnouncementRepository.state, composer);
         a0_2 locationSnapshotState = H0.d.u(viewModel.locationState, composer);
         composer.Y(-1904528432);
         Object objY8 = composer.O();

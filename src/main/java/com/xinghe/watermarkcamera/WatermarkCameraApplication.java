@@ -3,11 +3,15 @@ package com.xinghe.watermarkcamera;
 import android.app.Application;
 
 import app.camera.CrashReporter;
+import app.geo.LocationResolver;
 
 /**
  * The process entry point: installs the crash reporter before anything else runs.
  */
 public final class WatermarkCameraApplication extends Application {
+    /** Address and weather lookups with their cache; the view model reaches them through here. */
+    public final LocationResolver locationHelper = new LocationResolver(this);
+
     @Override
     public void onCreate() {
         super.onCreate();

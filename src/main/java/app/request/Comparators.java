@@ -1,0 +1,38 @@
+package app.request;
+
+import java.util.Comparator;
+
+/**
+ * R8's lambda group of the app's capture-free comparators (compareBy / compareByDescending
+ * lambdas), chosen by {@link #kind}. Callers: RequestDataBuilder (0–7), DiagnosticExporter (13),
+ * AnnouncementKt (15), AddressHelper (16), BackCameraCapabilities (17) and others. Only the kinds
+ * whose callers have been brought into the build are written; the others are added by the areas
+ * that use them.
+ */
+public final class Comparators implements Comparator<Object> {
+    public final int kind;
+
+    public Comparators(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 15: {
+                // Announcements, first key of AnnouncementKt.DEFAULT_CHAIN: pinned ones first
+                // (compareByDescending { pinned }).
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        ((announcement.Announcement) b).pinned, ((announcement.Announcement) a).pinned);
+            }
+            case 16: {
+                // AddressHelper.countryKeys: longer keys first (compareByDescending { length }), so a
+                // name is stripped before a shorter key that lies inside it ("republicofthecongo"
+                // before "congo").
+                return kotlin.comparisons.ComparisonsKt.compareValues(((String) b).length(), ((String) a).length());
+            }
+            default:
+                throw new IllegalStateException("Comparators(" + kind + ") is not written yet");
+        }
+    }
+}
