@@ -17,6 +17,7 @@ src = os.path.join(base, 'src', 'main', 'java')
 first = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', 'dcfb60f', 'src/main/java'],
                            cwd=base, capture_output=True, text=True).stdout.split())
 first = {p[len('src/main/java/'):] for p in first}
+first = {p for p in first if os.path.exists(os.path.join(src, p))}  # pieces merged into their class are gone
 excluded = set()
 if a.start:
     excluded = {l.strip() for l in open(a.start) if l.strip() and not l.startswith('#')}
@@ -26,8 +27,13 @@ pat = re.compile(r'(?:file://)?(/[^\s:\[]+\.(?:java|kt))(?::\[?(\d+))?')
 def write(path):
     with open(path, 'w') as f:
         f.write('# First-commit files under src/main/java that are not compiled yet (see README).\n')
-        for p in sorted(excluded):
+        for p in sorted(excluded & first):
             f.write(p + '\n')
+        added = sorted(excluded - first)
+        if added:
+            f.write('# Added files that wait on the files above.\n')
+            for p in added:
+                f.write(p + '\n')
 
 rounds = 0
 while True:
@@ -70,4 +76,4 @@ while True:
     print(f'round {rounds}: dropped {len(bad)}, {len(excluded)} excluded', flush=True)
 os.remove(a.out + '.tmp')
 write(a.out)
-print(f'clean after {rounds} rounds: {len(first) - len(excluded)} of {len(first)} first-commit files compile')
+print(f'clean after {rounds} rounds: {len(first - excluded)} of {len(first)} first-commit files compile')

@@ -20,4 +20,19 @@ public abstract class k_2 {
     public static String l(String prefix, int value) {
         return prefix + value;
     }
+
+    /**
+     * Closes the current group (end(isNode)), opens the replace group key and returns its remembered
+     * value: the step between two remember blocks that R8 outlined.
+     */
+    public static Object k(int key, H0.p_2 composer, boolean isNode) {
+        composer.q(isNode);
+        composer.Y(key);
+        return composer.O();
+    }
+
+    /** first + second. */
+    public static String m(String first, String second) {
+        return first + second;
+    }
 }

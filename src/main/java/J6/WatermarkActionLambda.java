@@ -163,7 +163,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
             v1.LayoutInput layoutInput = layoutData.input;
             // An overflow setting of 3 leaves overflowing text unclipped. Every other setting
             // clips to the layout box.
-            boolean clip = overflows && !H.AppHelpers.intEquals(layoutInput.overflow, 3);
+            boolean clip = overflows && !app.ui.settings.AppHelpers.intEquals(layoutInput.overflow, 3);
             if (clip) {
                 Y0.ColorValue bounds = a.CameraLensUtils.rectOf(Y0.ColorConstants.ORIGIN, app.camera2.CameraUtils.packSize((int) (size >> 32), (int) (4294967295L & size)));
                 // save() is paired with restore() in the finally block, so the clip is removed

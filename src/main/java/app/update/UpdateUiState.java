@@ -8,7 +8,7 @@ import java.util.regex.Matcher;
 
 import A0.HashUtils;
 import A6.IntRange;
-import H.AppHelpers;
+import app.ui.settings.AppHelpers;
 import A0.ComposerUtil;
 import P2.BroadcastTask;
 import kotlin.jvm.internal.Intrinsics;

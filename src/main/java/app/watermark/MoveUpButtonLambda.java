@@ -2,7 +2,7 @@ package app.watermark;
 
 import java.util.ArrayList;
 
-import H.AppHelpers;
+import app.ui.settings.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

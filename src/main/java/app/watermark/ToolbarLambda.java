@@ -1,6 +1,6 @@
 package app.watermark;
 
-import H.AppHelpers;
+import app.ui.settings.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
