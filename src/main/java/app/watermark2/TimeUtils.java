@@ -1,6 +1,6 @@
 package app.watermark2;
 
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
