@@ -35,4 +35,9 @@ public abstract class k_2 {
     public static String m(String first, String second) {
         return first + second;
     }
+
+    /** label + value, e.g. "= " + a formatted duration. */
+    public static String t(String first, String second) {
+        return first + second;
+    }
 }

@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 
 import l.c0;
 

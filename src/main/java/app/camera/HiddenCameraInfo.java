@@ -3,7 +3,7 @@ package app.camera;
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;
 
-import l.ComposerUtil;
+import A0.ComposerUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ public final class HiddenCameraInfo {
     public final int hashCode() {
         // characteristics is dereferenced here, so hashCode requires it to be non-null, while
         // equals does not.
-        int iB = ComposerUtil.combineFloatHash(this.intrinsicRatio, (this.characteristics.hashCode() + (this.cameraId.hashCode() * 31)) * 31, 31);
+        int iB = ComposerUtil.mixFloat(this.intrinsicRatio, (this.characteristics.hashCode() + (this.cameraId.hashCode() * 31)) * 31, 31);
         Range range = this.zoomRatioRange;
         return iB + (range == null ? 0 : range.hashCode());
     }

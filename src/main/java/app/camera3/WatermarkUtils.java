@@ -148,4 +148,15 @@ public final class WatermarkUtils {
         }
         return bitmap;
     }
+
+    // ---- watermark templates (app/watermark2) ----
+
+    /**
+     * The weather source a config or template stores: y/WatermarkUtils.kt's normalizeDeviceBrand.
+     * A blank value falls back to the default source "xiaomi"; there is no length cap.
+     */
+    public static String defaultDeviceName(String raw) {
+        String trimmed = kotlin.text.StringsKt.trim((CharSequence) raw).toString();
+        return kotlin.text.StringsKt.isBlank(trimmed) ? "xiaomi" : trimmed;
+    }
 }

@@ -38,7 +38,7 @@ public final class ConfigState {
     this.resultState.setValue(null);
     H0.e0_2 pendingCount = this.pendingCount;
     pendingCount.f(pendingCount.d() + 1);
-    RenderResultHandler handler = new RenderResultHandler(this, config, currentVersion);
+    SaveResultHandler handler = new SaveResultHandler(this, config, currentVersion);
     ((u6.e_2) this.renderer).j(config, handler);
   }
 }

@@ -5,7 +5,7 @@ import app.camera3.WatermarkUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import n6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -4,7 +4,7 @@ import app.watermark2.WatermarkConfig;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import n6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.camera.CrashReporter;
@@ -42,7 +42,7 @@ public final class SettingsPageCoroutine extends SuspendLambda implements Functi
         CrashReporter.recordAction("\u8bbe\u7f6e\u9875\u5df2\u6b63\u5e38\u663e\u793a");
         // The config is written only when pageState.d() returns 0. Any other value leaves state
         // unchanged.
-        if (navigator.pageState.d() == 0) {
+        if (navigator.pendingCount.d() == 0) {
             state.setValue(this.config);
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import continuation.Continuation;
 import core.Unit;
 import coroutines.CoroutineScope;
 import functions.Function2;
-import suspending.SuspendLambda;
+import n6.SuspendLambda;
 
 /**
  * Suspend block whose only effect is recording the entry action once it runs.

@@ -19,7 +19,7 @@ import coroutines.CoroutineScope;
 import functions.Function2;
 import lambdas.Intrinsics;
 import androidx.compose.runtime.MutableState;
-import suspending.SuspendLambda;
+import n6.SuspendLambda;
 import app.watermark2.TemplateType;
 import app.watermark2.WatermarkConfig;
 import util.CloseablesKt;

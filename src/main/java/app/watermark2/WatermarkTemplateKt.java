@@ -50,7 +50,7 @@ public abstract class WatermarkTemplateKt {
             // The style is taken from the built-in spec for the stored template type, and the
             // stored id is written as the last value. The two trailing ints mark which arguments
             // keep their current value and must stay in step with the argument list.
-            return WatermarkConfig.copy(CameraLensUtils.copyConfig(watermarkConfig), importedWatermarkTemplate2.templateType, D6.g_2.t0(importedWatermarkTemplate2.title) ? importedWatermarkTemplate2.name : importedWatermarkTemplate2.title, "", importedWatermarkTemplate2.fields, importedWatermarkTemplate2.shootTimeMode, null, importedWatermarkTemplate2.shootTimeFormat, importedWatermarkTemplate2.showTimeSeconds, importedWatermarkTemplate2.showWeekday, importedWatermarkTemplate2.locationMode, null, null, null, importedWatermarkTemplate2.weatherMode, y.c_2.l0(importedWatermarkTemplate2.weatherSource), false, null, null, false, false, null, importedWatermarkTemplate2.altitudeMode, null, null, null, null, null, 0.0f, false, false, null, importedWatermarkTemplate2.showLogo, null, false, importedWatermarkTemplate2.watermarkOffsetX, importedWatermarkTemplate2.watermarkOffsetY, importedWatermarkTemplate2.watermarkScale, 0.0f, WatermarkTemplates.findTemplate(importedWatermarkTemplate2.templateType).defaultStyle, 0, null, null, null, null, null, importedWatermarkTemplate2.id, -4219872, 32397);
+            return WatermarkConfig.copy(CameraLensUtils.normalizeConfig(watermarkConfig), importedWatermarkTemplate2.templateType, D6.g_2.t0(importedWatermarkTemplate2.title) ? importedWatermarkTemplate2.name : importedWatermarkTemplate2.title, "", importedWatermarkTemplate2.fields, importedWatermarkTemplate2.shootTimeMode, null, importedWatermarkTemplate2.shootTimeFormat, importedWatermarkTemplate2.showTimeSeconds, importedWatermarkTemplate2.showWeekday, importedWatermarkTemplate2.locationMode, null, null, null, importedWatermarkTemplate2.weatherMode, app.camera3.WatermarkUtils.defaultDeviceName(importedWatermarkTemplate2.weatherSource), false, null, null, false, false, null, importedWatermarkTemplate2.altitudeMode, null, null, null, null, null, 0.0f, false, false, null, importedWatermarkTemplate2.showLogo, null, false, importedWatermarkTemplate2.watermarkOffsetX, importedWatermarkTemplate2.watermarkOffsetY, importedWatermarkTemplate2.watermarkScale, 0.0f, WatermarkTemplates.findTemplate(importedWatermarkTemplate2.templateType).defaultStyle, 0, null, null, null, null, null, importedWatermarkTemplate2.id, -4219872, 32397);
         }
         throw new IllegalStateException("请先导入该水印模板");
     }
@@ -292,7 +292,7 @@ public abstract class WatermarkTemplateKt {
         int iCoerceInt = z2.f_2.u(importedWatermarkTextStyle.maxLines, 1, 5);
         boolean z8 = importedWatermarkTextStyle.uniformFontSize;
         // weatherSource is stored after the same y.c_2.l0 call that applyTemplate makes.
-        String strDefaultDeviceName = y.c_2.l0(importedWatermarkTemplate.weatherSource);
+        String strDefaultDeviceName = app.camera3.WatermarkUtils.defaultDeviceName(importedWatermarkTemplate.weatherSource);
         String str = importedWatermarkTemplate.format;
         TemplateType templateType2 = importedWatermarkTemplate.templateType;
         ShootTimeMode shootTimeMode = importedWatermarkTemplate.shootTimeMode;
