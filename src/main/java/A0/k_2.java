@@ -40,4 +40,11 @@ public abstract class k_2 {
     public static String t(String first, String second) {
         return first + second;
     }
+
+    /** Appends the last int field and the closing character, and returns the whole text. */
+    public static String n(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.camera3.WatermarkUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that saves a collage bitmap with the watermark config's file-name pattern, save
@@ -56,7 +56,7 @@ public final class CollageSaveCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result, before any file work
         // starts.
-        WatermarkUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AtomicReference atomicReference = MediaSaverKt.lastSavedUri;
         // The "collage" tag is combined with the configured pattern, so collage files are named
         // apart from other captures.
