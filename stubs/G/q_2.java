@@ -1,4 +1,4 @@
-// Stand-in: members R8 merged into G.q_2 (a bucket class) that come from Compose: z = the Int.sp extension
+// Stand-in: members R8 merged into G.q_2 (a bucket class) that come from Compose and CameraX: z = the Int.sp extension
 // (TextUnitKt.getSp), I = TextUnitKt.pack, s / t = the material-icons ArrowBack (auto-mirrored) / Check icons,
 // e = a cache slot for a built icon; hands on to the real compose ui-unit and material-icons-core.
 package G;
@@ -33,5 +33,25 @@ public final class q_2 {
     /** Icons.Filled.Check */
     public static d1.e_2 t() {
         return new d1.e_2(CheckKt.getCheck(Icons.Filled.INSTANCE));
+    }
+
+    /** CameraX's getRotatedAspectRatio: the ratio turned over for rotations of 90 and 270 degrees. */
+    public static android.util.Rational x(int rotationDegrees, android.util.Rational aspectRatio) {
+        if (rotationDegrees == 90 || rotationDegrees == 270) {
+            return new android.util.Rational(aspectRatio.getDenominator(), aspectRatio.getNumerator());
+        }
+        return new android.util.Rational(aspectRatio.getNumerator(), aspectRatio.getDenominator());
+    }
+
+    /** Compose's refreshFocusEventNodes for a focus target: the stand-in focus nodes (X0.n_2) carry no event nodes. */
+    public static void N(X0.n_2 focusTarget) {
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult): the real managed launcher, wrapped as c.i_2. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static c.i_2 O(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer, int changed) {
+        return new c.i_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract,
+                onResult, composer, changed & 0x7e));
     }
 }

@@ -43,4 +43,19 @@ public final class f_2 {
     public static A6.b_2 R0(int from, int to) {
         return new A6.b_2(RangesKt.until(from, to));
     }
+
+    /** The bundled location SDK's debug log (tag, message); the SDK is not served, so it goes to the log. */
+    public static void I0(String tag, Object message) {
+        android.util.Log.d(tag, String.valueOf(message));
+    }
+
+    /**
+     * Compose's rememberSaveable(inputs, saver, init) (key left to its default): the real one (through
+     * z2.Saveable, where Kotlin picks the overload). A state the initializer builds as an H0.h0_2 adapter is
+     * saved as its real state and handed back wrapped again.
+     */
+    public static Object H0(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return Saveable.remember(inputs, saver, init, composer, 0);
+    }
 }

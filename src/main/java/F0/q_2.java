@@ -12,7 +12,7 @@ import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkField;
 import app.ui.settings.AppHelpers;
 import app.update.UpdateUiState;
-import app.watermark.LocationViewModel;
+import app.watermark.CameraViewModel;
 import app.watermark.PhotoProcessor;
 import app.watermark.ThemePalette;
 
@@ -349,9 +349,9 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                     // n(columnParams, 6), category title, an element from n(columnParams, 8), then
                     // fixed text at size 16.
                     Announcement announcement = (Announcement) this.receiver;
-                    AppHelpers.showPriorityLabel(announcement.level, $composer, 0);
+                    AppHelpers.levelTag(announcement.level, $composer, 0);
                     i2.h_2.b($composer, androidx.compose.foundation.layout.c_2.n(columnParams, 6));
-                    AppHelpers.showNoticeTitle(announcement.category, $composer, 0);
+                    AppHelpers.categoryTag(announcement.category, $composer, 0);
                     i2.h_2.b($composer, androidx.compose.foundation.layout.c_2.n(columnParams, 8));
                     R1_2.b("\u516c\u544a", null, 0L, G.q_2.z(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, $composer, 3078, 0, 131062);
@@ -506,7 +506,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                 return h6.l_2.a;
             }
             case 11: {
-                ((LocationViewModel) this.receiver).applyConfigAndNotify((WatermarkConfig) p1, (u6.c_2) p2);
+                ((CameraViewModel) this.receiver).applyConfigAndNotify((WatermarkConfig) p1, (u6.c_2) p2);
                 return h6.l_2.a;
             }
             case 12: {
@@ -630,7 +630,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                 long size = ((H1.k_2) p1).a;
                 // Only the low 32 bits of the packed size are passed on; for a size of
                 // 0x00000064000000C8L that is 200.
-                long offset = y.c_2.i(0, ((T0.c_2) this.receiver).a(0, (int) (size & 0xffffffffL)));
+                long offset = app.watermark3.WatermarkUtils.packInts(0, ((T0.c_2) this.receiver).a(0, (int) (size & 0xffffffffL)));
                 return new H1.i_2(offset);
             }
             case 18: {

@@ -15,7 +15,7 @@ import Z0.PaintStyle;
 import Z5.VideoRecordingUiState;
 import Z5.CameraZoomState;
 import Z5.CameraBindingCandidate;
-import Z5.LocationViewModel;
+import app.watermark.CameraViewModel;
 import Z5.DiagnosticExporter;
 import Z5.WatermarkScreenKt;
 import Z5.CameraRebindTask;
@@ -292,14 +292,14 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 DiagnosticExporter diagnosticExporter = (DiagnosticExporter) first;
                 // ReportWriter.put takes the value first and the key second.
                 reportWriter.put(diagnosticExporter.viewModel.permissionState.getValue(), "isSaving");
-                LocationViewModel locationViewModel = diagnosticExporter.viewModel;
+                CameraViewModel locationViewModel = diagnosticExporter.viewModel;
                 reportWriter.put(locationViewModel.zoomState.getValue(), "orientationDegrees");
                 reportWriter.put(locationViewModel.modeState.getValue(), "cameraMode");
                 VideoRecordingUiState videoRecordingUiState = (VideoRecordingUiState) second;
                 reportWriter.put(videoRecordingUiState.phase, "recordingPhase");
                 reportWriter.put(videoRecordingUiState.audioEnabled, "recordingAudio");
                 CameraZoomState cameraZoomState = (CameraZoomState) third;
-                reportWriter.put("min=" + app.camera3.WatermarkUtils.formatFloat(cameraZoomState.minRatio) + ", max=" + app.camera3.WatermarkUtils.formatFloat(cameraZoomState.maxRatio) + ", current=" + app.camera3.WatermarkUtils.formatFloat(cameraZoomState.ratio), "zoom");
+                reportWriter.put("min=" + app.watermark3.WatermarkUtils.formatFloat(cameraZoomState.minRatio) + ", max=" + app.watermark3.WatermarkUtils.formatFloat(cameraZoomState.maxRatio) + ", current=" + app.watermark3.WatermarkUtils.formatFloat(cameraZoomState.ratio), "zoom");
                 return unit;
             }
             case 6: {
@@ -327,7 +327,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         }
                         characteristicsResult = cameraManager.getCameraCharacteristics(str);
                     } catch (Throwable th) {
-                        characteristicsResult = app.camera3.WatermarkUtils.failure(th);
+                        characteristicsResult = app.watermark3.WatermarkUtils.createFailure(th);
                     }
                     // When characteristics cannot be read, only the .error key is written for this
                     // id, and the loop moves on to the next id.
@@ -343,49 +343,49 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                             // is missing turns into null or "unknown" without losing the others.
                             facingResult = cameraCharacteristics.get(CameraCharacteristics.LENS_FACING);
                         } catch (Throwable th) {
-                            facingResult = app.camera3.WatermarkUtils.failure(th);
+                            facingResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         Integer num = (Integer) (facingResult instanceof h6.ResultFailure ? null : facingResult);
                         Object levelResult;
                         try {
                             levelResult = cameraCharacteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
                         } catch (Throwable th) {
-                            levelResult = app.camera3.WatermarkUtils.failure(th);
+                            levelResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         Integer num2 = (Integer) (levelResult instanceof h6.ResultFailure ? null : levelResult);
                         Object focalResult;
                         try {
                             focalResult = cameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS);
                         } catch (Throwable th) {
-                            focalResult = app.camera3.WatermarkUtils.failure(th);
+                            focalResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         float[] fArr = (float[]) (focalResult instanceof h6.ResultFailure ? null : focalResult);
                         Object apertureResult;
                         try {
                             apertureResult = cameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES);
                         } catch (Throwable th) {
-                            apertureResult = app.camera3.WatermarkUtils.failure(th);
+                            apertureResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         float[] fArr2 = (float[]) (apertureResult instanceof h6.ResultFailure ? null : apertureResult);
                         Object physicalSizeResult;
                         try {
                             physicalSizeResult = (SizeF) cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE);
                         } catch (Throwable th) {
-                            physicalSizeResult = app.camera3.WatermarkUtils.failure(th);
+                            physicalSizeResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         Object sizeF = physicalSizeResult instanceof h6.ResultFailure ? null : physicalSizeResult;
                         Object maxZoomResult;
                         try {
                             maxZoomResult = cameraCharacteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
                         } catch (Throwable th) {
-                            maxZoomResult = app.camera3.WatermarkUtils.failure(th);
+                            maxZoomResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         Float f5 = (Float) (maxZoomResult instanceof h6.ResultFailure ? null : maxZoomResult);
                         Object capabilitiesResult;
                         try {
                             capabilitiesResult = cameraCharacteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
                         } catch (Throwable th) {
-                            capabilitiesResult = app.camera3.WatermarkUtils.failure(th);
+                            capabilitiesResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         int[] iArr = (int[]) (capabilitiesResult instanceof h6.ResultFailure ? null : capabilitiesResult);
                         Object physicalIds = i6.EmptyItems.INSTANCE;
@@ -397,7 +397,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                                 Set<String> physicalCameraIds = cameraCharacteristics.getPhysicalCameraIds();
                                 idsResult = i6.IterableUtils.copyToList((Iterable) physicalCameraIds);
                             } catch (Throwable th) {
-                                idsResult = app.camera3.WatermarkUtils.failure(th);
+                                idsResult = app.watermark3.WatermarkUtils.createFailure(th);
                             }
                             if (!(idsResult instanceof h6.ResultFailure)) {
                                 physicalIds = idsResult;
@@ -411,7 +411,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                             try {
                                 rangeResult = (Range) cameraCharacteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
                             } catch (Throwable th) {
-                                rangeResult = app.camera3.WatermarkUtils.failure(th);
+                                rangeResult = app.watermark3.WatermarkUtils.createFailure(th);
                             }
                             range = rangeResult instanceof h6.ResultFailure ? null : rangeResult;
                         } else {
@@ -421,11 +421,11 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         try {
                             mapResult = (StreamConfigurationMap) cameraCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                         } catch (Throwable th) {
-                            mapResult = app.camera3.WatermarkUtils.failure(th);
+                            mapResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) (mapResult instanceof h6.ResultFailure ? null : mapResult);
                         String facingKey = ComposerUtil.concat("camera[", str, "].facing");
-                        reportWriter2.put(app.camera3.WatermarkUtils.facingName(num), facingKey);
+                        reportWriter2.put(app.watermark3.WatermarkUtils.lensFacingLabel(num), facingKey);
                         String str2 = "camera[" + str + "].hardwareLevel";
                         // Known hardware levels keep their raw number in brackets, so 3 becomes
                         // "level3(3)". Any other value is printed as the bare number, and null
@@ -437,7 +437,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         try {
                             orientationResult = cameraCharacteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
                         } catch (Throwable th) {
-                            orientationResult = app.camera3.WatermarkUtils.failure(th);
+                            orientationResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         // Sensor orientation, flash, active array and pixel array are written as
                         // null on failure, not as "unknown".
@@ -447,7 +447,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         try {
                             flashResult = cameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
                         } catch (Throwable th) {
-                            flashResult = app.camera3.WatermarkUtils.failure(th);
+                            flashResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         reportWriter2.put(flashResult instanceof h6.ResultFailure ? null : flashResult, str4);
                         String str5 = "camera[" + str + "].focalLengths";
@@ -460,9 +460,9 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         try {
                             focusResult = cameraCharacteristics.get(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE);
                         } catch (Throwable th) {
-                            focusResult = app.camera3.WatermarkUtils.failure(th);
+                            focusResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        reportWriter2.put(app.camera3.WatermarkUtils.formatFloat((Float) (focusResult instanceof h6.ResultFailure ? null : focusResult)), str7);
+                        reportWriter2.put(app.watermark3.WatermarkUtils.formatFloat((Float) (focusResult instanceof h6.ResultFailure ? null : focusResult)), str7);
                         String str8 = "camera[" + str + "].sensorPhysicalSize";
                         // A missing physical size is written as "unknown".
                         if (sizeF == null) {
@@ -474,7 +474,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         try {
                             activeArrayResult = (Rect) cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
                         } catch (Throwable th) {
-                            activeArrayResult = app.camera3.WatermarkUtils.failure(th);
+                            activeArrayResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         reportWriter2.put(activeArrayResult instanceof h6.ResultFailure ? null : activeArrayResult, str9);
                         String str10 = "camera[" + str + "].pixelArray";
@@ -482,7 +482,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         try {
                             pixelArrayResult = (Size) cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE);
                         } catch (Throwable th) {
-                            pixelArrayResult = app.camera3.WatermarkUtils.failure(th);
+                            pixelArrayResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         reportWriter2.put(pixelArrayResult instanceof h6.ResultFailure ? null : pixelArrayResult, str10);
                         String str11 = "camera[" + str + "].maxDigitalZoom";
@@ -512,7 +512,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         try {
                             afResult = cameraCharacteristics.get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
                         } catch (Throwable th) {
-                            afResult = app.camera3.WatermarkUtils.failure(th);
+                            afResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         int[] afModes = (int[]) (afResult instanceof h6.ResultFailure ? null : afResult);
                         reportWriter2.put(afModes != null ? Arrays.toString(afModes) : "unknown", str13);
@@ -521,7 +521,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         try {
                             fpsResult = cameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
                         } catch (Throwable th) {
-                            fpsResult = app.camera3.WatermarkUtils.failure(th);
+                            fpsResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         Range[] ranges = (Range[]) (fpsResult instanceof h6.ResultFailure ? null : fpsResult);
                         reportWriter2.put(ranges != null ? Arrays.toString(ranges) : "unknown", str14);
@@ -530,7 +530,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         try {
                             oisResult = cameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_OPTICAL_STABILIZATION);
                         } catch (Throwable th) {
-                            oisResult = app.camera3.WatermarkUtils.failure(th);
+                            oisResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         int[] oisModes = (int[]) (oisResult instanceof h6.ResultFailure ? null : oisResult);
                         reportWriter2.put(oisModes != null ? Arrays.toString(oisModes) : "unknown", str15);
@@ -539,7 +539,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         try {
                             videoResult = cameraCharacteristics.get(CameraCharacteristics.CONTROL_AVAILABLE_VIDEO_STABILIZATION_MODES);
                         } catch (Throwable th) {
-                            videoResult = app.camera3.WatermarkUtils.failure(th);
+                            videoResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         int[] videoModes = (int[]) (videoResult instanceof h6.ResultFailure ? null : videoResult);
                         reportWriter2.put(videoModes != null ? Arrays.toString(videoModes) : "unknown", str16);
@@ -548,9 +548,9 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         try {
                             // 256 is ImageFormat.JPEG, 35 is YUV_420_888 and 34 is PRIVATE. A
                             // failed lookup is reported as "unknown".
-                            maxJpeg = app.camera3.WatermarkUtils.largestSize(streamConfigurationMap != null ? streamConfigurationMap.getOutputSizes(256) : null);
+                            maxJpeg = app.watermark3.WatermarkUtils.largestSizeLabel(streamConfigurationMap != null ? streamConfigurationMap.getOutputSizes(256) : null);
                         } catch (Throwable th) {
-                            maxJpeg = app.camera3.WatermarkUtils.failure(th);
+                            maxJpeg = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         if (maxJpeg instanceof h6.ResultFailure) {
                             maxJpeg = "unknown";
@@ -559,9 +559,9 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         String str18 = "camera[" + str + "].maxYuvOutput";
                         Object maxYuv;
                         try {
-                            maxYuv = app.camera3.WatermarkUtils.largestSize(streamConfigurationMap != null ? streamConfigurationMap.getOutputSizes(35) : null);
+                            maxYuv = app.watermark3.WatermarkUtils.largestSizeLabel(streamConfigurationMap != null ? streamConfigurationMap.getOutputSizes(35) : null);
                         } catch (Throwable th) {
-                            maxYuv = app.camera3.WatermarkUtils.failure(th);
+                            maxYuv = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         if (maxYuv instanceof h6.ResultFailure) {
                             maxYuv = "unknown";
@@ -570,9 +570,9 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         String str19 = "camera[" + str + "].maxPrivateOutput";
                         Object maxPrivate;
                         try {
-                            maxPrivate = app.camera3.WatermarkUtils.largestSize(streamConfigurationMap != null ? streamConfigurationMap.getOutputSizes(34) : null);
+                            maxPrivate = app.watermark3.WatermarkUtils.largestSizeLabel(streamConfigurationMap != null ? streamConfigurationMap.getOutputSizes(34) : null);
                         } catch (Throwable th) {
-                            maxPrivate = app.camera3.WatermarkUtils.failure(th);
+                            maxPrivate = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         if (maxPrivate instanceof h6.ResultFailure) {
                             maxPrivate = "unknown";

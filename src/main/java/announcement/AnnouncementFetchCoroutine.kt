@@ -6,12 +6,13 @@ import android.content.Context
 import android.os.Build
 import app.cache.DiskCache
 import app.camera.CrashReporter
-import app.info.WatermarkUtils as AppInfo
+import app.watermark3.WatermarkUtils as AppInfo
 import app.manifest.ManifestResult
-import app.camera3.WatermarkUtils
+import app.watermark3.WatermarkUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.json.JSONObject
 import java.io.File
@@ -39,12 +40,16 @@ internal class AnnouncementFetchCoroutine(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val appVersion = AppInfo.buildAppUserAgent(appContext, "Announcement")
+                val appVersion = AppInfo.buildUserAgent(appContext, "Announcement")
                 val cache = DiskCache(2, File(appContext.applicationContext.filesDir, "manifest-cache"))
                 label = 1
                 // The label is already 1, so a resume after suspension takes the manifest from
                 // result in branch 1.
-                fetched = WatermarkUtils.loadManifest(cache, "announcements", System.getProperty("app.updates.baseUrl", "https://updates.example") + "/announcements.json", appVersion, 48000, this)
+                // A Kotlin caller can't pass the continuation itself: the suspend call is started with
+                // this coroutine as its completion, which resumes it in branch 1.
+                fetched = suspend {
+                    WatermarkUtils.loadManifest(cache, "announcements", System.getProperty("app.updates.baseUrl", "https://updates.example") + "/announcements.json", appVersion, 48000)
+                }.startCoroutineUninterceptedOrReturn(this)
                 if (fetched === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> fetched = result.getOrThrow()
@@ -101,7 +106,7 @@ internal class AnnouncementFetchCoroutine(
             }
         }.getOrDefault(emptyList())
         val offline = manifest.error != null
-        val appVersionCode = AppInfo.getAppVersionCode(appContext)
+        val appVersionCode = AppInfo.getVersionCode(appContext)
         val sdk = Build.VERSION.SDK_INT
         val nowMs = System.currentTimeMillis()
         val applicable = ArrayList<Announcement>()

@@ -2,7 +2,7 @@ package bluetooth;
 
 import android.os.SystemClock;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import java.io.Serializable;
 

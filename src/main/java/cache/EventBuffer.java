@@ -8,7 +8,7 @@ import app.task2.TaskDispatcher;
 
 import app.location.db.CursorProxy;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import app.watermark3.LogUtils;
 

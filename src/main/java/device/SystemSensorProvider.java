@@ -8,7 +8,7 @@ import sensordata.SensorInfo;
 import sensors.SensorSource;
 import app.ui.settings.AppHelpers;
 import app.system.SystemServices;
-import watermark.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
@@ -36,7 +36,7 @@ public final class SystemSensorProvider implements SensorSource {
          try {
             SystemServices.getSensorManager().unregisterListener((SensorEventListener) m.get(listener));
          } catch (Exception e) {
-            WatermarkUtils.logErrorWithException("syssenorprd", e);
+            WatermarkUtils.logThrowable("syssenorprd", e);
          }
       }
    }
@@ -59,7 +59,7 @@ public final class SystemSensorProvider implements SensorSource {
          // up.
          return sensor != null ? toSensorInfo(sensor) : null;
       } catch (Throwable t) {
-         WatermarkUtils.logErrorWithException("syssenorprd", t);
+         WatermarkUtils.logThrowable("syssenorprd", t);
          return null;
       }
    }
@@ -87,7 +87,7 @@ public final class SystemSensorProvider implements SensorSource {
          }
          return sm.registerListener(bridge, findSensor(sensorType), samplingPeriodUs, 0, bus);
       } catch (Exception e) {
-         WatermarkUtils.logErrorWithException("syssenorprd", e);
+         WatermarkUtils.logThrowable("syssenorprd", e);
          return false;
       }
    }
@@ -105,7 +105,7 @@ public final class SystemSensorProvider implements SensorSource {
                   .unregisterListener(
                         (SensorEventListener) m.get(listener), findSensor(sensorType));
          } catch (Exception e) {
-            WatermarkUtils.logErrorWithException("syssenorprd", e);
+            WatermarkUtils.logThrowable("syssenorprd", e);
          }
       }
    }

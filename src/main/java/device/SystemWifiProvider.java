@@ -7,7 +7,7 @@ import session.SessionCallback;
 import session.SessionListener;
 import app.system.SystemServices;
 import app.util.AppUtils;
-import watermark.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -28,7 +28,7 @@ public final class SystemWifiProvider implements SessionListener  {
       try {
          return SystemServices.getWifiManager().isWifiEnabled();
       } catch (Exception e) {
-         WatermarkUtils.logWarningWithCause("syswifiprd", "", e);
+         WatermarkUtils.logRemoteWarningWithCause("syswifiprd", "", e);
          return false;
       }
    }
@@ -58,7 +58,7 @@ public final class SystemWifiProvider implements SessionListener  {
             AppUtils.logWrapEvent(ts5 - ts3 > 100L ? 110163 : 110164);
             return converted;
          } catch (Exception e) {
-            WatermarkUtils.logWarningWithCause("syswifiprd", "", e);
+            WatermarkUtils.logRemoteWarningWithCause("syswifiprd", "", e);
             return null;
          }
       }
@@ -77,7 +77,7 @@ public final class SystemWifiProvider implements SessionListener  {
          try {
             return SystemServices.getWifiManager().startScan();
          } catch (Exception e) {
-            WatermarkUtils.logWarningWithCause("syswifiprd", "", e);
+            WatermarkUtils.logRemoteWarningWithCause("syswifiprd", "", e);
             return false;
          }
       }
@@ -88,7 +88,7 @@ public final class SystemWifiProvider implements SessionListener  {
       try {
          return SystemServices.convertWifiInfo(SystemServices.getWifiManager().getConnectionInfo());
       } catch (Exception e) {
-         WatermarkUtils.logWarningWithCause("syswifiprd", "", e);
+         WatermarkUtils.logRemoteWarningWithCause("syswifiprd", "", e);
          return null;
       }
    }
@@ -98,7 +98,7 @@ public final class SystemWifiProvider implements SessionListener  {
       try {
          return SystemServices.getWifiManager().isScanAlwaysAvailable();
       } catch (Exception e) {
-         WatermarkUtils.logWarningWithCause("syswifiprd", "", e);
+         WatermarkUtils.logRemoteWarningWithCause("syswifiprd", "", e);
          return false;
       }
    }
@@ -113,7 +113,7 @@ public final class SystemWifiProvider implements SessionListener  {
             }
          }
       } catch (Exception e) {
-         WatermarkUtils.logWarningWithCause("syswifiprd", "", e);
+         WatermarkUtils.logRemoteWarningWithCause("syswifiprd", "", e);
       }
 
       return 0;
@@ -137,7 +137,7 @@ public final class SystemWifiProvider implements SessionListener  {
 
          result = true;
       } catch (Throwable e) {
-         WatermarkUtils.logWarningWithCause("syswifiprd", "", e);
+         WatermarkUtils.logRemoteWarningWithCause("syswifiprd", "", e);
       }
 
       return result;
@@ -152,7 +152,7 @@ public final class SystemWifiProvider implements SessionListener  {
       try {
          ((Context) ContextHolder.context).unregisterReceiver(this.scanReceiver);
       } catch (Throwable e) {
-         WatermarkUtils.logWarningWithCause("syswifiprd", "", e);
+         WatermarkUtils.logRemoteWarningWithCause("syswifiprd", "", e);
       }
 
       return true;

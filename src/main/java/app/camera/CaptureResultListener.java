@@ -9,7 +9,7 @@ import android.util.Range;
 
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 /**
  * One callback class with three roles chosen by callbackKind. 0 starts a still capture once AE
@@ -42,7 +42,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
                     try {
                         objWrapFailure = (Integer) totalCaptureResult.get(CaptureResult.CONTROL_AE_STATE);
                     } catch (Throwable th) {
-                        objWrapFailure = WatermarkUtils.wrapFailure(th);
+                        objWrapFailure = WatermarkUtils.createFailure(th);
                     }
                     if (objWrapFailure instanceof Failure) {
                         objWrapFailure = null;
@@ -63,7 +63,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
                 try {
                     objWrapFailure3 = (Integer) totalCaptureResult.get(CaptureResult.CONTROL_AE_STATE);
                 } catch (Throwable th2) {
-                    objWrapFailure3 = WatermarkUtils.wrapFailure(th2);
+                    objWrapFailure3 = WatermarkUtils.createFailure(th2);
                 }
                 if (objWrapFailure3 instanceof Failure) {
                     objWrapFailure3 = null;
@@ -79,7 +79,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
                 try {
                     objWrapFailure2 = (Long) totalCaptureResult.get(CaptureResult.SENSOR_EXPOSURE_TIME);
                 } catch (Throwable th3) {
-                    objWrapFailure2 = WatermarkUtils.wrapFailure(th3);
+                    objWrapFailure2 = WatermarkUtils.createFailure(th3);
                 }
                 if (objWrapFailure2 instanceof Failure) {
                     objWrapFailure2 = null;
@@ -88,7 +88,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
                 try {
                     objWrapFailure = (Integer) totalCaptureResult.get(CaptureResult.SENSOR_SENSITIVITY);
                 } catch (Throwable th4) {
-                    objWrapFailure = WatermarkUtils.wrapFailure(th4);
+                    objWrapFailure = WatermarkUtils.createFailure(th4);
                 }
                 if (objWrapFailure instanceof Failure) {
                     objWrapFailure = null;
@@ -97,7 +97,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
                 try {
                     objWrapFailure = (Range) totalCaptureResult.get(CaptureResult.CONTROL_AE_TARGET_FPS_RANGE);
                 } catch (Throwable th5) {
-                    objWrapFailure = WatermarkUtils.wrapFailure(th5);
+                    objWrapFailure = WatermarkUtils.createFailure(th5);
                 }
                 if (objWrapFailure instanceof Failure) {
                     objWrapFailure = null;

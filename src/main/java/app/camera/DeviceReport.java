@@ -23,7 +23,7 @@ import kotlin.Result.Failure;
 import i6.ArrayListUtils;
 import i6.SetFactory;
 import kotlin.jvm.internal.Intrinsics;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +64,7 @@ public abstract class DeviceReport {
         try {
             objWrapFailure = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (Throwable th) {
-            objWrapFailure = WatermarkUtils.wrapFailure(th);
+            objWrapFailure = WatermarkUtils.createFailure(th);
         }
         boolean z = objWrapFailure instanceof Failure;
         Object packageInfo2 = objWrapFailure;
@@ -90,7 +90,7 @@ public abstract class DeviceReport {
         try {
             objLocaleTag = configuration.getLocales().get(0).toLanguageTag();
         } catch (Throwable th2) {
-            objLocaleTag = WatermarkUtils.wrapFailure(th2);
+            objLocaleTag = WatermarkUtils.createFailure(th2);
         }
         String languageTag2 = Locale.getDefault().toLanguageTag();
         // If reading the first configured locale throws, the JVM default locale is used instead.
@@ -112,7 +112,7 @@ public abstract class DeviceReport {
                 arrayList.add("lowMemory(availMb=" + ((memoryInfo.availMem / 1024) / 1024) + ")");
             }
         } catch (Throwable th3) {
-            WatermarkUtils.wrapFailure(th3);
+            WatermarkUtils.createFailure(th3);
         }
         try {
             long availableBytes = new StatFs(context.getFilesDir().getAbsolutePath()).getAvailableBytes();
@@ -121,13 +121,13 @@ public abstract class DeviceReport {
                 arrayList.add("lowInternalStorage(freeMb=" + ((availableBytes / 1024) / 1024) + ")");
             }
         } catch (Throwable th4) {
-            WatermarkUtils.wrapFailure(th4);
+            WatermarkUtils.createFailure(th4);
         }
         Object externalStorageState;
         try {
             externalStorageState = Environment.getExternalStorageState();
         } catch (Throwable th5) {
-            externalStorageState = WatermarkUtils.wrapFailure(th5);
+            externalStorageState = WatermarkUtils.createFailure(th5);
         }
         boolean z2 = externalStorageState instanceof Failure;
         Object obj = externalStorageState;
@@ -170,7 +170,7 @@ public abstract class DeviceReport {
             }
             objWrapFailure3 = Integer.valueOf(readCount);
         } catch (Throwable th6) {
-            objWrapFailure3 = WatermarkUtils.wrapFailure(th6);
+            objWrapFailure3 = WatermarkUtils.createFailure(th6);
         }
         // If the persisted grants cannot be read, the Media section receives zero.
         final int iIntValue = ((Number) (objWrapFailure3 instanceof Failure ? 0 : objWrapFailure3)).intValue();

@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import i6.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,7 +55,7 @@ public abstract class HiddenCameraFinder {
                 try {
                     objWrapFailure3 = cameraManager.getCameraCharacteristics(str);
                 } catch (Throwable th) {
-                    objWrapFailure3 = WatermarkUtils.wrapFailure(th);
+                    objWrapFailure3 = WatermarkUtils.createFailure(th);
                 }
                 CameraCharacteristics cameraCharacteristics2 = (CameraCharacteristics) (objWrapFailure3 instanceof Failure ? null : objWrapFailure3);
                 if (cameraCharacteristics2 != null) {
@@ -76,7 +76,7 @@ public abstract class HiddenCameraFinder {
         try {
             objWrapFailure2 = (Integer) cameraCharacteristics.get(CameraCharacteristics.LENS_FACING);
         } catch (Throwable th2) {
-            objWrapFailure2 = WatermarkUtils.wrapFailure(th2);
+            objWrapFailure2 = WatermarkUtils.createFailure(th2);
         }
         if (objWrapFailure2 instanceof Failure) {
             objWrapFailure2 = null;
@@ -104,7 +104,7 @@ public abstract class HiddenCameraFinder {
                     try {
                         objWrapFailure = (Range) cameraCharacteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
                     } catch (Throwable th3) {
-                        objWrapFailure = WatermarkUtils.wrapFailure(th3);
+                        objWrapFailure = WatermarkUtils.createFailure(th3);
                     }
                     if (objWrapFailure instanceof Failure) {
                         objWrapFailure = null;
@@ -158,7 +158,7 @@ public abstract class HiddenCameraFinder {
             try {
                 objWrapFailure = (int[]) hiddenCameraInfo.characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
             } catch (Throwable th) {
-                objWrapFailure = WatermarkUtils.wrapFailure(th);
+                objWrapFailure = WatermarkUtils.createFailure(th);
             }
             if (objWrapFailure instanceof Failure) {
                 objWrapFailure = null;
@@ -169,7 +169,7 @@ public abstract class HiddenCameraFinder {
                 try {
                     objWrapFailure = hiddenCameraInfo.characteristics.getPhysicalCameraIds();
                 } catch (Throwable th2) {
-                    objWrapFailure = WatermarkUtils.wrapFailure(th2);
+                    objWrapFailure = WatermarkUtils.createFailure(th2);
                 }
                 if (objWrapFailure instanceof Failure) {
                     // If the physical ids cannot be read, an empty set is used, so nothing is
@@ -198,7 +198,7 @@ public abstract class HiddenCameraFinder {
         try {
             objWrapFailure = (float[]) cameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS);
         } catch (Throwable th) {
-            objWrapFailure = WatermarkUtils.wrapFailure(th);
+            objWrapFailure = WatermarkUtils.createFailure(th);
         }
         if (objWrapFailure instanceof Failure) {
             objWrapFailure = null;
@@ -207,7 +207,7 @@ public abstract class HiddenCameraFinder {
         try {
             objWrapFailure2 = (SizeF) cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE);
         } catch (Throwable th2) {
-            objWrapFailure2 = WatermarkUtils.wrapFailure(th2);
+            objWrapFailure2 = WatermarkUtils.createFailure(th2);
         }
         if (objWrapFailure2 instanceof Failure) {
             objWrapFailure2 = null;

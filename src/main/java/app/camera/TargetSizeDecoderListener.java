@@ -28,7 +28,7 @@ public final class TargetSizeDecoderListener implements ImageDecoder.OnHeaderDec
         if (maxDimension == Integer.MAX_VALUE) {
             return;
         }
-        ScaledSize targetSize = WatermarkUtils.computeScaledSize(imageInfo.getSize().getWidth(), imageInfo.getSize().getHeight(), maxDimension);
+        ScaledSize targetSize = WatermarkUtils.scaleToLongSide(imageInfo.getSize().getWidth(), imageInfo.getSize().getHeight(), maxDimension);
         int targetWidth = targetSize.width;
         int targetHeight = targetSize.height;
         // Target size is set only when scaling changes a dimension, so images already within the

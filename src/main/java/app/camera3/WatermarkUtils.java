@@ -152,7 +152,7 @@ public final class WatermarkUtils {
     // ---- watermark templates (app/watermark2) ----
 
     /**
-     * The weather source a config or template stores: y/WatermarkUtils.kt's normalizeDeviceBrand.
+     * The weather source a config or template stores: app.watermark3.WatermarkUtils.normalizeDeviceBrand.
      * A blank value falls back to the default source "xiaomi"; there is no length cap.
      */
     public static String defaultDeviceName(String raw) {

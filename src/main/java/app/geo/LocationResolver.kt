@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1
 import com.xinghe.watermarkcamera.WatermarkCameraApplication
 import java.util.Locale
 import kotlin.coroutines.resume
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -27,7 +26,7 @@ internal class LocationResolver(private val app: WatermarkCameraApplication) {
     private var cachedLatitude: Double? = null
     private var cachedLongitude: Double? = null
     private var cacheKey: String = ""
-    private var lastAccuracy: Float? = null
+    @JvmField var lastAccuracy: Float? = null
 
     // 10 分钟内、5 公里内且键相同时复用缓存结果
     suspend fun resolveAddress(latitude: Double, longitude: Double, time: String): String {
@@ -185,11 +184,11 @@ internal class LocationResolver(private val app: WatermarkCameraApplication) {
         // 定位时间相同判断，保证新的定位结果才会触发回调
         fun onLocationUpdate(
             resolver: LocationResolver,
-            lastFixTimeNanos: Ref.LongRef,
+            lastFixTimeNanos: v6.q_2,
             updateHandler: Function1<FreshLocation, Any?>,
             gpsRequested: Boolean,
             continuous: Boolean,
-            listenerRef: Ref.ObjectRef<LocationListener?>,
+            listenerRef: v6.r_2,
             targets: ArrayList<*>,
             locationManager: LocationManager,
             location: Location
@@ -199,7 +198,7 @@ internal class LocationResolver(private val app: WatermarkCameraApplication) {
             }
             val fixTime = getFixTimeNanos(location)
             // Equal or older fixes are dropped, so each fix is delivered once.
-            if (fixTime <= lastFixTimeNanos.element) {
+            if (fixTime <= lastFixTimeNanos.j) {
                 return
             }
             val accuracy = if (location.hasAccuracy()) location.accuracy else null
@@ -212,7 +211,7 @@ internal class LocationResolver(private val app: WatermarkCameraApplication) {
             }
             // The timestamp is recorded only after the filters pass, so a rejected fix doesn't
             // block later ones.
-            lastFixTimeNanos.element = fixTime
+            lastFixTimeNanos.j = fixTime
             // This is stored for every accepted fix. A null here disables the network accuracy
             // check on the next fix.
             resolver.lastAccuracy = accuracy
@@ -235,7 +234,7 @@ internal class LocationResolver(private val app: WatermarkCameraApplication) {
             // Single-shot mode stops updates after the first accepted fix and clears the targets.
             // Removal errors are ignored.
             if (!continuous) {
-                val listener = listenerRef.element
+                val listener = listenerRef.j as LocationListener?
                 if (listener != null) {
                     runCatching { locationManager.removeUpdates(listener) }
                 }

@@ -16,3 +16,10 @@ suspend fun WeatherFetcher(latitude: Double, longitude: Double, vendorCode: Stri
     val body = WeatherFetcher(latitude, longitude, vendorCode, null) as suspend CoroutineScope.() -> Any?
     body(this) as String
 }
+
+/** The weather text of one past day (yyyy-MM-dd) for the coordinates; as above, for WeatherFetchTask. */
+@Suppress("UNCHECKED_CAST")
+suspend fun HistoricalWeatherFetcher(latitude: Double, longitude: Double, date: String): String = coroutineScope {
+    val body = HistoricalWeatherFetcher(latitude, longitude, date, null) as suspend CoroutineScope.() -> Any?
+    body(this) as String
+}

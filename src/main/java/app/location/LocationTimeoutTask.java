@@ -1,6 +1,6 @@
 package app.location;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.util.AppUtils;
 import service.ServiceConfig;
 import stats.StatsHolder;

@@ -10,7 +10,7 @@ import com.amap.location.support.bean.location.AmapLocation;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 /**
  * Process-wide location state and the listeners notified when it changes. The fields are static,

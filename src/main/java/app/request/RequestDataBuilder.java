@@ -1,6 +1,6 @@
 package app.request;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.core.ChainedHandler;
 import app.core.LocationProto;
 import app.core.LocationProtoBuilder;
@@ -233,7 +233,7 @@ public abstract class RequestDataBuilder {
             }
             request.wifiItems = wifiList;
         } catch (Exception e) {
-            app.watermark3.WatermarkUtils.logErrorWithException("RequestDataBuilder", e);
+            app.watermark3.WatermarkUtils.logThrowable("RequestDataBuilder", e);
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class RequestDataBuilder {
                 macBuilder.writeString(mac);
                 request.macBytes = macBuilder;
             } catch (Exception e) {
-                app.watermark3.WatermarkUtils.logErrorWithException("RequestDataBuilder", e);
+                app.watermark3.WatermarkUtils.logThrowable("RequestDataBuilder", e);
             }
 
             request.imsi = DeviceInfo.getImei();
@@ -382,7 +382,7 @@ public abstract class RequestDataBuilder {
             fillPoints(request, gpsPoints);
             request.sdkVersion = DeviceInfo.getSdkVersion();
         } catch (Exception e) {
-            app.watermark3.WatermarkUtils.logErrorWithException("RequestDataBuilder", e);
+            app.watermark3.WatermarkUtils.logThrowable("RequestDataBuilder", e);
         }
     }
 
@@ -451,7 +451,7 @@ public abstract class RequestDataBuilder {
             }
             request.points = gpsPointsMessage;
         } catch (Exception e) {
-            app.watermark3.WatermarkUtils.logErrorWithException("RequestDataBuilder", e);
+            app.watermark3.WatermarkUtils.logThrowable("RequestDataBuilder", e);
         }
     }
 
@@ -589,7 +589,7 @@ public abstract class RequestDataBuilder {
                                     group = sampledList;
                                 }
                             } catch (Exception e) {
-                                app.watermark3.WatermarkUtils.logErrorWithException("RequestDataBuilder", e);
+                                app.watermark3.WatermarkUtils.logThrowable("RequestDataBuilder", e);
                                 group = sampledList;
                             }
 
@@ -681,7 +681,7 @@ public abstract class RequestDataBuilder {
                 }
             }
         } catch (Exception e) {
-            app.watermark3.WatermarkUtils.logErrorWithException("RequestDataBuilder", e);
+            app.watermark3.WatermarkUtils.logThrowable("RequestDataBuilder", e);
         }
     }
 
@@ -770,7 +770,7 @@ public abstract class RequestDataBuilder {
 
             request.historyList = pointsList;
         } catch (Exception e) {
-            app.watermark3.WatermarkUtils.logErrorWithException("RequestDataBuilder", e);
+            app.watermark3.WatermarkUtils.logThrowable("RequestDataBuilder", e);
         }
     }
 
@@ -1144,7 +1144,7 @@ public abstract class RequestDataBuilder {
 
             request.scanEntries = scanEntries;
         } catch (Exception e) {
-            app.watermark3.WatermarkUtils.logErrorWithException("RequestDataBuilder", e);
+            app.watermark3.WatermarkUtils.logThrowable("RequestDataBuilder", e);
         }
     }
 
@@ -1336,7 +1336,7 @@ public abstract class RequestDataBuilder {
 
             request.sensorEntries = sensorEntries;
         } catch (Exception e) {
-            app.watermark3.WatermarkUtils.logErrorWithException("RequestDataBuilder", e);
+            app.watermark3.WatermarkUtils.logThrowable("RequestDataBuilder", e);
         }
     }
 }

@@ -37,7 +37,7 @@ import app.geo.LocationSnapshot;
 
 import app.camera.CrashReporter;
 
-import app.watermark.LocationViewModel;
+import app.watermark.CameraViewModel;
 import ui.TemplateListItem;
 import app.watermark.UriListHandler;
 import ui.WatermarkTemplateGrid;
@@ -210,7 +210,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     // (activated) replaces the current value. All other fields are kept.
                     WatermarkConfig watermarkConfigCopy = WatermarkConfig.copy((WatermarkConfig) ((a0_2) stateRef).getValue(), null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, activated, false, null, null, null, null, null, null, null, 0.0f, false, false, null, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, null, null, null, null, null, null, -262145, 65535);
                     ((SettingsAction) callbackRef).invoke(watermarkConfigCopy);
-                    ((LocationViewModel) launcherRef).refreshLocation(false);
+                    ((CameraViewModel) launcherRef).refreshLocation(false);
                 }
                 return unit;
             }

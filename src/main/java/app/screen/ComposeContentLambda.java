@@ -87,7 +87,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         composer4.i0(remembered);
                     }
                     composer4.q(false);
-                    M_2.f((Function0) remembered, null, false, null, null, null, null, null, null, ToolbarLambdas.lambdaSecond, composer4, 805306368, 510);
+                    M_2.f((Function0) remembered, null, false, null, null, null, null, null, null, ToolbarLambdas.closeButton, composer4, 805306368, 510);
                 }
                 return unit;
             case 4:

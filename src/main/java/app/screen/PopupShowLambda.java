@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.watermark.LocationViewModel;
+import app.watermark.CameraViewModel;
 import app.watermark.WatermarkScreenKt;
 
 import app.watermark2.ImportedWatermarkTemplate;
@@ -62,7 +62,7 @@ public final class PopupShowLambda extends Lambda implements Function0 {
                 // over together with an action built from the template and both states.
                 WatermarkConfig watermarkConfigApplyTemplate = WatermarkTemplateKt.applyTemplate(watermarkConfig, importedWatermarkTemplate);
                 WatermarkActionLambda action = new WatermarkActionLambda(importedWatermarkTemplate, (a0_2) codeRef, (a0_2) extraRef, 8);
-                ((LocationViewModel) ownerRef).applyConfigAndNotify(watermarkConfigApplyTemplate, action);
+                ((CameraViewModel) ownerRef).applyConfigAndNotify(watermarkConfigApplyTemplate, action);
                 return unit;
             }
         }

@@ -5,7 +5,7 @@ import H0.a0_2;
 
 import app.watermark.ConfigState;
 import app.watermark.LocationFieldUpdate;
-import app.watermark.LocationViewModel;
+import app.watermark.CameraViewModel;
 import app.watermark.WeatherFetchTask;
 
 import app.watermark3.WatermarkUtils;
@@ -99,7 +99,7 @@ public final class StateUpdateLambda extends Lambda implements Function0 {
                         shootTime = null;
                     }
                     String shootTimeText = shootTime == null ? "" : shootTime;
-                    LocationViewModel locationViewModel = (LocationViewModel) second;
+                    CameraViewModel locationViewModel = (CameraViewModel) second;
                     // Six decimals under Locale.US keep '.' as the separator on any device locale,
                     // so 31.2 becomes "31.200000". The text is parsed back below.
                     String latitudeText = String.format(Locale.US, "%.6f", Arrays.copyOf(new Object[]{coordinates.j}, 1));
@@ -118,7 +118,7 @@ public final class StateUpdateLambda extends Lambda implements Function0 {
                         } else {
                             WatermarkRenderer watermarkRenderer = WatermarkRenderer.instance;
                             Date date = WatermarkRenderer.parseDate(shootTimeText);
-                            E6.B_2.q(T_2.i(locationViewModel), null, null, new WeatherFetchTask(date, shootTimeText, locationViewModel, coordinates2, weatherSource, callback, null), 3);
+                            E6.B_2.q(T_2.i(locationViewModel), null, null, (s, c) -> new WeatherFetchTask(date, shootTimeText, locationViewModel, coordinates2, weatherSource, callback).run((kotlin.coroutines.Continuation) c), 3);
                         }
                     }
                 }
@@ -126,7 +126,7 @@ public final class StateUpdateLambda extends Lambda implements Function0 {
             case 3:
                 a0_2 configState2 = (a0_2) third;
                 WatermarkConfig watermarkConfig = (WatermarkConfig) configState2.getValue();
-                ((LocationViewModel) first).getClass();
+                ((CameraViewModel) first).getClass();
                 v6.h_2.e(watermarkConfig, "config");
                 WatermarkField watermarkField = (WatermarkField) second;
                 // Only a CUSTOM field is removed, matched by id. For other kinds the config is

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import camera.CameraFrame;
 import cells.CellRecord;
 import requests.SessionRequest;

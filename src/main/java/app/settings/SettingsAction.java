@@ -114,7 +114,7 @@ import pointer.PointerHandler;
 import app.screen.NoOpCallback;
 import popup.PositionedPopup;
 
-import results.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import runtime.ChoreographerClock;
 import runtime.CrashHandlerHelper;
@@ -430,7 +430,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                     // propagating.
                     sanitized = AppHelpers.sanitizeSettings(next);
                 } catch (Throwable th3) {
-                    sanitized = WatermarkUtils.wrapFailure(th3);
+                    sanitized = WatermarkUtils.createFailure(th3);
                 }
                 Throwable th4 = ResultUtils.exceptionOrNull(sanitized);
                 if (th4 != null) {

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.camera2.CameraUtils;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.canvas.ColorPalette;
 import app.canvas.SolidBrush;
 import app.common.CharClassifier;

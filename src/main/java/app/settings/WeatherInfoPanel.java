@@ -7,7 +7,7 @@ import app.arrange.PaddingValues;
 import app.arrange.RowLayout;
 import app.arrange.RowWeights;
 import app.arrange.Spacing;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.canvas.ColorPalette;
 import app.canvas.ColorScheme;
 import app.common.CharClassifier;
@@ -380,7 +380,7 @@ public final class WeatherInfoPanel extends LambdaBase implements Function2 {
                Function1 onChange = (Function1) callback;
                // In this kind, placement options always come first and the placement section
                // always comes last, whatever the location mode.
-               WatermarkUtils.showPlacementOptions(config, snapshot, onChange, composer, 8);
+               WatermarkUtils.LocationModeSelector(config, snapshot, onChange, composer, 8);
                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                SpacerNode.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, 10));
                LocationMode autoLocation = LocationMode.AUTO;
@@ -449,7 +449,7 @@ public final class WeatherInfoPanel extends LambdaBase implements Function2 {
                   composer.endReplaceableGroup(false);
                }
 
-               WatermarkUtils.showPlacementSection(config, onChange, composer, 8);
+               WatermarkUtils.CoordinateLayoutRow(config, onChange, composer, 8);
             }
             return unit;
          }

@@ -172,7 +172,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                Context context = (Context) first;
                // A new action object is built on every pass here; nothing is remembered between
                // passes.
-               ChipSurface.Chip(new UiActionTask(context, text, textState, 1), null, false, null, null, null, null, null, null, ToolbarLambdas.lambdaFirst, composer, 805306368, 510);
+               ChipSurface.Chip(new UiActionTask(context, text, textState, 1), null, false, null, null, null, null, null, null, ToolbarLambdas.copyReportButton, composer, 805306368, 510);
             }
 
             return unit;
@@ -398,7 +398,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                      composer.Y(-892566840);
                      // Separator between entries, not after the last one
                      if (index < i6.p_2.u((List) recentNotes.getValue())) {
-                        WatermarkUtils.EmptyStateView(0, composer);
+                        WatermarkUtils.divider(0, composer);
                      }
 
                      composer.q(false);
@@ -459,12 +459,12 @@ public final class SettingsLambda extends Lambda implements Function2 {
                boolean autoTime = config.shootTimeMode == ShootTimeMode.AUTO;
                T0.l_2 chipModifier = t0.Q_2.a();
                Function1 onConfigChange = (Function1) second;
-               WatermarkUtils.TextChip("自动时间", autoTime, chipModifier, new ImageConfigLambda(onConfigChange, config, 2), composer, 6);
+               WatermarkUtils.chip("自动时间", autoTime, chipModifier, new ImageConfigLambda(onConfigChange, config, 2), composer, 6);
                ShootTimeMode manualTime = ShootTimeMode.MANUAL;
                // The mode is read once; the manual chip and the picker button below both use this
                // same value.
                ShootTimeMode timeMode = config.shootTimeMode;
-               WatermarkUtils.TextChip("手动时间", timeMode == manualTime, t0.Q_2.a(), new ImageConfigLambda(onConfigChange, config, 3), composer, 6);
+               WatermarkUtils.chip("手动时间", timeMode == manualTime, t0.Q_2.a(), new ImageConfigLambda(onConfigChange, config, 3), composer, 6);
                ComposerUtil.endLayout(composer, false, true, false, false);
                // The picker button exists only in MANUAL mode.
                if (timeMode == manualTime) {
@@ -518,10 +518,10 @@ public final class SettingsLambda extends Lambda implements Function2 {
                boolean autoAltitude = altitudeMode == autoMode;
                T0.l_2 chipModifier = t0.Q_2.a();
                Function1 onConfigChange = (Function1) second;
-               WatermarkUtils.TextChip("自动海拔", autoAltitude, chipModifier, new ImageConfigLambda(onConfigChange, config, 4), composer, 6);
+               WatermarkUtils.chip("自动海拔", autoAltitude, chipModifier, new ImageConfigLambda(onConfigChange, config, 4), composer, 6);
                AltitudeMode manualMode = AltitudeMode.MANUAL;
                AltitudeMode currentMode = config.altitudeMode;
-               WatermarkUtils.TextChip("手动海拔", currentMode == manualMode, t0.Q_2.a(), new ImageConfigLambda(onConfigChange, config, 5), composer, 6);
+               WatermarkUtils.chip("手动海拔", currentMode == manualMode, t0.Q_2.a(), new ImageConfigLambda(onConfigChange, config, 5), composer, 6);
                ComposerUtil.endLayout(composer, false, true, false, false);
                // Only AUTO shows read-only text; every other altitude mode shows the manual input
                // field.

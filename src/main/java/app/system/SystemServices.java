@@ -22,7 +22,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import logging.LogUtils;
 import net.Closer;
 import net.WorkerThreadFactory;

@@ -57,7 +57,7 @@ public final class CellListener implements CellScanListener {
                 // cacheDisabled only skips the point cache. The list is still stored and the scan
                 // time still updated.
                 if (!((CellCollector) this.target).cacheDisabled) {
-                    WatermarkUtils.cacheLocationPoints(list);
+                    WatermarkUtils.updateCells(list);
                 }
                 CellCollector collector = (CellCollector) this.target;
                 collector.cells = list;
@@ -74,7 +74,7 @@ public final class CellListener implements CellScanListener {
                 // An empty or null list is only logged. It is still passed to updateCells, and bit
                 // 2 of flags is still set.
                 if (list == null || list.size() == 0) {
-                    WatermarkUtils.logWarning("nlcontext", "nl cell scan size = 0");
+                    WatermarkUtils.logRemoteWarning("nlcontext", "nl cell scan size = 0");
                 }
                 ScanSession session = (ScanSession) this.target;
                 session.updateCells(list);
@@ -96,7 +96,7 @@ public final class CellListener implements CellScanListener {
                 signalInfo.algSubType = third;
                 List cells = collector.getCells();
                 if (!collector.cacheDisabled) {
-                    WatermarkUtils.cacheLocationPoints(cells);
+                    WatermarkUtils.updateCells(cells);
                     break;
                 }
                 break;

@@ -113,7 +113,7 @@ public final class InitTask implements Runnable {
                                     trigger.schedule(20L);
                                 }
                                 proxy.paused = false;
-                                WatermarkUtils.logInfo("CollectionManagerProxy", "collection resume");
+                                WatermarkUtils.logI("CollectionManagerProxy", "collection resume");
                             }
                         }
                     }
@@ -146,7 +146,7 @@ public final class InitTask implements Runnable {
                     // permission is not queried.
                     enabled = DimLocator.supported;
                 } catch (Exception e) {
-                    WatermarkUtils.logError("HuaweiDimLocator", e);
+                    WatermarkUtils.logThrowable("HuaweiDimLocator", e);
                 }
                 if (!enabled) {
                     break;
@@ -173,7 +173,7 @@ public final class InitTask implements Runnable {
                 try {
                     enabled = DimLocator.supported;
                 } catch (Exception e) {
-                    WatermarkUtils.logError("HuaweiDimLocator", e);
+                    WatermarkUtils.logThrowable("HuaweiDimLocator", e);
                 }
                 if (enabled) {
                     DimLocator.approximatePermission = SystemServices.hasPermission("com.huawei.permission.ACCESS_APPROXIMATELY_LOCATION");

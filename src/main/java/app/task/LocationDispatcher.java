@@ -12,7 +12,7 @@ import app.gnss.GnssTimer;
 import app.tasks2.TaskSelector;
 import app.listener.Logger;
 import app.locator.MainLocator;
-import app.log.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.mode.ModeConfig;
 import app.network.NetworkLocator;
 import app.point.GpsPoint;
@@ -121,7 +121,7 @@ public final class LocationDispatcher extends Logger {
                         } catch (Throwable e) {
                             // Any failure while building or sending is logged here so it never
                             // escapes into the location callback.
-                            WatermarkUtils.logErrorWithException("SignalWrapper", e);
+                            WatermarkUtils.logThrowable("SignalWrapper", e);
                         }
                     }
                 }
@@ -142,9 +142,9 @@ public final class LocationDispatcher extends Logger {
                     byte[] bytes = (template + Closer.describeLocation(location, "")).getBytes();
                     if (AppUtils.captureSession != null) {
                         ((TraceConfig) AppUtils.captureSession.traceConfig).write(bytes, 110123, 60000);
-                        WatermarkUtils.logDebug("upwrap", TaskDispatcher.describeBytes(bytes, 110123));
+                        WatermarkUtils.logRemoteDebug("upwrap", TaskDispatcher.describeBytes(bytes, 110123));
                     }
-                    WatermarkUtils.logInfoTagged("alocmain", "get main-loc callback:" + MainLocator.formatLocation((MainLocator) this.owner, location));
+                    WatermarkUtils.logI("alocmain", "get main-loc callback:" + MainLocator.formatLocation((MainLocator) this.owner, location));
                 }
                 return;
             case 2:
@@ -163,7 +163,7 @@ public final class LocationDispatcher extends Logger {
                 return;
             case 4:
                 if (!AmapLocation.h(location)) {
-                    WatermarkUtils.logWarning("locprovider", "outdoor loc is null");
+                    WatermarkUtils.logRemoteWarning("locprovider", "outdoor loc is null");
                     return;
                 }
                 // The IMU sensor sees every outdoor fix before any filtering by provider below.
@@ -218,7 +218,7 @@ public final class LocationDispatcher extends Logger {
                                     break;
                             }
                         } else {
-                            WatermarkUtils.logWarning("locprovider", "unknow provider " + provider);
+                            WatermarkUtils.logRemoteWarning("locprovider", "unknow provider " + provider);
                         }
 
                         // A lower-ranked fix never downgrades the controller's scene id.
@@ -489,7 +489,7 @@ public final class LocationDispatcher extends Logger {
                     if (((MainLocator) this.owner).subDispatcher != null) {
                         ((MainLocator) this.owner).subDispatcher.onSubLocation(location);
                     }
-                    WatermarkUtils.logInfoTagged("alocmain", "get sub-loc callback:" + MainLocator.formatLocation((MainLocator) this.owner, location));
+                    WatermarkUtils.logI("alocmain", "get sub-loc callback:" + MainLocator.formatLocation((MainLocator) this.owner, location));
                 }
                 return;
             case 3:

@@ -5,7 +5,7 @@ import app.task2.TaskDispatcher;
 import app.core.EventDispatcher;
 import app.handler.CameraFrame;
 import app.holder.UploadHolder;
-import app.log.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.provider.ProviderWrapper;
 import app.session.DelegatingSessionHost;
 import app.state.LocationRecord;
@@ -36,7 +36,7 @@ public final class ScanController {
                     ((DelegatingSessionHost) Services.bridgeFactory.sessionHost())
                             .scanWifi();
                 } catch (Exception e) {
-                    WatermarkUtils.logErrorWithException("WifiScanner", e);
+                    WatermarkUtils.logThrowable("WifiScanner", e);
                 }
             }
         }

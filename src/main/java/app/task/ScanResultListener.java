@@ -1,7 +1,7 @@
 package app.task;
 
 import app.core.EventDispatcher;
-import app.log.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.network.NetworkScanner;
 import app.record.CellRecord;
 import app.sink.ByteSink;
@@ -37,7 +37,7 @@ public final class ScanResultListener implements SessionCallback {
                             ((ScanController) this.owner).lastScanTime = System.currentTimeMillis();
                             ((ScanController) this.owner).scanList.clear();
                             ((ScanController) this.owner).scanList.addAll(wifis);
-                            WatermarkUtils.logScanResults(((ScanController) this.owner).scanList);
+                            WatermarkUtils.updateWifi(((ScanController) this.owner).scanList);
                         }
                     }
 
@@ -54,12 +54,12 @@ public final class ScanResultListener implements SessionCallback {
                         }
                     }
                 } catch (Throwable error) {
-                    WatermarkUtils.logErrorWithException("WifiScanner", error);
+                    WatermarkUtils.logThrowable("WifiScanner", error);
                 }
                 return;
             default: {
                 if (wifis == null || wifis.size() == 0) {
-                    WatermarkUtils.logWarning("nlcontext", "nl wifi scan size = 0");
+                    WatermarkUtils.logRemoteWarning("nlcontext", "nl wifi scan size = 0");
                 }
                 NetworkScanner scanner = (NetworkScanner) this.owner;
 

@@ -8,7 +8,7 @@ import app.guard.LocationGuarder;
 import app.handler.MessageHandler;
 import app.ui.settings.AppHelpers;
 import app.listener.SignalCallback;
-import app.log.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.protocol.Protocol;
 import app.request.UploadBuffer;
 import app.satellite.SatelliteSignal;
@@ -184,7 +184,7 @@ public final class SignalListener implements SignalCallback {
                             AppUtils.logBytes(encoded.getBytes(), 100712);
                         }
                     } catch (Exception e) {
-                        WatermarkUtils.logErrorWithException("GnssSignalCollector", e);
+                        WatermarkUtils.logThrowable("GnssSignalCollector", e);
                     }
                 }
                 return;

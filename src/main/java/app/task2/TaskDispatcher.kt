@@ -363,7 +363,7 @@ class TaskDispatcher : x4.b_2, p4.b_2, g_2, H6.e_2, j_2 {
         val result: I.d = (this@TaskDispatcher.payload as I.d)
 
         // A completer may be set only while k is still null.
-        c_2.B(
+        app.watermark3.WatermarkUtils.checkState(
             "The result can only set once!",
             result.k == null
         )

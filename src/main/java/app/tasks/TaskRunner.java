@@ -38,7 +38,7 @@ import app.imu.SensorList;
 import app.insets.ViewFieldCache;
 import app.io.CloseablesKt;
 import app.location2.LocationDispatcher;
-import app.logging.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.model.BaseSession;
 import motion.detect.MotionDetectorHost;
 import app.net.ByteSink;
@@ -168,10 +168,10 @@ public final class TaskRunner implements Runnable {
 
     private void loadFenceData() {
         String TAG = "FenceLoader";
-        WatermarkUtils.logInfoTagged(TAG, "run task" + ((FenceLoader) target).taskName);
+        WatermarkUtils.logI(TAG, "run task" + ((FenceLoader) target).taskName);
         try {
             if (((FenceLoader) target).firstLocation == null) {
-                WatermarkUtils.logWarning(TAG, "no first loc");
+                WatermarkUtils.logRemoteWarning(TAG, "no first loc");
                 return;
             }
             FenceLoader loader = (FenceLoader) target;
@@ -195,7 +195,7 @@ public final class TaskRunner implements Runnable {
                 }
             }
         } catch (Exception e) {
-            WatermarkUtils.logErrorWithException(TAG, e);
+            WatermarkUtils.logThrowable(TAG, e);
         }
     }
 
@@ -312,7 +312,7 @@ public final class TaskRunner implements Runnable {
         // The target here is the scheduling TaskRunner (id 25), so the loader is its own target.
         CloudConfigLoader loader = (CloudConfigLoader) (((TaskRunner) target).target);
         String modulePayload = "";
-        WatermarkUtils.logInfoTagged(TAG, "start net request, mapkey:".concat(DeviceInfo.mapkey()));
+        WatermarkUtils.logI(TAG, "start net request, mapkey:".concat(DeviceInfo.mapkey()));
         AmapLocation loc = LocationDispatcher.lastLocation;
         // Coordinates stay 0.0 when no last location exists.
         double lat = 0.0;
@@ -417,7 +417,7 @@ public final class TaskRunner implements Runnable {
                         try {
                             gunzipped = Closer.gunzip(compressed);
                         } catch (Exception ex) {
-                            WatermarkUtils.logErrorWithCause(TAG, "gzip error", ex);
+                            WatermarkUtils.logEWithThrowable(TAG, "gzip error", ex);
                         }
                         if (gunzipped == null) {
                             result = -3;
@@ -433,7 +433,7 @@ public final class TaskRunner implements Runnable {
                                 try {
                                     store.json = config;
                                     String key = store.prefKey;
-                                    WatermarkUtils.saveSwitchString(key, config.toString());
+                                    WatermarkUtils.writeSwitch(key, config.toString());
                                 } finally {
                                     writeLock.unlock();
                                 }
@@ -455,10 +455,10 @@ public final class TaskRunner implements Runnable {
                 }
             }
         } catch (Throwable t) {
-            WatermarkUtils.logErrorWithException(TAG, t);
+            WatermarkUtils.logThrowable(TAG, t);
             result = -100;
         }
-        WatermarkUtils.logDebug(TAG, "cloud update:" + result);
+        WatermarkUtils.logRemoteDebug(TAG, "cloud update:" + result);
     }
 
     /**
@@ -595,7 +595,7 @@ public final class TaskRunner implements Runnable {
             mvItem.put("algName", "gnss_cn0_model");
             ((BaseSession) target).getClass();
             // The stored eTag is sent as the model version; it is empty when none was saved.
-            mvItem.put("version", WatermarkUtils.getSwitchString("model_eTag_gnss_cn0_model", ""));
+            mvItem.put("version", WatermarkUtils.readSwitch("model_eTag_gnss_cn0_model", ""));
             modelVersionList.put(mvItem);
             JSONArray areaList = new JSONArray();
             JSONObject areaItem = new JSONObject();
@@ -614,7 +614,7 @@ public final class TaskRunner implements Runnable {
             AppServices.getCachedHelper().requestAsync(sink, new TaskDispatcher(12, this));
         } catch (Throwable t) {
             ((BaseSession) target).modelLoaded = false;
-            WatermarkUtils.logErrorWithException("ModelLoader", t);
+            WatermarkUtils.logThrowable("ModelLoader", t);
         }
     }
 
@@ -682,7 +682,7 @@ public final class TaskRunner implements Runnable {
         try {
             ((UploadWorker) ((UploadHolder) target).uploader).upload();
         } catch (Throwable t) {
-            WatermarkUtils.logErrorWithException("UploadManager", t);
+            WatermarkUtils.logThrowable("UploadManager", t);
         }
     }
 
@@ -753,7 +753,7 @@ public final class TaskRunner implements Runnable {
             if (!enabled) {
                 long lastTime;
                 try {
-                    lastTime = WatermarkUtils.getSwitchStore().getLong("feedbackTime");
+                    lastTime = WatermarkUtils.switchPreferences().getLong("feedbackTime");
                 } catch (Exception e) {
                     lastTime = 0L;
                 }
@@ -912,9 +912,9 @@ public final class TaskRunner implements Runnable {
                                     for (int index = cache.maxSize(); index < keyList.size(); index++) {
                                         cache.entries.remove(keyList.get(index));
                                     }
-                                    WatermarkUtils.logInfoTagged(cache.tag, "del estimator surpass num:" + (sizeBefore - cache.entries.size()));
+                                    WatermarkUtils.logI(cache.tag, "del estimator surpass num:" + (sizeBefore - cache.entries.size()));
                                 } catch (Exception e) {
-                                    WatermarkUtils.logErrorWithException(cache.tag, e);
+                                    WatermarkUtils.logThrowable(cache.tag, e);
                                 }
                             }
                         }
@@ -932,7 +932,7 @@ public final class TaskRunner implements Runnable {
                             Closer.writeFile(cache.filePath, content);
                         }
                     } catch (Exception e) {
-                        WatermarkUtils.logErrorWithException(cache.tag, e);
+                        WatermarkUtils.logThrowable(cache.tag, e);
                     }
                 }
                 ((EstimatorCache) target).dirty = false;

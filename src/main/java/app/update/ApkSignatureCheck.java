@@ -12,14 +12,13 @@ import java.security.MessageDigest;
 
 import kotlinx.coroutines.CoroutineScope;
 import G.CharClassifier;
-import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 /**
  * Compares the downloaded APK's signer fingerprint against the built-in anchor and the fingerprint
@@ -51,7 +50,7 @@ public final class ApkSignatureCheck extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         Object anchorState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        WatermarkUtils.rethrowIfFailure(obj);
+        WatermarkUtils.throwOnFailure(obj);
         Context appContext = this.context;
         Intrinsics.checkNotNullExpressionValue(appContext, "$appContext");
         String expected;
@@ -138,8 +137,8 @@ public final class ApkSignatureCheck extends SuspendLambda implements Function2 
         } catch (Throwable th) {
             // A Throwable leaves signerResult null unless wrapFailure returns a non-Failure value,
             // and a null result is reported as Unavailable.
-            Object wrapFailure = WatermarkUtils.wrapFailure(th);
-            if (!(wrapFailure instanceof Failure)) {
+            Object wrapFailure = WatermarkUtils.createFailure(th);
+            if (!(wrapFailure instanceof h6.f_2)) {
                 signerResult = wrapFailure;
             }
         }

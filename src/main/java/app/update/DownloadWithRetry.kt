@@ -17,7 +17,7 @@ class DownloadWithRetry(
 {
 
     suspend fun download(): File {
-        val onFileSelected = UpdateLambda.UPDATE_PROGRESS
+        @Suppress("UNCHECKED_CAST") val onFileSelected = UpdateLambda.UPDATE_PROGRESS as (Int) -> Unit
         check(info.downloadUrl.isHttpsUrl()) { "下载地址必须为 https" }
         file.parentFile?.mkdirs()
         var lastError: IOException? = null

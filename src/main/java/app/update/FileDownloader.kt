@@ -23,6 +23,7 @@ internal object FileDownloader {
      * - 服务器若支持，用 206 追加；否则从零写入
      * - 全部下载完成后用流式摘要和 expected sha256 比对，不匹配抛 [ApkIoException]
      */
+    @JvmStatic
     suspend fun download(
         manifest: UpdateManifest,
         outFile: File,
@@ -70,7 +71,7 @@ internal object FileDownloader {
         try {
             val status = connection.responseCode
             if (status !in 200..299) {
-                throw ApkIoException("下载失败：HTTP $status")
+                throw ApkIoException("下载失败：HTTP $status", null, false)
             }
             // 206 = 服务器接受 Range；其余 2xx = 忽略 Range，返回整包。
             val resumed = startOffset > 0L && status == HttpURLConnection.HTTP_PARTIAL
@@ -101,7 +102,7 @@ internal object FileDownloader {
             throw error
         } catch (error: Throwable) {
             connection.disconnect()
-            throw ApkIoException("下载更新失败：${error.message ?: error.javaClass.simpleName}", error)
+            throw ApkIoException("下载更新失败：${error.message ?: error.javaClass.simpleName}", error, false)
         }
         // Each catch disconnects on its own path; this line covers success.
         connection.disconnect()
@@ -111,7 +112,8 @@ internal object FileDownloader {
         if (!actualHex.equals(manifest.sha256, ignoreCase = true)) {
             throw ApkIoException(
                 "校验失败：SHA-256 不匹配（期望 ${manifest.sha256}，实际 $actualHex）",
-                missingChecksum = true,
+                null,
+                true,
             )
         }
         return outFile

@@ -5,14 +5,13 @@ import java.io.FileInputStream;
 import java.security.MessageDigest;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 /**
  * Computes a file's SHA-256 as lowercase hex with no separators, 64 characters long. Any failure,
@@ -40,7 +39,7 @@ public final class Sha256FileCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Object obj2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        WatermarkUtils.rethrowIfFailure(obj);
+        WatermarkUtils.throwOnFailure(obj);
         File file2 = this.file;
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
@@ -67,9 +66,9 @@ public final class Sha256FileCoroutine extends SuspendLambda implements Function
             // A digest starting with byte 0x0A gives a string starting "0a".
             obj2 = i6.l_2.x(digest, "", UpdateLambda.HEX_LOWER);
         } catch (Throwable th2) {
-            obj2 = WatermarkUtils.wrapFailure(th2);
+            obj2 = WatermarkUtils.createFailure(th2);
         }
-        if (obj2 instanceof Failure) {
+        if (obj2 instanceof h6.f_2) {
             return null;
         }
         return obj2;

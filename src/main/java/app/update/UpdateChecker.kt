@@ -5,7 +5,7 @@ import android.os.Build
 import app.cache.TaskConfig
 import app.camera.CrashReporter
 import app.common.isHttpsUrl
-import app.info.WatermarkUtils
+import app.watermark3.WatermarkUtils
 import app.json.SmsReflectHelper
 import app.ui.settings.AppHelpers
 import app.util.AppUtils
@@ -33,19 +33,23 @@ object UpdateChecker {
      * SupervisorJob keeps one failed check from cancelling the scope, so later checks can still
      * launch here.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val mutableState = MutableStateFlow(UpdateUiState())
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField
+    val mutableState = MutableStateFlow(UpdateUiState(null, null, 0, null, null, false, false, false, false, null, 1023))
+    @JvmField
     val state: StateFlow<UpdateUiState> = mutableState.asStateFlow()
 
-    private suspend fun fetchUpdateInfo(context: Context, channel: String, now: Long) {
+    @JvmStatic
+    suspend fun fetchUpdateInfo(context: Context, channel: String, now: Long) {
         withContext(Dispatchers.IO) { UpdateFiles.prepare(context) }
-        val versionCode = WatermarkUtils.getAppVersionCode(context)
-        val userAgent = WatermarkUtils.buildAppUserAgent(context, "Update")
+        val versionCode = WatermarkUtils.getVersionCode(context)
+        val userAgent = WatermarkUtils.buildUserAgent(context, "Update")
         val taskConfig = TaskConfig(2, File(context.applicationContext.filesDir, "manifest-cache"))
                 val providerStableUrl = System.getProperty("app.updates.baseUrl", "https://updates.example") + "/update.json"
                 val providerBetaUrl = System.getProperty("app.updates.baseUrl", "https://updates.example") + "/update-beta.json"
                 val betaChannel = AppHelpers.channelName(channel) == "beta"
-                var manifestResult = app.camera3.WatermarkUtils.loadManifest(taskConfig,
+                var manifestResult = app.watermark3.WatermarkUtils.loadManifest(taskConfig,
                     if (betaChannel) "update-beta" else "update-stable",
                     if (betaChannel) providerBetaUrl else providerStableUrl,
                     userAgent,
@@ -53,7 +57,7 @@ object UpdateChecker {
                 var fellBackToStable = false
                 // 测试版渠道的清单不可用时回退到正式版清单
                 if (betaChannel && manifestResult.body == null) {
-                    val stableResult = app.camera3.WatermarkUtils.loadManifest(
+                    val stableResult = app.watermark3.WatermarkUtils.loadManifest(
                         taskConfig,
                         "update-stable",
                         providerStableUrl,
@@ -85,17 +89,17 @@ object UpdateChecker {
                             null
                         } else {
                             UpdateManifest(
-                                versionName = json.optString("versionName").trim().ifBlank { "未知版本" },
-                                versionCode = versionCode,
-                                minimumVersionCode = SmsReflectHelper.number("minimumVersionCode", json) ?: 0L,
-                                channel = AppHelpers.channelName(json.optString("channel")),
-                                downloadUrl = downloadUrl,
-                                sha256 = sha256,
-                                signatureSha256 = json.optString("signatureSha256").trim(),
-                                sizeBytes = json.optLong("sizeBytes", -1L).takeIf { it > 0L } ?: -1L,
-                                minSdk = json.optInt("minSdk", 0),
-                                publishedAtMs = SmsReflectHelper.isoInstantMs(json),
-                                releaseNotes = json.optString("releaseNotes").trim()
+                                json.optString("versionName").trim().ifBlank { "未知版本" },
+                                versionCode,
+                                SmsReflectHelper.number("minimumVersionCode", json) ?: 0L,
+                                AppHelpers.channelName(json.optString("channel")),
+                                downloadUrl,
+                                sha256,
+                                json.optString("signatureSha256").trim(),
+                                json.optLong("sizeBytes", -1L).takeIf { it > 0L } ?: -1L,
+                                json.optInt("minSdk", 0),
+                                SmsReflectHelper.isoInstantMs(json),
+                                json.optString("releaseNotes").trim()
                             )
                         }
                     }.getOrNull()
@@ -106,13 +110,9 @@ object UpdateChecker {
                     prefs.edit().putLong("last_failure_ms", now).apply()
                     // No manifest was used, so fellBackToStable is reported false even if the beta
                     // fallback ran.
-                    mutableState.value = UpdateUiState(
-                        phase = UpdateStatus.ERROR,
-                        message = if (betaChannel) "无法获取更新信息（测试版与正式版清单都不可用），请检查网络后重试" else "无法获取更新信息，请检查网络后重试",
-                        degraded = degraded,
-                        fellBackToStable = false,
-                        channel = channel
-                    )
+                    mutableState.value = UpdateUiState(UpdateStatus.ERROR, null, 0,
+                        if (betaChannel) "无法获取更新信息（测试版与正式版清单都不可用），请检查网络后重试" else "无法获取更新信息，请检查网络后重试",
+                        null, false, false, degraded, false, channel)
                     CrashReporter.recordAction("检查更新失败：清单不可用")
                     return
                 }
@@ -127,14 +127,9 @@ object UpdateChecker {
                 }
                 // A minSdk of 0 or below means no device requirement.
                 if (manifest.minSdk > 0 && Build.VERSION.SDK_INT < manifest.minSdk) {
-                    mutableState.value = UpdateUiState(
-                        phase = UpdateStatus.ERROR,
-                        manifest = manifest,
-                        message = "新版本需要 Android API ${manifest.minSdk} 及以上，当前设备不满足",
-                        degraded = degraded,
-                        fellBackToStable = fellBackToStable,
-                        channel = channel
-                    )
+                    mutableState.value = UpdateUiState(UpdateStatus.ERROR, manifest, 0,
+                        "新版本需要 Android API ${manifest.minSdk} 及以上，当前设备不满足",
+                        null, false, false, degraded, fellBackToStable, channel)
                     CrashReporter.recordAction("检查更新：新版本 minSdk 不满足")
                     return
                 }
@@ -144,12 +139,8 @@ object UpdateChecker {
                         .remove("pending_apk_path")
                         .remove("pending_apk_version_code")
                         .apply()
-                    mutableState.value = UpdateUiState(
-                        phase = UpdateStatus.UP_TO_DATE,
-                        degraded = degraded,
-                        fellBackToStable = fellBackToStable,
-                        channel = channel
-                    )
+                    mutableState.value = UpdateUiState(UpdateStatus.UP_TO_DATE, null, 0, null, null,
+                        false, false, degraded, fellBackToStable, channel)
                     CrashReporter.recordAction("检查更新：已是最新版本")
                     return
                 }
@@ -160,20 +151,14 @@ object UpdateChecker {
                 // update; 0 means nothing is ignored.
                 val ignored = !forceRequired && (prefs.getLong("ignored_version_code", 0L).takeIf { it > 0L }
                     ?.let { it == manifest.versionCode } == true)
-                mutableState.value = UpdateUiState(
-                    phase = UpdateStatus.AVAILABLE,
-                    manifest = manifest,
-                    forceRequired = forceRequired,
-                    ignored = ignored,
-                    degraded = degraded,
-                    fellBackToStable = fellBackToStable,
-                    channel = channel
-                )
+                mutableState.value = UpdateUiState(UpdateStatus.AVAILABLE, manifest, 0, null, null,
+                    forceRequired, ignored, degraded, fellBackToStable, channel)
                 // This runs after AVAILABLE is set, because reuse only upgrades from that phase.
                 reuseDownloadedApk(context, manifest)
                 CrashReporter.recordAction("发现新版本 v${manifest.versionName}${if (forceRequired) "（强制更新）" else ""}")
     }
 
+    @JvmStatic
     fun startCheck(context: Context, force: Boolean) {
         // The check coroutine outlives the caller, so only the application context is held.
         val appContext = context.applicationContext
@@ -186,26 +171,21 @@ object UpdateChecker {
         val lastFailure = maxOf(lastFailureMs, prefs.getLong("last_failure_ms", 0L))
         // The intervals are 6 hours after a success and 15 minutes after a failure, unless force
         // is set.
-        if (!force && !AppHelpers.isPastDeadline(
-                now = now,
-                lastSuccessMs = lastSuccess,
-                lastFailureMs = lastFailure,
-                successIntervalMs = 21600000L,
-                failureIntervalMs = 900000L
-            )) {
+        if (!force && !AppHelpers.isPastDeadline(now, lastSuccess, lastFailure, 21600000L, 900000L)) {
             // Even when skipped, the channel is refreshed so the state reflects the current
             // preference.
-            mutableState.update { current -> current.copy(channel = channel) }
+            mutableState.update { current -> UpdateUiState.`copy$default`(current, null, 0, null, null, false, channel, 511) }
             return
         }
         // A running check or download is never replaced by a new check.
         if (mutableState.value.phase == UpdateStatus.CHECKING || mutableState.value.phase == UpdateStatus.DOWNLOADING) return
-        mutableState.value = UpdateUiState(phase = UpdateStatus.CHECKING, channel = channel)
+        mutableState.value = UpdateUiState(UpdateStatus.CHECKING, null, 0, null, null, false, false, false, false, channel)
         // The start time, not the finish time, is what gets stored as the success or failure time.
         scope.launch { fetchUpdateInfo(appContext, channel, now) }
     }
 
-    private suspend fun findPendingApk(context: Context, manifest: UpdateManifest): File? {
+    @JvmStatic
+    suspend fun findPendingApk(context: Context, manifest: UpdateManifest): File? {
         val prefs = AppUtils.getUpdateStatePrefs(context)
         // A saved APK counts only for the same versionCode as this manifest.
         if (prefs.getLong("pending_apk_version_code", 0L) != manifest.versionCode) return null
@@ -216,7 +196,7 @@ object UpdateChecker {
             prefs.edit().remove("pending_apk_path").remove("pending_apk_version_code").apply()
             return null
         }
-        val sha256 = withContext(Dispatchers.IO) { app.manifest.WatermarkUtils.Sha256FileCoroutine(file) }
+        val sha256 = withContext(Dispatchers.IO, Sha256FileCoroutine(file, null) as suspend CoroutineScope.() -> String?)
         // A file whose hash fails or differs is deleted along with its record, so it is never
         // offered again.
         if (sha256 == null || !sha256.equals(manifest.sha256, ignoreCase = true)) {
@@ -228,12 +208,13 @@ object UpdateChecker {
         return file
     }
 
-    private suspend fun reuseDownloadedApk(context: Context, manifest: UpdateManifest) {
+    @JvmStatic
+    suspend fun reuseDownloadedApk(context: Context, manifest: UpdateManifest) {
         val pending = findPendingApk(context, manifest) ?: return
         // The phase may have changed while hashing, so READY is set only if still AVAILABLE.
         mutableState.update { current ->
             if (current.phase == UpdateStatus.AVAILABLE) {
-                current.copy(phase = UpdateStatus.READY, progress = 100, apkFile = pending)
+                UpdateUiState.`copy$default`(current, UpdateStatus.READY, 100, null, pending, false, null, 1002)
             } else current
         }
         CrashReporter.recordAction("复用在先下载好的更新包 v${manifest.versionName}")

@@ -4,6 +4,7 @@ import android.content.Context
 import app.camera.CrashReporter
 import app.watermark3.WatermarkUtils
 import text.CharClassifier
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -26,24 +27,18 @@ internal object UpdateDownloader {
 
             val downloadUa = WatermarkUtils.buildUserAgent(context, "Update")
             val downloadedApk = withContext(Dispatchers.IO) {
-                downloadWithRetry(
-                    updateInfo, apkFile,
-                    maxRetries = 3,
-                    retryDelays = RetryDelays.RETRY_DELAYS_MS,
-                    userAgent = downloadUa
-                )
+                DownloadWithRetry(updateInfo, apkFile, 3, RetryDelays.RETRY_DELAYS_MS, downloadUa).download()
             }
 
-            val signaturePreflight = withContext(Dispatchers.IO) {
-                ApkSignatureCheck(context, downloadedApk, updateInfo)
-            }
+            val signaturePreflight = withContext(Dispatchers.IO,
+                ApkSignatureCheck(context, downloadedApk, updateInfo, null) as suspend CoroutineScope.() -> VerifyResult)
             when (signaturePreflight) {
                 Unverified.Disabled -> {
                     CrashReporter.recordAction("\u66f4\u65b0\u6e05\u5355\u672a\u63d0\u4f9b\u7b7e\u540d\u6307\u7eb9\uff0c\u5df2\u8df3\u8fc7\u8bc1\u4e66\u6821\u9a8c")
                 }
                 Unverified.Missing -> {
                 }
-                is Unverified.Unavailable -> {
+                is Unavailable -> {
                     downloadedApk.delete()
                     context.applicationContext.getSharedPreferences("update_state", Context.MODE_PRIVATE)
                         .edit()
@@ -54,14 +49,12 @@ internal object UpdateDownloader {
                         val cur = UpdateChecker.mutableState.value
                     } while (!UpdateChecker.mutableState.compareAndSet(
                         cur,
-                        cur.copy(
-                            phase = UpdateStatus.ERROR,
-                            message = "无法校验安装包签名（${signaturePreflight.reason}），已拒绝安装"
-                        )
+                        UpdateUiState.`copy$default`(cur, UpdateStatus.ERROR, 0,
+                            "无法校验安装包签名（${signaturePreflight.reason}），已拒绝安装", null, false, null, 1014)
                     ))
                     return
                 }
-                is Unverified.Mismatch -> {
+                is Mismatch -> {
                     downloadedApk.delete()
                     context.applicationContext.getSharedPreferences("update_state", Context.MODE_PRIVATE)
                         .edit()
@@ -72,10 +65,8 @@ internal object UpdateDownloader {
                         val cur = UpdateChecker.mutableState.value
                     } while (!UpdateChecker.mutableState.compareAndSet(
                         cur,
-                        cur.copy(
-                            phase = UpdateStatus.ERROR,
-                            message = "安装包签名校验失败，已拒绝安装（可能被篡改），请稍后重试或从官网下载"
-                        )
+                        UpdateUiState.`copy$default`(cur, UpdateStatus.ERROR, 0,
+                            "安装包签名校验失败，已拒绝安装（可能被篡改），请稍后重试或从官网下载", null, false, null, 1014)
                     ))
                     CrashReporter.recordAction("更新包签名不匹配：${signaturePreflight.actualFingerprint}")
                     return
@@ -92,15 +83,8 @@ internal object UpdateDownloader {
                 val cur = UpdateChecker.mutableState.value
             } while (!UpdateChecker.mutableState.compareAndSet(
                 cur,
-                UpdateUiState(
-                    phase = UpdateStatus.READY,
-                    manifest = updateInfo,
-                    progress = 100,
-                    apkFile = downloadedApk,
-                    forceRequired = cur.forceRequired,
-                    fellBackToStable = cur.fellBackToStable,
-                    channel = cur.channel
-                )
+                UpdateUiState(UpdateStatus.READY, updateInfo, 100, null, downloadedApk,
+                    cur.forceRequired, false, false, cur.fellBackToStable, cur.channel)
             ))
             CrashReporter.recordAction("下载更新完成 v${updateInfo.versionName}")
         } catch (e: CancellationException) {
@@ -116,10 +100,8 @@ internal object UpdateDownloader {
             do {
                 val cur = UpdateChecker.mutableState.value
                 val errMsg = e.message ?: "下载失败"
-            } while (!UpdateChecker.mutableState.compareAndSet(cur, cur.copy(
-                phase = UpdateStatus.ERROR,
-                message = errMsg
-            )))
+            } while (!UpdateChecker.mutableState.compareAndSet(cur,
+                UpdateUiState.`copy$default`(cur, UpdateStatus.ERROR, 0, errMsg, null, false, null, 1014)))
         }
     }
 }

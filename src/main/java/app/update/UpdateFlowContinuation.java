@@ -2,7 +2,7 @@ package app.update;
 
 import android.content.Context;
 
-import b3.TaskConfig;
+import app.cache.DiskCache;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,7 +16,7 @@ public final class UpdateFlowContinuation extends ContinuationImpl {
     public int state;
     public long startMs;
     public long timeoutMs;
-    public TaskConfig client;
+    public DiskCache client;
     public Object firstResult;
     public Context context;
     public Object secondResult;

@@ -29,11 +29,11 @@ public final class UpdateLambda extends Lambda implements Function1 {
                 return String.format("%02X", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) obj).byteValue() & 255)}, 1));
             case 1: {
                 int intValue = ((Number) obj).intValue();
-                H6.F_2 state = UpdateChecker.mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow state = UpdateChecker.mutableState;
                 Object value;
-                // Retries until state.h accepts the copy built from the value just read. Mask 1019
+                // Retries until compareAndSet accepts the copy built from the value just read. Mask 1019
                 // means only progress is replaced.
-                while (!state.h(value = state.getValue(), UpdateUiState.copy$default((UpdateUiState) value, null, intValue, null, null, false, null, 1019))) {
+                while (!state.compareAndSet(value = state.getValue(), UpdateUiState.copy$default((UpdateUiState) value, null, intValue, null, null, false, null, 1019))) {
                 }
                 return Unit.INSTANCE;
             }

@@ -10,9 +10,7 @@ import A0.HashUtils;
 import A6.IntRange;
 import app.ui.settings.AppHelpers;
 import A0.ComposerUtil;
-import P2.BroadcastTask;
 import kotlin.jvm.internal.Intrinsics;
-import app.watermark3.RangeUtils;
 
 /**
  * Immutable snapshot of the update screen. A change is made by building a new instance, usually
@@ -162,14 +160,14 @@ public final class UpdateUiState {
                             numberedPattern.getClass();
                             Matcher matcher = numberedPattern.j.matcher(line);
                             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-                            BroadcastTask match = AppHelpers.findMatch(matcher, 0, line);
+                            P2.c_2 match = AppHelpers.findMatch(matcher, 0, line);
                             // Numbered items become Bullet blocks as well. The matched number is
                             // removed from the line. For example, if the match covers indices 0 to
                             // 2 of "1. Fix crash", the text "Fix crash" remains.
                             if (match != null) {
                                 MarkdownParser.flushParagraph(paragraph, blocks, 120);
-                                Matcher found = (Matcher) match.matcher;
-                                IntRange range = RangeUtils.toIntRange(found.start(), found.end());
+                                Matcher found = matcher;
+                                IntRange range = new IntRange(kotlin.ranges.RangesKt.until(found.start(), found.end()));
                                 Intrinsics.checkNotNullParameter(range, "range");
                                 // range.last is inclusive, so end is exclusive again; an empty
                                 // match leaves the line unchanged.

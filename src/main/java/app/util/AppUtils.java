@@ -1,7 +1,10 @@
 package app.util;
 
 import B0.S_2;
-import B0.b0_2;
+import app.settings.SettingsAction;
+import app.settings.SwitchTask;
+import app.screen.CallbackLambda;
+import app.screen.ComposeContentLambda;
 import B0.o_2;
 import B0.s_2;
 
@@ -12,7 +15,7 @@ import D6.n_2;
 import E6.g0_2;
 import E6.q_2;
 
-import F0.C1_2;
+import app.settings2.SettingsLambda;
 import F0.Z0_2;
 
 import H.h_2;
@@ -42,7 +45,7 @@ import announcement.AnnouncementRepository;
 import announcement.AnnouncementUiState;
 
 import app.camera2.CameraUtils;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import app.watermark2.AltitudeMode;
 import app.watermark2.FlashMode;
@@ -65,7 +68,7 @@ import app.watermark.CameraCallback;
 import app.watermark.CameraCaptureState;
 import app.watermark.CameraControlLambda;
 import app.watermark.CameraModeCoroutine;
-import app.watermark.CameraPhaseState;
+import app.watermark.CameraMode;
 import app.watermark.CameraZoomState;
 import app.watermark.CaptureFeedback;
 import app.watermark.ClearAnnouncementAction;
@@ -77,7 +80,7 @@ import app.watermark.ExportDialogTask;
 import app.watermark.ImportWatermarksJob;
 import app.watermark.InstallPermissionHandler;
 import app.watermark.LicenseSyncCoroutine;
-import app.watermark.LocationViewModel;
+import app.watermark.CameraViewModel;
 import app.watermark.MeteringTapLambda;
 import app.watermark.OpenSettingsAction;
 import app.watermark.PageConfigScreens;
@@ -91,8 +94,8 @@ import app.watermark.ThemePalette;
 import app.watermark.ToolbarLambdas;
 import app.watermark.UriListHandler;
 import app.watermark.VideoRecordingUiState;
-import app.watermark.ViewModelAction;
-import app.watermark.WatermarkEditorWrapper;
+import app.watermark.LocationUpdateHandler;
+import app.watermark.WatermarkContent;
 import app.watermark.WatermarkFieldReorder;
 import app.watermark.WatermarkScreenKt;
 import app.watermark.ZoomStateSync;
@@ -227,7 +230,7 @@ public abstract class AppUtils {
      * Tries the gallery PICK intent first and OPEN_DOCUMENT only if launching that threw. Returns
      * false only when both launches throw.
      */
-    public static boolean launchImagePicker(CameraLensUtils launcher) {
+    public static boolean launchImagePicker(androidx.activity.result.ActivityResultLauncher launcher) {
         Intrinsics.checkNotNullParameter(launcher, "launcher");
         Object result;
         try {
@@ -947,7 +950,7 @@ public abstract class AppUtils {
         Map autoTemplates = new LinkedHashMap<>(C_2.n((templates = watermarkConfig.templateDrafts).size()));
         for (Map.Entry entry : (Set<Map.Entry>) templates.entrySet()) {
             autoTemplates.put(entry.getKey(),
-                    WatermarkTemplateDraft.copy((WatermarkTemplateDraft) entry.getValue(), null, null, ShootTimeMode.AUTO,
+                    WatermarkTemplateDraft.copy$default((WatermarkTemplateDraft) entry.getValue(), null, null, ShootTimeMode.AUTO,
                     null, LocationMode.AUTO, null, null, null, WeatherMode.AUTO, null, null, 0.0F, 0.0F, 0.0F,
                     AltitudeMode.AUTO, null, 3143547));
         }
@@ -1016,7 +1019,7 @@ public abstract class AppUtils {
     }
 
     // Camera screen with its editor pages, message dialog and announcement dialog
-    public static final void renderCameraScreen(LocationViewModel viewModel, String initialMessage,
+    public static final void renderCameraScreen(CameraViewModel viewModel, String initialMessage,
             List externalTemplateUris, ExportDialogTask exportDialogTask, CameraCallback cameraCallback,
             CameraControlLambda cameraControlLambda, CameraControlLambda cameraControlLambda2,
             CameraControlLambda cameraControlLambda3, CameraControlLambda cameraControlLambda4,
@@ -1038,7 +1041,7 @@ public abstract class AppUtils {
         T0_2 scaleState = H0.d.u(viewModel.scaleState, composer);
         T0_2 modeState = H0.d.u(viewModel.modeState, composer);
         T0_2 phaseState = H0.d.u(viewModel.phaseState, composer);
-        a0_2 pageState = (a0_2) z2.f_2.H0(new Object[0], null, SharedValueFactory.cameraSetting, composer, 3080, 6);
+        a0_2 pageState = (a0_2) z2.f_2.H0(new Object[0], null, SharedValueFactory.cameraTabState, composer, 3080, 6);
         composer.Y(1819042810);
         Object captureValue = composer.O();
         U_2 empty = l_2.a;
@@ -1057,7 +1060,7 @@ public abstract class AppUtils {
         // page-config pages use this value, while the other pages read configState directly.
         if (capture != null) {
             WatermarkConfig currentConfig = (WatermarkConfig) configState.getValue();
-            watermarkConfig = WatermarkUtils.applyDraftScale(capture.scale, capture.offset, currentConfig);
+            watermarkConfig = WatermarkUtils.withScales(capture.watermarkScale, capture.zoomRatio, currentConfig);
         } else {
             watermarkConfig = (WatermarkConfig) configState.getValue();
         }
@@ -1100,7 +1103,7 @@ public abstract class AppUtils {
         // The picker's result goes to L1.h_2 together with the URI handler, the candidate state,
         // the config and the location.
         c.i_2 launcher = G.q_2.O(new f.a_2(5),
-                new L1.h_2(uriListHandler, context, candidatesState, configState, locationState, 1), composer, 8);
+                new CallbackLambda(uriListHandler, context, candidatesState, configState, locationState, 1), composer, 8);
         H0.d.d(composer, h6.l_2.a, new ConfigSyncEffect(context, cameraCallback2, null));
         composer.Y(1819114854);
         Object syncingValue = composer.O();
@@ -1110,7 +1113,7 @@ public abstract class AppUtils {
         }
         a0_2 syncingState = (a0_2) syncingValue;
         composer.q(false);
-        H0.d.f(((WatermarkConfig) configState.getValue()).watermarkOffset,
+        H0.d.f(((WatermarkConfig) configState.getValue()).zoomRatio,
                 ((WatermarkConfig) configState.getValue()).watermarkScale,
                 new ZoomStateSync(viewModel, cameraCallback3, syncingState, configState, null), composer);
         WatermarkConfig currentConfig = (WatermarkConfig) configState.getValue();
@@ -1184,7 +1187,7 @@ public abstract class AppUtils {
                     boolean permissionGranted = (Boolean) permissionState.getValue();
                     CaptureFeedback captureFeedback = (CaptureFeedback) addressState.getValue();
                     SavedPhotoPreview savedPhotoPreview = (SavedPhotoPreview) weatherState.getValue();
-                    g0_2 consumeFeedback = new g0_2(1, viewModel, LocationViewModel.class,
+                    g0_2 consumeFeedback = new g0_2(1, viewModel, CameraViewModel.class,
                             "consumeCaptureFeedbackPlayback", "consumeCaptureFeedbackPlayback(J)Z", 0, 2);
                     composer.Y(1819199211);
                     boolean pageChanged = composer.f(pageState);
@@ -1202,7 +1205,7 @@ public abstract class AppUtils {
                     boolean firstChanged = composer.f(locationState) | firstLambdaChanged;
                     Object firstValue = composer.O();
                     if (firstChanged || firstValue == empty) {
-                        firstValue = new B0.w_2(13, cameraControlLambda, locationState);
+                        firstValue = new SettingsAction(13, cameraControlLambda, locationState);
                         composer.i0(firstValue);
                     }
                     u6.c_2 onFirstAction = (u6.c_2) firstValue;
@@ -1213,13 +1216,13 @@ public abstract class AppUtils {
                     boolean secondChanged = composer.f(locationState) | secondLambdaChanged;
                     Object secondValue = composer.O();
                     if (secondChanged || secondValue == empty) {
-                        secondValue = new B0.w_2(14, cameraControlLambda2, locationState);
+                        secondValue = new SettingsAction(14, cameraControlLambda2, locationState);
                         composer.i0(secondValue);
                     }
                     u6.c_2 onSecondAction = (u6.c_2) secondValue;
                     composer.q(false);
-                    VideoRecordingUiState recordingState = (VideoRecordingUiState) modeState.getValue();
-                    CameraPhaseState cameraPhase = (CameraPhaseState) phaseState.getValue();
+                    CameraMode recordingState = (CameraMode) modeState.getValue();
+                    VideoRecordingUiState cameraPhase = (VideoRecordingUiState) phaseState.getValue();
                     composer.Y(1819237601);
                     // Holds cameraCallback2's change field (bits 28–30), which is reused for the
                     // flash-select check.
@@ -1230,7 +1233,7 @@ public abstract class AppUtils {
                             || (changed & 0xc00000) == 8388608) | callbackChanged;
                     Object flashChangeValue = composer.O();
                     if (flashChanged || flashChangeValue == empty) {
-                        flashChangeValue = new C1_2(cameraCallback2, cameraControlLambda3, flashState, 1);
+                        flashChangeValue = new SettingsLambda(cameraCallback2, cameraControlLambda3, flashState, 1);
                         composer.i0(flashChangeValue);
                     }
                     u6.e_2 onFlashChange = (u6.e_2) flashChangeValue;
@@ -1241,13 +1244,13 @@ public abstract class AppUtils {
                             || (changed & 0x30000000) == 536870912;
                     Object flashSelectValue = composer.O();
                     if (flashCallbackChanged || flashSelectValue == empty) {
-                        flashSelectValue = new B0.w_2(15, cameraCallback2, flashState);
+                        flashSelectValue = new SettingsAction(15, cameraCallback2, flashState);
                         composer.i0(flashSelectValue);
                     }
                     u6.c_2 onFlashSelect = (u6.c_2) flashSelectValue;
                     composer.q(false);
-                    ViewModelAction viewModelAction = new ViewModelAction(viewModel, 0);
-                    g0_2 updateScale = new g0_2(1, viewModel, LocationViewModel.class, "updateCameraWatermarkScale",
+                    LocationUpdateHandler viewModelAction = new LocationUpdateHandler(viewModel, 0);
+                    g0_2 updateScale = new g0_2(1, viewModel, CameraViewModel.class, "updateCameraWatermarkScale",
                             "updateCameraWatermarkScale(F)V", 0, 1);
                     composer.Y(1819257813);
                     boolean editorPageChanged = composer.f(pageState);
@@ -1258,7 +1261,7 @@ public abstract class AppUtils {
                     }
                     u6.a_2 onOpenEditor = (u6.a_2) editorValue;
                     composer.q(false);
-                    b0_2 wrapperAction = new b0_2(10, wrapper, context);
+                    SwitchTask wrapperAction = new SwitchTask(10, wrapper, context);
                     OpenSettingsAction openSettingsAction = new OpenSettingsAction(launcher, context, 0);
                     CameraZoomState cameraZoomState = (CameraZoomState) scaleState.getValue();
                     int zoomValue = ((Number) zoomState.getValue()).intValue();
@@ -1291,7 +1294,7 @@ public abstract class AppUtils {
                     }
                     u6.a_2 onBack = (u6.a_2) backValue;
                     composer.q(false);
-                    WatermarkUtils.showEditorScreen(pageConfig, pageLocation, viewModel, onBack, composer, 520);
+                    WatermarkUtils.WatermarkEditorScreen(pageConfig, pageLocation, viewModel, onBack, composer, 520);
                     composer.q(false);
                     break;
                 }
@@ -1362,7 +1365,7 @@ public abstract class AppUtils {
                     }
                     u6.a_2 fifthPageAction = (u6.a_2) fifthValue;
                     composer.q(false);
-                    AppHelpers.ExportSettingsScreen(watermarkConfig, viewModel, firstPageAction, secondPageAction,
+                    AppHelpers.SettingsContent(watermarkConfig, viewModel, firstPageAction, secondPageAction,
                             thirdPageAction, exportDialogTask2, fourthPageAction, fifthPageAction, composer,
                             changed1 << 3 & 0x70000 | 0x48);
                     composer.q(false);
@@ -1377,7 +1380,7 @@ public abstract class AppUtils {
                     // offset.
                     if (pageCapture == null) {
                         pageCapture = new CameraCaptureState(((WatermarkConfig) configState.getValue()).watermarkScale,
-                                ((WatermarkConfig) configState.getValue()).watermarkOffset);
+                                ((WatermarkConfig) configState.getValue()).zoomRatio);
                     }
                     WatermarkFieldReorder fieldReorder = new WatermarkFieldReorder(viewModel, captureState, 0);
                     composer.Y(1819365024);
@@ -1463,9 +1466,9 @@ public abstract class AppUtils {
             }
             u6.a_2 onDismissMessage = (u6.a_2) dismissValue;
             composer.q(false);
-            F0.n_2.a(onDismissMessage, P0.b_2.c(374310111, composer, new C1_2(context, currentMessage, messageState, 2)),
-                    null, P0.b_2.c(-423115423, composer, new L1.e_2(messageState, 3)), null, ToolbarLambdas.lambdaThird,
-                    ToolbarLambdas.lambdaFourth, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
+            F0.n_2.a(onDismissMessage, P0.b_2.c(374310111, composer, new SettingsLambda(context, currentMessage, messageState, 2)),
+                    null, P0.b_2.c(-423115423, composer, new ComposeContentLambda(messageState, 3)), null, ToolbarLambdas.crashReportNotice,
+                    ToolbarLambdas.techInfoNotice, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
         composer.q(false);
         Announcement announcement = (Announcement) pendingAnnouncementState.getValue();
@@ -1496,11 +1499,11 @@ public abstract class AppUtils {
             AppHelpers.AnnouncementDialog(announcement, color, lastAnnouncementIndex, onCloseAnnouncement, firstHandler,
                     secondHandler, onClearAnnouncement, new SettingsActionHandler(context, 3), composer, 3128);
         }
-        // When a recompose scope exists, it receives WatermarkEditorWrapper with every argument,
+        // When a recompose scope exists, it receives WatermarkContent with every argument,
         // so the screen can be run again with the same inputs.
         H0.q0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new WatermarkEditorWrapper(viewModel, initialMessage, externalTemplateUris, exportDialogTask,
+            scope.d = new WatermarkContent(viewModel, initialMessage, externalTemplateUris, exportDialogTask,
                     cameraCallback, cameraControlLambda, cameraControlLambda2, cameraControlLambda3, cameraControlLambda4,
                     cameraCallback2, cameraCallback3, cameraCallback4, meteringTapLambda, wrapper, exportDialogTask2,
                     uriListHandler, enabled, size, cameraControlLambda5, cameraCallback5, cameraCallback6, wrapper2,
@@ -1604,9 +1607,9 @@ public abstract class AppUtils {
             offset = endOffset;
         }
         h6.c_2 mode = h6.c_2.NONE;
-        h6.b_2 currentLine = CameraUtils.lazy(mode, new B0.t_2(layout, offset));
+        kotlin.Lazy currentLine = kotlin.LazyKt.lazy(mode.real(), new B0.t_2(layout, offset));
         int otherOffset = isStartHandle ? endOffset : startOffset;
-        h6.b_2 snappedAnchor = CameraUtils.lazy(mode, new s_2(layout, offset, otherOffset, state, currentLine));
+        kotlin.Lazy snappedAnchor = kotlin.LazyKt.lazy(mode.real(), new s_2(layout, offset, otherOffset, state, currentLine));
         // An anchor whose c field is not 1 always takes the snapped position.
         if (1L != anchor.c) {
             anchor = (o_2) snappedAnchor.getValue();
@@ -2807,19 +2810,19 @@ public abstract class AppUtils {
      * also give null.
      */
     public static final Float computeZoomRatio(CameraLensOptics currentInfo, CameraLensOptics targetInfo) {
-        Double currentFocalLength = filterPositiveFinite(currentInfo.focalLength);
+        Double currentFocalLength = filterPositiveFinite(currentInfo.focalLengthMm);
         Double d;
         if (currentFocalLength == null) {
             d = null;
         } else {
             double currentFocalLengthValue = currentFocalLength.doubleValue();
-            d = filterPositiveFinite(targetInfo.focalLength);
+            d = filterPositiveFinite(targetInfo.focalLengthMm);
             if (d == null) {
                 d = null;
             } else {
                 double targetFocalLengthValue = d.doubleValue();
-                Double currentSensorWidth = filterPositiveFinite(currentInfo.sensorWidth);
-                Double targetSensorWidth = filterPositiveFinite(targetInfo.sensorWidth);
+                Double currentSensorWidth = filterPositiveFinite(currentInfo.sensorDiagonalMm);
+                Double targetSensorWidth = filterPositiveFinite(targetInfo.sensorDiagonalMm);
                 if (currentSensorWidth != null && targetSensorWidth != null) {
                     currentFocalLengthValue /= currentSensorWidth.doubleValue();
                     targetFocalLengthValue /= targetSensorWidth.doubleValue();

@@ -8,7 +8,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateViewModelFactory
-import app.media.save.lastSavedUri
+import app.media.save.MediaSaverKt.lastSavedUri
 import com.xinghe.watermarkcamera.MainActivity
 import com.xinghe.watermarkcamera.WatermarkCameraApplication
 

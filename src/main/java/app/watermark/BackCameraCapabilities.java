@@ -11,7 +11,7 @@ import app.camera.CameraLensZoomRange;
 import app.camera.CombinedCameraZoomRange;
 import app.camera.ZoomRangeComparator;
 import app.lens.CameraLensUtils;
-import app.photo.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.request.Comparators;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +66,7 @@ public final class BackCameraCapabilities {
         Float valueOf = !Float.isInfinite(f) && !Float.isNaN(f)
                 ? Float.valueOf(f) : null;
         float numZoom = valueOf != null
-                ? WatermarkUtils.clamp(valueOf,
+                ? WatermarkUtils.coerceFloat(valueOf,
                 combinedCameraZoomRange.min,
                 combinedCameraZoomRange.max)
                 : cameraLensZoomRange.getMinIntrinsicZoom();

@@ -5,8 +5,10 @@ import android.widget.Toast
 import app.camera.CrashReporter
 import app.geo.LocationSnapshot
 import app.media.save.FailureResult
+import app.media.save.SaveResult
 import app.media.save.SuccessResult
 import app.watermark2.WatermarkConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,7 +31,8 @@ class BatchStampCoroutine(
             // Only whether watermark is null matters here; its value is not used.
             val fallbackToParamsTime = watermark != null
             when (
-                val result = withContext(Dispatchers.IO) {
+                val result = withContext(
+                    Dispatchers.IO,
                     SaveWatermarkedPhoto(
                         presenter,
                         uri,
@@ -37,8 +40,9 @@ class BatchStampCoroutine(
                         params,
                         takenAtMs,
                         fallbackToParamsTime,
-                    ).invoke()
-                }
+                        null,
+                    ) as suspend CoroutineScope.() -> SaveResult,
+                )
             ) {
                 is SuccessResult -> successCount++
                 is FailureResult -> {

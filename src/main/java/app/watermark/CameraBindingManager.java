@@ -170,7 +170,7 @@ public final class CameraBindingManager {
                     options.b.x(option, priority, requestOptions.f(option));
                 }
             }
-            wrap = I.l_2.f(y.c_2.Q(new x.b_2(control, 0)));
+            wrap = I.l_2.f(app.watermark3.WatermarkUtils.getFuture(new x.b_2(control, 0)));
         } catch (Throwable th2) {
             wrap = y.c_2.E(th2);
         }
@@ -643,7 +643,7 @@ public final class CameraBindingManager {
                 synchronized (control.e) {
                     control.f = new S.f_2(1);
                 }
-                I.l_2.f(y.c_2.Q(new x.b_2(control, 1)));
+                I.l_2.f(app.watermark3.WatermarkUtils.getFuture(new x.b_2(control, 1)));
             } catch (Throwable th) {
                 y.c_2.E(th);
             }
@@ -1134,7 +1134,7 @@ public final class CameraBindingManager {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         if (lensFacing != null) {
             int intValue = lensFacing.intValue();
-            y.c_2.B("The specified lens facing is invalid.", intValue != -1);
+            app.watermark3.WatermarkUtils.checkState("The specified lens facing is invalid.", intValue != -1);
             linkedHashSet.add(new E.t0_2(intValue));
         }
         linkedHashSet.add(new CameraIdFilter(this, cameraId, 1));

@@ -8,7 +8,7 @@ import app.camera.CrashReporter;
 import app.camera.ImageDimensions;
 import app.camera.RawCamera2Lens;
 import app.camera3.LensSelector;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.ui.settings.AppHelpers;
 import app.watermark2.FlashMode;
 import com.xinghe.watermarkcamera.MainActivity;
@@ -124,7 +124,7 @@ public final class CameraCallback extends Lambda implements Function1 {
                                 Intrinsics.checkNotNull(targetSelector);
                                 hasCamera = cameraInstance2.hasCamera(targetSelector);
                             } catch (Throwable th) {
-                                hasCamera = WatermarkUtils.wrapFailure(th);
+                                hasCamera = WatermarkUtils.createFailure(th);
                             }
                             Boolean valueOf2 = Boolean.FALSE;
                             // A failed lookup counts as "no camera available"

@@ -6,7 +6,7 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.Toast;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.geo.LocationSnapshot;
 import app.watermark2.WatermarkConfig;
 import app.camera.RawCamera2Lens;
@@ -85,7 +85,7 @@ public final class CameraControlLambda extends v6.i_2 implements u6.e_2 {
                 int unsetInt2 = MainActivity.UNSET_INT;
                 RecordingController controller = activity.getWatermarkController();
                 controller.getClass();
-                LocationViewModel viewModel = controller.viewModel;
+                CameraViewModel viewModel = controller.viewModel;
                 RecordingPhase phase = ((VideoRecordingUiState) viewModel.phaseState.getValue()).phase;
                 v6.h_2.e(phase, "phase");
                 // Phase ordinal 0 leads to START and 2 to STOP; ordinals 1 and 3 are ignored, and
@@ -153,7 +153,7 @@ public final class CameraControlLambda extends v6.i_2 implements u6.e_2 {
                     app.camera.CrashReporter.recordAction("\u8bf7\u6c42\u505c\u6b62\u5f55\u50cf");
 
                     if ((zoom.currentCandidate != null ? zoom.currentCandidate.rawCamera2Id : null) != null) {
-                        LocationViewModel.finalizeState(viewModel);
+                        CameraViewModel.finalizeState(viewModel);
 
                         MediaRecorder recorder = zoom.mediaRecorder;
                         File file = zoom.videoFile;
@@ -168,7 +168,7 @@ public final class CameraControlLambda extends v6.i_2 implements u6.e_2 {
                                 recorder.stop();
                                 stopResult = unit;
                             } catch (Throwable t) {
-                                stopResult = WatermarkUtils.wrapFailure(t);
+                                stopResult = WatermarkUtils.createFailure(t);
                             }
                         } else {
                             stopResult = null;
@@ -186,7 +186,7 @@ public final class CameraControlLambda extends v6.i_2 implements u6.e_2 {
                             try {
                                 recorder.release();
                             } catch (Throwable t) {
-                                WatermarkUtils.wrapFailure(t);
+                                WatermarkUtils.createFailure(t);
                             }
                         }
 
@@ -215,14 +215,14 @@ public final class CameraControlLambda extends v6.i_2 implements u6.e_2 {
                             controller.pendingOutput = null;
                             viewModel.setPhase(RecordingPhase.IDLE, 0L, false);
                         } else {
-                            LocationViewModel.finalizeState(viewModel);
+                            CameraViewModel.finalizeState(viewModel);
 
                             Object closeResult;
                             try {
                                 recording.close();
                                 closeResult = unit;
                             } catch (Throwable t) {
-                                closeResult = WatermarkUtils.wrapFailure(t);
+                                closeResult = WatermarkUtils.createFailure(t);
                             }
 
                             Throwable error = h6.g_2.a(closeResult);
@@ -273,7 +273,7 @@ public final class CameraControlLambda extends v6.i_2 implements u6.e_2 {
                         // The torch is turned off before the switch, and the phase is checked
                         // again before the new mode is written.
                         activity.setTorchMode(app.watermark2.FlashMode.OFF);
-                        LocationViewModel viewModel2 = activity.getViewModel();
+                        CameraViewModel viewModel2 = activity.getViewModel();
                         if (!((VideoRecordingUiState) viewModel2.phaseState.getValue()).isActive()) {
                             viewModel2.modeSink.getClass();
                             viewModel2.modeSink.i(null, mode);

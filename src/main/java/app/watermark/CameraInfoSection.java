@@ -266,14 +266,14 @@ public final class CameraInfoSection extends Lambda implements Function1 {
                         // exactIdSelectorMatches, then the physical selectors.
                         reportWriter.appendField(cameraId, "camera[" + index + "].id");
                         String facingKey = l.c0.f(index, "camera[", "].facing");
-                        reportWriter.appendField(y.c_2.Z(facing), facingKey);
+                        reportWriter.appendField(app.watermark3.WatermarkUtils.lensFacingLabel(facing), facingKey);
                         String intrinsicZoomKey = "camera[" + index + "].intrinsicZoom";
-                        reportWriter.appendField(y.c_2.I(intrinsicZoom), intrinsicZoomKey);
+                        reportWriter.appendField(app.watermark3.WatermarkUtils.formatFloat(intrinsicZoom), intrinsicZoomKey);
                         String zoomStateKey = "camera[" + index + "].zoomState";
                         String zoomStateText;
                         if (zoomState != null) {
-                            zoomStateText = "min=" + y.c_2.I(zoomState.getMinZoomRatio()) + ", max=" + y.c_2.I(zoomState.getMaxZoomRatio())
-                                    + ", current=" + y.c_2.I(zoomState.getZoomRatio());
+                            zoomStateText = "min=" + app.watermark3.WatermarkUtils.formatFloat(zoomState.getMinZoomRatio()) + ", max=" + app.watermark3.WatermarkUtils.formatFloat(zoomState.getMaxZoomRatio())
+                                    + ", current=" + app.watermark3.WatermarkUtils.formatFloat(zoomState.getZoomRatio());
                         } else {
                             zoomStateText = "unknown";
                         }

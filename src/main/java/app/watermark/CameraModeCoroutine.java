@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  * runs.
  */
 public final class CameraModeCoroutine extends SuspendLambda implements Function2 {
-   public final LocationViewModel viewModel;
+   public final CameraViewModel viewModel;
    public final H0.a0_2 cameraModeState;
 
-   public CameraModeCoroutine(LocationViewModel viewModel, H0.a0_2 cameraModeState, Continuation continuation) {
+   public CameraModeCoroutine(CameraViewModel viewModel, H0.a0_2 cameraModeState, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.cameraModeState = cameraModeState;
@@ -38,7 +38,7 @@ public final class CameraModeCoroutine extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      if (((MainTab) this.cameraModeState.getValue()) == MainTab.Camera) {
+      if (((EditorPage) this.cameraModeState.getValue()) == EditorPage.Camera) {
          this.viewModel.refreshWeather(false);
       }
 

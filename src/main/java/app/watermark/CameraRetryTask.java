@@ -7,7 +7,7 @@ import J6.WatermarkActionLambda;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import app.camera3.Camera;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 /**
  * Runs when a pending camera operation completes and decides between keeping the candidate and

@@ -3,7 +3,7 @@ package app.watermark;
 import java.util.concurrent.Future;
 
 import app.camera3.AsyncResult;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import core.Failure;
 import J6.WatermarkActionLambda;
 import futures.PendingTask;
@@ -56,7 +56,7 @@ public final class CameraSetupTask implements Runnable {
                 // Failure instead of escaping.
                 result = (Void) future.get();
             } catch (Throwable th) {
-                result = WatermarkUtils.wrapFailure(th);
+                result = WatermarkUtils.createFailure(th);
             }
             // A failed pending operation moves on to another candidate
             if (result instanceof Failure) {

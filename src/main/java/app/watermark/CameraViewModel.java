@@ -13,16 +13,16 @@ import androidx.lifecycle.ViewModelKt;
 import app.amap.AmapCallbackContext;
 import app.common.LazyInitializer;
 import app.watermark2.WatermarkConfig;
-import app.data.CameraListener;
-import app.location.AmapLocationListener;
+import config.CameraListener;
+import app.geo.CallbackBundle;
 import app.geo.FreshLocation;
-import app.location.LocationHelper;
+import app.geo.LocationResolver;
 import app.geo.LocationSnapshot;
 import app.geo.LocationStatus;
-import app.location.PlaceholderTexts;
-import app.location.StatusTexts;
-import app.location.SystemLocationListener;
-import app.log.AppLog;
+import app.geo.WeatherPlaceholders;
+import app.geo.LocationStatusMessages;
+import app.geo.GpsLocationListener;
+import app.camera.CrashReporter;
 
 import com.xinghe.watermarkcamera.WatermarkCameraApplication;
 
@@ -38,7 +38,7 @@ import java.util.Set;
  */
 public final class CameraViewModel extends AndroidViewModel {
     public final CameraListener repository;
-    public final LocationHelper locationHelper;
+    public final LocationResolver locationHelper;
     public final H6.r_2 configFlow;
     public final H6.F_2 locationState;
     public final H6.F_2 locationStateSink;
@@ -73,7 +73,7 @@ public final class CameraViewModel extends AndroidViewModel {
     public long cameraSwitchTime;
     public long requestId;
 
-    public CameraViewModel(WatermarkCameraApplication application, CameraListener repository, LocationHelper locationHelper) {
+    public CameraViewModel(WatermarkCameraApplication application, CameraListener repository, LocationResolver locationHelper) {
         super(application);
         v6.h_2.e(repository, "repository");
         v6.h_2.e(locationHelper, "locationHelper");
@@ -121,7 +121,7 @@ public final class CameraViewModel extends AndroidViewModel {
         requestLocation(); // 启动定位
         refreshWeather(true);
 
-        E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, new CollageStateSync(this, null), 3);
+        E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> new CollageStateSync(this).invoke((kotlin.coroutines.Continuation) c), 3);
     }
 
     public final H6.F_2 getModeFlow() {
@@ -147,7 +147,7 @@ public final class CameraViewModel extends AndroidViewModel {
      * AVAILABLE fix. Every other case falls through to a full restart.
      */
     public final void refreshLocation(boolean force) {
-        LocationHelper helper = this.locationHelper;
+        LocationResolver helper = this.locationHelper;
         if (!helper.hasLocationPermission()) {
             setPermissionDenied();
             return;
@@ -196,7 +196,8 @@ public final class CameraViewModel extends AndroidViewModel {
     }
 
     /**
-     * Weather lookup, throttled by time and distance and limited to one running fetchJob.
+     * Address lookup (LocationRefreshTask; the name is the code's), throttled by time and distance
+     * and limited to one running fetchJob.
      */
     public final void fetchWeather(FreshLocation request) {
         // 根据设置控制在线查询
@@ -205,8 +206,8 @@ public final class CameraViewModel extends AndroidViewModel {
             LocationSnapshot current = (LocationSnapshot) this.locationState.getValue();
             // The placeholder is written only when it differs, so repeated calls publish nothing.
             // With no snapshot yet, nothing is written.
-            if (current != null && !v6.h_2.a(current.weather, "已关闭在线查询")) {
-                LocationSnapshot disabled = LocationSnapshot.copy(current, "已关闭在线查询", null, null, 507);
+            if (current != null && !v6.h_2.a(current.address, "已关闭在线查询")) {
+                LocationSnapshot disabled = LocationSnapshot.copy$default(current, "已关闭在线查询", null, null, 507);
                 H6.F_2 mutableStateFlow = this.locationStateSink;
                 mutableStateFlow.getClass();
                 mutableStateFlow.i(null, disabled);
@@ -234,12 +235,12 @@ public final class CameraViewModel extends AndroidViewModel {
         // attempt.
         this.lastFetchTime = now;
 
-        this.fetchJob = E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, new LocationRefreshTask(this, request, null), 3);
+        this.fetchJob = E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> new LocationRefreshTask(this, request).run((kotlin.coroutines.Continuation) c), 3);
     }
 
     /**
-     * Address lookup. Note that it tracks its job in weatherJob, so it never shares fetchJob with
-     * fetchWeather.
+     * Weather lookup (GeocodeTask; the name is the code's). Note that it tracks its job in weatherJob,
+     * so it never shares fetchJob with fetchWeather.
      */
     public final void fetchAddress(FreshLocation request) {
         // 根据设置控制在线查询
@@ -247,10 +248,10 @@ public final class CameraViewModel extends AndroidViewModel {
         H6.F_2 flow = this.locationState;
 
         if (!enabled) {
-            // 关闭在线查询：写地址占位提示
+            // 关闭在线查询：写天气占位提示
             LocationSnapshot current = (LocationSnapshot) flow.getValue();
-            if (current != null && !v6.h_2.a(current.address, "已关闭在线查询")) {
-                LocationSnapshot disabled = LocationSnapshot.copy(current, null, "已关闭在线查询", null, 1015);
+            if (current != null && !v6.h_2.a(current.weatherText, "已关闭在线查询")) {
+                LocationSnapshot disabled = LocationSnapshot.copy$default(current, null, "已关闭在线查询", null, 1015);
                 H6.F_2 mutableStateFlow = this.locationStateSink;
                 mutableStateFlow.getClass();
                 mutableStateFlow.i(null, disabled);
@@ -262,7 +263,7 @@ public final class CameraViewModel extends AndroidViewModel {
         LocationSnapshot currentValue = (LocationSnapshot) flow.getValue();
         String currentAddress = currentValue != null ? currentValue.address : null;
         // 如果已有正常地址，则10分钟刷新一次；否则快速重试
-        long interval = (currentAddress == null || PlaceholderTexts.isPlaceholder(currentAddress) || currentAddress.equals("定位中"))
+        long interval = (currentAddress == null || WeatherPlaceholders.isPlaceholder(currentAddress) || currentAddress.equals("定位中"))
                 ? 15000L
                 : 600000L;
 
@@ -277,7 +278,7 @@ public final class CameraViewModel extends AndroidViewModel {
             return;
         }
         this.lastAddressTime = now;
-        this.weatherJob = E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, new GeocodeTask(this, request, null), 3);
+        this.weatherJob = E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> new GeocodeTask(this, request).run((kotlin.coroutines.Continuation) c), 3);
     }
 
     /**
@@ -291,7 +292,7 @@ public final class CameraViewModel extends AndroidViewModel {
         }
         this.lastRefreshTime = now;
         long reqId = this.requestId;
-        E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, new LoadWatermarkLogoJob(this, reqId, null), 3);
+        E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> new LoadWatermarkLogoJob(this, reqId).invoke((kotlin.coroutines.Continuation) c), 3);
     }
 
     /**
@@ -313,20 +314,20 @@ public final class CameraViewModel extends AndroidViewModel {
                     this.lastLocation = null;
                     fetchWeather(toLocationRequest(value));
                 } else {
-                    // 仅当当前天气是“占位提示”时才重试，避免把“已关闭在线查询”等用户开关覆盖为获取中。
-                    String currentWeather = value.weather;
-                    // Only empty or status-message weather is retried, so the "已关闭在线查询" text set
+                    // 仅当当前地址是“占位提示”时才重试，避免把“已关闭在线查询”等用户开关覆盖为获取中。
+                    String currentWeather = value.address;
+                    // Only an empty or status-message address is retried, so the "已关闭在线查询" text set
                     // from config is left alone.
                     if (currentWeather == null
                             || D6.g_2.t0(currentWeather)
-                            || StatusTexts.statusMessages.contains(currentWeather)) {
+                            || LocationStatusMessages.statusMessages.contains(currentWeather)) {
                         this.lastFetchTime = 0L;
                         this.lastLocation = null;
                         fetchWeather(toLocationRequest(value));
                     }
                 }
-                // 地址状态同理：占位提示时触发重试；“已关闭在线查询”等不覆盖。
-                String currentAddress = value.address;
+                // 天气状态同理：占位提示时触发重试；“已关闭在线查询”等不覆盖。
+                String currentAddress = value.weatherText;
                 if (currentAddress == null
                         || D6.g_2.t0(currentAddress)
                         || currentAddress.equals("天气获取中")) {
@@ -340,7 +341,7 @@ public final class CameraViewModel extends AndroidViewModel {
 
     public final void applyConfig(WatermarkConfig config) {
         v6.h_2.e(config, "config");
-        applyConfigAndNotify(config, ComposableLambdas.lambdaStart);
+        applyConfigAndNotify(config, (u6.c_2) result -> h6.l_2.a);
     }
 
     /**
@@ -350,7 +351,7 @@ public final class CameraViewModel extends AndroidViewModel {
         v6.h_2.e(config, "config");
         v6.h_2.e(onComplete, "onComplete");
         E6.w0_2 currentJob = this.configJob;
-        this.configJob = E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, new SaveAppConfigJob(currentJob, onComplete, this, config, null), 3);
+        this.configJob = E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> new SaveAppConfigJob(currentJob, onComplete, this, config).invoke((kotlin.coroutines.Continuation) c), 3);
     }
 
     public final void setHasPermission(boolean granted) {
@@ -364,7 +365,7 @@ public final class CameraViewModel extends AndroidViewModel {
      * makes this a no-op.
      */
     public final void requestLocation() {
-        LocationHelper helper = this.locationHelper;
+        LocationResolver helper = this.locationHelper;
         if (!helper.hasLocationPermission()) {
             setPermissionDenied();
         } else if (this.locationListener == null) {
@@ -375,20 +376,20 @@ public final class CameraViewModel extends AndroidViewModel {
             if ((diff != null ? diff.status : null) != LocationStatus.AVAILABLE) {
                 mutableStateFlow.getClass();
                 // 清空当前定位状态
-                mutableStateFlow.i(null, I6.c_2.b);
+                mutableStateFlow.i(null, null);
             }
 
-            ComposeTriFunction onFix = new ComposeTriFunction(this, 1);
+            LocationUpdateHandler onFix = new LocationUpdateHandler(this, 1);
             H6.r_2 flowNet = this.configFlow;
-            // amapEnabled selects the SDK client and continuousLocation drives the options below,
-            // whatever the local names suggest.
-            boolean useGps = ((WatermarkConfig) flowNet.getValue()).amapEnabled;
-            boolean useNetwork = ((WatermarkConfig) flowNet.getValue()).continuousLocation;
+            // amapLocationEnabled selects the SDK client and continuousLocationEnabled drives the
+            // options below, whatever the local names suggest.
+            boolean useGps = ((WatermarkConfig) flowNet.getValue()).amapLocationEnabled;
+            boolean useNetwork = ((WatermarkConfig) flowNet.getValue()).continuousLocationEnabled;
             helper.getClass();
 
             v6.i_2 listenerToCache = null;
             if (helper.hasLocationPermission()) {
-                WatermarkCameraApplication application = helper.application;
+                WatermarkCameraApplication application = (WatermarkCameraApplication) getApplication();
                 // 优先尝试高德定位 SDK，未启用或启动失败时降级使用系统定位。
                 if (useGps) {
                     AmapCallbackContext callbackBundle = new AmapCallbackContext(application);
@@ -410,7 +411,7 @@ public final class CameraViewModel extends AndroidViewModel {
                     // fallback.
                     t2.b_2 client = clientObj instanceof h6.f_2 ? null : (t2.b_2) clientObj;
                     if (client == null) {
-                        AppLog.info("高德定位客户端创建失败");
+                        CrashReporter.recordAction("高德定位客户端创建失败");
                     } else {
                         t2.c_2 option = new t2.c_2();
                         option.K = 3;
@@ -420,7 +421,7 @@ public final class CameraViewModel extends AndroidViewModel {
                         }
                         option.n = true;
                         Handler handler = new Handler(Looper.getMainLooper());
-                        AmapLocationListener amapListener = new AmapLocationListener(handler, callbackBundle, onFix);
+                        CallbackBundle amapListener = new CallbackBundle(handler, callbackBundle, onFix);
                         // This is cached as the listener so cancelJobs can stop the SDK client
                         // later.
                         listenerToCache = new LazyInitializer(26, client);
@@ -455,9 +456,9 @@ public final class CameraViewModel extends AndroidViewModel {
                                 Y4.c_2.I("AMClt", "sLocL", th4);
                             }
                             client.b();
-                            AppLog.info("高德定位SDK已启动");
+                            CrashReporter.recordAction("高德定位SDK已启动");
                         } catch (Exception e) {
-                            AppLog.error("启动高德定位", e);
+                            CrashReporter.recordFailure("启动高德定位", e);
                             try {
                                 client.a();
                             } catch (Throwable th5) {
@@ -502,15 +503,15 @@ public final class CameraViewModel extends AndroidViewModel {
                         }
                         j6.b_2 available = i6.o_2.c(dest);
                         if (!available.isEmpty()) {
-                            helper.lastSystemFix = null;
+                            helper.lastAccuracy = null;
 
                             boolean hasFine = g1.c_2.m(application, "android.permission.ACCESS_FINE_LOCATION") == 0;
 
                             v6.q_2 lastLocSnapshot = new v6.q_2();
                             lastLocSnapshot.j = Long.MIN_VALUE;
-                            List<String> registered = new ArrayList<>();
+                            ArrayList<String> registered = new ArrayList<>();
                             v6.r_2 locationListener1 = new v6.r_2();
-                            SystemLocationListener listener = new SystemLocationListener(helper, lastLocSnapshot, onFix, hasFine, useNetwork, locationListener1, registered, locationManager);
+                            GpsLocationListener listener = new GpsLocationListener(helper, lastLocSnapshot, onFix, hasFine, useNetwork, locationListener1, registered, locationManager);
                             locationListener1.j = listener;
 
                             ListIterator iterator = available.listIterator(0);
@@ -568,7 +569,7 @@ public final class CameraViewModel extends AndroidViewModel {
                                         Location liveLoc = (Location) loc;
                                         // Stale fixes are dropped, so an old cached position is
                                         // not shown as current.
-                                        if (LocationHelper.isRecentFix(liveLoc)) {
+                                        if (LocationResolver.Companion.isRecentFix(liveLoc)) {
                                             recent.add(liveLoc);
                                         }
                                     }
@@ -584,10 +585,10 @@ public final class CameraViewModel extends AndroidViewModel {
                                             lastKnown = (Location) bestElem;
                                         } else {
                                             Object current = bestElem;
-                                            long bestTime = LocationHelper.getFixTimeNanos((Location) current);
+                                            long bestTime = LocationResolver.Companion.getFixTimeNanos((Location) current);
                                             do {
                                                 Object next = bestIterator.next();
-                                                long nextTime = LocationHelper.getFixTimeNanos((Location) next);
+                                                long nextTime = LocationResolver.Companion.getFixTimeNanos((Location) next);
                                                 // Strict comparison keeps the earlier element on
                                                 // equal fix times.
                                                 if (bestTime < nextTime) {
@@ -602,7 +603,7 @@ public final class CameraViewModel extends AndroidViewModel {
                                         // The chosen cached fix goes through the same update path
                                         // and arguments as live updates, so it is handled
                                         // identically.
-                                        LocationHelper.onLocationUpdate(helper, lastLocSnapshot, onFix, hasFine, useNetwork, locationListener1, registered, locationManager, lastKnown);
+                                        LocationResolver.Companion.onLocationUpdate(helper, lastLocSnapshot, onFix, hasFine, useNetwork, locationListener1, registered, locationManager, lastKnown);
                                     }
                                 }
 
@@ -632,7 +633,7 @@ public final class CameraViewModel extends AndroidViewModel {
                     currentJob.c(null);
                 }
 
-                this.locationJob = E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, new DelayedAvailabilityCheck(this, null), 3);
+                this.locationJob = E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> DelayedAvailabilityCheck.delayedAvailabilityCheck(this, (kotlin.coroutines.Continuation) c), 3);
             }
         }
     }
@@ -680,7 +681,7 @@ public final class CameraViewModel extends AndroidViewModel {
                 snapshot.latitude,
                 snapshot.longitude,
                 snapshot.altitude,
-                snapshot.accuracy,
+                snapshot.accuracyMeters,
                 snapshot.provider != null && !snapshot.provider.equals("network"),
                 snapshot.provider,
                 null);
@@ -765,7 +766,7 @@ public final class CameraViewModel extends AndroidViewModel {
      */
     public static void finalizeState(CameraViewModel cameraViewModel) {
         cameraViewModel.setPhase(RecordingPhase.FINALIZING,
-                ((VideoRecordingUiState) cameraViewModel.phaseState.getValue()).durationMs,
+                ((VideoRecordingUiState) cameraViewModel.phaseState.getValue()).durationMillis,
                 ((VideoRecordingUiState) cameraViewModel.phaseState.getValue()).audioEnabled);
     }
 }

@@ -27,7 +27,7 @@ public final class ClearAnnouncementAction extends v6.i_2 implements u6.a_2 {
             case 0:
         AnnouncementRepository.markCurrentSeen();
         announcements.setValue(null);
-        visible.setValue(SettingsPage.Announcements);
+        visible.setValue(EditorPage.Announcements);
         break;
         case 1:
         announcements.setValue(Boolean.FALSE);

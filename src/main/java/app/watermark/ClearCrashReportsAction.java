@@ -4,7 +4,7 @@ import android.content.Context;
 
 import announcement.AnnouncementRepository;
 import app.camera.CrashReporter;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.watermark2.FlashMode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class ClearCrashReportsAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // obj is the resume result. It is checked before any files are touched.
-        WatermarkUtils.rethrowIfFailure(obj);
+        WatermarkUtils.throwOnFailure(obj);
         CrashReporter crashReporter = CrashReporter.INSTANCE;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -54,12 +54,12 @@ public final class ClearCrashReportsAction extends SuspendLambda implements Func
         try {
             new File(context.getFilesDir(), "last_crash_report.txt").delete();
         } catch (Throwable th) {
-            WatermarkUtils.wrapFailure(th);
+            WatermarkUtils.createFailure(th);
         }
         try {
             new File(context.getFilesDir(), "last_crash_report.tmp").delete();
         } catch (Throwable th2) {
-            WatermarkUtils.wrapFailure(th2);
+            WatermarkUtils.createFailure(th2);
         }
         CrashReporter.INSTANCE.recordAction("\u76f8\u673a\u9875\u5df2\u6b63\u5e38\u663e\u793a");
         // The state update and the announcement fetch run only after both deletes have been

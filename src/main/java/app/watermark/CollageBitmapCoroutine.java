@@ -14,7 +14,7 @@ import app.camera.CollageCellRect;
 import app.camera.GridSpec;
 import app.camera.ImageDimensions;
 import app.camera2.CameraUtils;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.render.WatermarkFactory;
 import app.util.CharClassifier;
 
@@ -59,7 +59,7 @@ public final class CollageBitmapCoroutine extends n6.i_2 implements u6.e_2 {
     @Override
     public final Object o(Object result) {
         m6.a_2 suspended = m6.a_2.COROUTINE_SUSPENDED;
-        WatermarkUtils.rethrowIfFailure(result);
+        WatermarkUtils.throwOnFailure(result);
         ArrayList imageFiles = this.imageFiles;
         v6.h_2.e(imageFiles, "imageFiles");
         GridSpec gridSpec = this.gridSpec;

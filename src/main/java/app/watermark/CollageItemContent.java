@@ -64,7 +64,7 @@ public final class CollageItemContent extends kotlin.jvm.internal.Lambda impleme
             }
             // One accent color per template type. It colors the badge, tags, selected border,
             // selected pill and button.
-            long accent = app.watermark3.WatermarkUtils.toColorForType(template.type);
+            long accent = app.watermark3.WatermarkUtils.templateColor(template.type);
             List templates = app.watermark2.WatermarkTemplates.templates;
             // Only the arguments whose bit is clear in the two trailing masks (-1, 65423) replace
             // fields of the built style. Every other field keeps the value from buildStyle.

@@ -24,11 +24,11 @@ public final class CollageLoadCoroutine extends SuspendLambda implements Functio
     public final Context context;
     public final MutableState progressState;
     public final ExportDialogTask photoRepository;
-    public final LocationViewModel launcherHolder;
+    public final CameraViewModel launcherHolder;
     public final List uriList;
     public final MutableState resultState;
 
-    public CollageLoadCoroutine(List list, ExportDialogTask exportDialogTask, J6.d dispatcher, MutableState mutableStateHolder, MutableState mutableStateHolder2, Context context, LocationViewModel locationViewModel, MutableState mutableStateHolder3, MutableState mutableStateHolder4, Continuation continuation) {
+    public CollageLoadCoroutine(List list, ExportDialogTask exportDialogTask, J6.d dispatcher, MutableState mutableStateHolder, MutableState mutableStateHolder2, Context context, CameraViewModel locationViewModel, MutableState mutableStateHolder3, MutableState mutableStateHolder4, Continuation continuation) {
         super(2, continuation);
         this.uriList = list;
         this.photoRepository = exportDialogTask;
@@ -71,7 +71,7 @@ public final class CollageLoadCoroutine extends SuspendLambda implements Functio
             MutableState mutableStateHolder2 = this.collageState;
             MutableState mutableStateHolder3 = this.progressState;
             Context context = this.context;
-            LocationViewModel locationViewModel = this.launcherHolder;
+            CameraViewModel locationViewModel = this.launcherHolder;
             MutableState mutableStateHolder4 = this.resultState;
             // Here errorState comes after locationViewModel and before resultState, and the list
             // comes last. That is not the constructor's order.

@@ -29,7 +29,7 @@ public final class CollageRowLambda extends v6.i_2 implements u6.e_2 {
         // The incoming flags are read but unused. Instead the stored flags, with bit 1 set, go
         // through U, and the row is composed again with the same captured arguments.
         int changed = H0.d.U(this.changedFlags | 1);
-        y.c_2.n(this.item, this.label, this.timestamp, this.entries, this.colors, this.shape, composer, changed);
+        app.watermark3.WatermarkUtils.FieldRow(this.item, this.label, this.timestamp, this.entries, this.colors, this.shape, composer, changed);
         return h6.l_2.a;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.camera.CollageLimit
 import app.camera.CrashReporter
 import app.media.save.FailureResult
-import app.media.save.MediaSaver
+import app.media.save.MediaSaverKt
 import app.media.save.SaveResult
 import app.media.save.SuccessResult
 import app.watermark2.RecordFields
@@ -52,7 +52,7 @@ internal class CollageSaveTask(
         messageState.value = null
         var nextBitmap: Bitmap? = null
         val result: SaveResult = try {
-            val saveProfile = WatermarkUtils.photoProfileFor(config.outputQuality)
+            val saveProfile = WatermarkUtils.photoSpecFor(config.outputQuality)
             // The long edge is capped at 3264 px. For example, a profile of 4000 gives 3264, while
             // 3000 stays 3000.
             val maxEdge = if (saveProfile.longEdge > 3264) 3264 else saveProfile.longEdge
@@ -98,7 +98,7 @@ internal class CollageSaveTask(
     private fun handleResult(result: SaveResult) {
         if (result is SuccessResult) {
             CrashReporter.recordEvent("拼图保存成功")
-            messageState.value = "拼图已保存到 ${MediaSaver.saveLocationLabel(config.saveLocation)}"
+            messageState.value = "拼图已保存到 ${MediaSaverKt.toRelativePath(config.saveLocation)}"
             messageVisibleState.setOptionOn(false)
         } else if (result is FailureResult) {
             val cause = result.cause

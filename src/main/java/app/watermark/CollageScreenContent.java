@@ -33,7 +33,7 @@ public final class CollageScreenContent extends Lambda implements Function1 {
     public final Object $showHelp;
     public final Object $scanState;
 
-    public CollageScreenContent(WatermarkConfig watermarkConfig, H0.a0_2 mutableStateHolder, ListState listState, H0.a0_2 mutableStateHolder2, H0.a0_2 mutableStateHolder3, LocationViewModel locationViewModel, H0.a0_2 mutableStateHolder4, H0.a0_2 mutableStateHolder5) {
+    public CollageScreenContent(WatermarkConfig watermarkConfig, H0.a0_2 mutableStateHolder, ListState listState, H0.a0_2 mutableStateHolder2, H0.a0_2 mutableStateHolder3, CameraViewModel locationViewModel, H0.a0_2 mutableStateHolder4, H0.a0_2 mutableStateHolder5) {
         super(1);
         this.variant = 0;
         this.$collage = watermarkConfig;
@@ -92,7 +92,7 @@ public final class CollageScreenContent extends Lambda implements Function1 {
                     H0.a0_2 scanState = (H0.a0_2) this.$scanState;
                     H0.a0_2 showHelp = (H0.a0_2) this.$showHelp;
                     H0.a0_2 onCancel = this.$onCancel;
-                    LocationViewModel locationViewModel = (LocationViewModel) this.$onConfirm;
+                    CameraViewModel locationViewModel = (CameraViewModel) this.$onConfirm;
                     H0.a0_2 onDismiss = (H0.a0_2) this.$onDismiss;
                     TemplateListItem templateListItem = new TemplateListItem(list, watermarkConfig, mutableStateHolder, locationViewModel, showHelp, onCancel, onDismiss, scanState);
                     // The item count, key lambda and content-type lambda all read the same list,

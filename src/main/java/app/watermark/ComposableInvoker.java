@@ -1,7 +1,7 @@
 package app.watermark;
 
 import app.camera2.CameraUtils;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 /**
  * Kind 0 forwards to the action button, kind 1 to the label. The fields are reused per kind, and
@@ -44,7 +44,7 @@ public final class ComposableInvoker extends v6.i_2 implements u6.e_2 {
                 // Kind 0 takes its change mask from flags with the low bit forced on.
                 int changedLow = H0.d.U(flags | 1);
                 u6.a_2 action = (u6.a_2) content;
-                WatermarkUtils.showActionButton(count, amount, enabled, action, composer, changedLow);
+                WatermarkUtils.AddCustomFieldCard(count, amount, enabled, action, composer, changedLow);
                 return h6.l_2.a;
             }
             default: {

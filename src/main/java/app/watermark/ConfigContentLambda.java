@@ -25,7 +25,7 @@ public final class ConfigContentLambda extends Lambda implements Function2 {
       p_2 newComposer = (p_2) composer;
       ((Number) opaque1).intValue();
 
-      AppHelpers.ActionIcon(this.titleRes, newComposer, H0.d.U(this.flags | 0x1));
+      AppHelpers.showCountBadge(this.titleRes, newComposer, H0.d.U(this.flags | 0x1));
       return Unit.INSTANCE;
    }
 }

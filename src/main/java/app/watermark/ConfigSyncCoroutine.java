@@ -40,7 +40,7 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        WatermarkUtils.rethrowIfFailure(obj);
+        WatermarkUtils.throwOnFailure(obj);
         // Both states are read when the coroutine runs, not when it is created.
         this.$onConfigChanged.invoke(this.$pendingConfigState.getValue(), this.$userLocationState.getValue());
         return Unit.INSTANCE;

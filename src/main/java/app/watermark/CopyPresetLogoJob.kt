@@ -16,7 +16,7 @@ class CopyPresetLogoJob(
     private val preset: ProjectPreset,
     private val applyingState: MutableState<Boolean>,
     private val messageState: MutableState<String?>,
-    private val viewModel: LocationViewModel,
+    private val viewModel: CameraViewModel,
     private val copied: SessionStateCallback,
     private val scope: CoroutineScope
 ) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 /**
  * Function reference that takes the name typed into the preset-name dialog and starts creating a
@@ -26,10 +26,10 @@ public final class CreatePresetAction extends FunctionReferenceImpl implements F
     public final MutableState $presetError$delegate;
     public final MutableState $presetNameDialog$delegate;
     public final Context $context;
-    public final WatermarkViewModel $viewModel;
+    public final CameraViewModel $viewModel;
     public final WatermarkFieldReorder $onPresetCreated;
 
-    public CreatePresetAction(WatermarkConfig presets, ContextScope scope, MutableState presetSaving, MutableState presetError, MutableState presetNameDialog, Context context, WatermarkViewModel viewModel, WatermarkFieldReorder onPresetCreated) {
+    public CreatePresetAction(WatermarkConfig presets, ContextScope scope, MutableState presetSaving, MutableState presetError, MutableState presetNameDialog, Context context, CameraViewModel viewModel, WatermarkFieldReorder onPresetCreated) {
         super(1, Intrinsics.Kotlin.class, "createPreset", "ProjectPresetsScreen$createPreset(Lcom/example/watermarkcamera/watermark/WatermarkConfig;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lcom/example/watermarkcamera/WatermarkViewModel;Lkotlin/jvm/functions/Function2;Ljava/lang/String;)V", 0);
         this.$presets = presets;
         this.$scope = scope;
@@ -47,7 +47,7 @@ public final class CreatePresetAction extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNullParameter(str, "p0");
         // Names that are blank after trimming are ignored. So is any call while a save is running,
         // so a double submit cannot start two saves.
-        String name = WatermarkUtils.trim(str);
+        String name = WatermarkUtils.trimText(str);
         if (!StringsKt.isBlank(name) && !PresetScreens.isSaving(this.$presetSaving$delegate)) {
             int size = this.$presets.projectPresets.size();
             MutableState mutableStateHolder = this.$presetError$delegate;

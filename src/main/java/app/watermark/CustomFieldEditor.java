@@ -15,12 +15,12 @@ import java.util.List;
  */
 public final class CustomFieldEditor extends v6.i_2 implements u6.e_2 {
     public final int kind;
-    public final LocationViewModel host;
+    public final CameraViewModel host;
     public final WatermarkField field;
     public final H0.a0_2 configState;
     public final H0.a0_2 pendingField;
 
-    public CustomFieldEditor(LocationViewModel locationViewModel, WatermarkField watermarkField, H0.a0_2 mutableStateHolder, H0.a0_2 mutableStateHolder2, int i) {
+    public CustomFieldEditor(CameraViewModel locationViewModel, WatermarkField watermarkField, H0.a0_2 mutableStateHolder, H0.a0_2 mutableStateHolder2, int i) {
         super(2);
         this.kind = i;
         this.host = locationViewModel;
@@ -38,7 +38,7 @@ public final class CustomFieldEditor extends v6.i_2 implements u6.e_2 {
                 v6.h_2.e(str, "label");
                 v6.h_2.e(str2, "value");
                 WatermarkConfig watermarkConfig = (WatermarkConfig) this.configState.getValue();
-                LocationViewModel locationViewModel = this.host;
+                CameraViewModel locationViewModel = this.host;
                 locationViewModel.getClass();
                 v6.h_2.e(watermarkConfig, "config");
                 WatermarkField watermarkField = this.field;

@@ -1,10 +1,13 @@
+@file:JvmName("DelayedAvailabilityCheck")
+
 package app.watermark
 
+import app.geo.LocationSnapshot
 import app.geo.LocationStatus
 import kotlinx.coroutines.delay
 
-private suspend fun delayedAvailabilityCheck(viewModel: LocationViewModel) {
+suspend fun delayedAvailabilityCheck(viewModel: CameraViewModel) {
     // Re-check only if location is still not available after 20 seconds.
     delay(20_000)
-    if (viewModel.locationState.value?.status != LocationStatus.AVAILABLE) viewModel.checkLocationAvailable(writeFixture = false)
+    if ((viewModel.locationState.value as LocationSnapshot?)?.status != LocationStatus.AVAILABLE) viewModel.checkLocationAvailable(false)
 }

@@ -14,7 +14,7 @@ import app.camera.DeviceReport;
 import app.camera.ReportWriter;
 import app.camera2.CameraUtils;
 import app.camera3.LensSelector;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.camerastate.CameraInstance;
 import app.collections.ArrayUtils;
 import app.collections.DefaultStyleValues;
@@ -48,7 +48,7 @@ import java.util.Locale;
  */
 public final class DiagnosticExporter {
     public final MainActivity activity;
-    public final LocationViewModel viewModel;
+    public final CameraViewModel viewModel;
     public final CameraZoomController cameraBindingManager;
     public final SharedUriCollector templateImportHandler;
     public final SaveDocumentLauncher saveDocumentLauncher;
@@ -56,7 +56,7 @@ public final class DiagnosticExporter {
 
     public DiagnosticExporter(
         MainActivity activity,
-        LocationViewModel viewModel,
+        CameraViewModel viewModel,
         CameraZoomController cameraBindingManager,
         SharedUriCollector templateImportHandler,
         SaveDocumentLauncher saveDocumentLauncher
@@ -186,7 +186,7 @@ public final class DiagnosticExporter {
 
     public final String buildReport(CameraInstance cameraInstance, Throwable cameraError, LensSelector lensInfoState, boolean isSvgTemplateState) {
         Activity activity = this.activity;
-        LocationViewModel vm = this.viewModel;
+        CameraViewModel vm = this.viewModel;
         final ReportBuilder builder = new ReportBuilder(6);
         builder.field(3, "schemaVersion");
         builder.field(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS Z", Locale.US).format(new Date()), "generatedAt");

@@ -1,8 +1,8 @@
 package app.watermark;
 
 import app.watermark2.VideoQuality;
-import entries.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * VideoQuality entries in declaration order, built once at class load.

@@ -1,7 +1,7 @@
 package app.watermark;
 
 import app.camera2.CameraUtils;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ final public class FloatSetterCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object var1) {
         CoroutineSingletons var2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        WatermarkUtils.rethrowIfFailure(var1);
+        WatermarkUtils.throwOnFailure(var1);
         CameraUtils.setFloatState(this.sliderState, this.strength);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 /**
  * Coroutine body that waits on the captured future by blocking, not by suspending. It returns the
@@ -38,7 +38,7 @@ public final class FutureWaitCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object var1) {
         CoroutineSingletons var3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        WatermarkUtils.rethrowIfFailure(var1);
+        WatermarkUtils.throwOnFailure(var1);
         Object var4 = this.scope;
         Future var2 = this.future;
         Object var5;
@@ -52,7 +52,7 @@ public final class FutureWaitCoroutine extends SuspendLambda implements Function
             // Catching Throwable turns any failure into a value instead of an exception. This
             // covers a timeout, an interruption, a cancelled or failed task, and a result of the
             // wrong type.
-            var5 = WatermarkUtils.wrapFailure(var7);
+            var5 = WatermarkUtils.createFailure(var7);
             var6 = new h6.g_2(var5);
         }
 

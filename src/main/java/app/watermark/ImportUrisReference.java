@@ -18,11 +18,11 @@ public final class ImportUrisReference extends FunctionReferenceImpl implements 
     public final H0.a0_2 selectedUris;
     public final H0.a0_2 importing;
     public final Context context;
-    public final WatermarkViewModel viewModel;
+    public final CameraViewModel viewModel;
     public final H0.a0_2 photosState;
     public final H0.a0_2 loadingState;
 
-    public ImportUrisReference(J6.d var1, H0.a0_2 var2, H0.a0_2 var3, Context var4, WatermarkViewModel var5, H0.a0_2 var6, H0.a0_2 var7) {
+    public ImportUrisReference(J6.d var1, H0.a0_2 var2, H0.a0_2 var3, Context var4, CameraViewModel var5, H0.a0_2 var6, H0.a0_2 var7) {
         // The owner, name and signature string make up the reference's identity, so they must
         // match importUris if it is renamed or its parameters change.
         super(1, v6.g_2.class, "importUris", "ImportedWatermarkScreen$importUris(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lcom/example/watermarkcamera/WatermarkViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V", 0);

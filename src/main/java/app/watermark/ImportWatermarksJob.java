@@ -1,6 +1,6 @@
 package app.watermark;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import java.util.List;
 
 /**
@@ -33,10 +33,10 @@ public final class ImportWatermarksJob extends n6.i_2 implements u6.e_2 {
     public final Object o(Object obj) {
         m6.a_2 coroutineSingletons = m6.a_2.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any state changes.
-        WatermarkUtils.rethrowIfFailure(obj);
+        WatermarkUtils.throwOnFailure(obj);
         // An empty list leaves importedState as it was. Nothing here suspends.
         if (!this.items.isEmpty()) {
-            this.importedState.setValue(ImportState.ImportedWatermarks);
+            this.importedState.setValue(EditorPage.ImportedWatermarks);
         }
         return h6.l_2.a;
     }

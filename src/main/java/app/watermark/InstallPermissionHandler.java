@@ -48,7 +48,7 @@ public final class InstallPermissionHandler extends Lambda implements Function1 
                 mutableStateHolder.setValue(null);
                 break;
             default:
-                e.a_2 it3 = (e.a_2) obj;
+                androidx.activity.result.ActivityResult it3 = (androidx.activity.result.ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 Intrinsics.checkNotNullParameter(context, "context");
                 Object obj2;

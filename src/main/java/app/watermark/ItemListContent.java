@@ -1,7 +1,7 @@
 package app.watermark;
 
 import J6.WatermarkActionLambda;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.settings.SwitchTask;
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkField;
@@ -78,7 +78,7 @@ public final class ItemListContent extends v6.i_2 implements u6.g_2 {
             SwitchTask switchTask = new SwitchTask(14, fieldCallback, watermarkField);
             H0.a0_2 state = this.fieldState;
             SetConfigLambda setConfigLambda = new SetConfigLambda(watermarkField, state, 1);
-            WatermarkUtils.showFieldRow(watermarkField, str2, this.accentColor, watermarkActionLambda, switchTask, setConfigLambda, composer, 8);
+            WatermarkUtils.FieldRow(watermarkField, str2, this.accentColor, watermarkActionLambda, switchTask, setConfigLambda, composer, 8);
             composer.q(false);
         }
         return h6.l_2.a;

@@ -51,7 +51,7 @@ public final class LensDialogClickListener implements DialogInterface.OnClickLis
             X.g_2 companion = X.g_2.b;
             // Any Throwable from the read is captured into result, so a read failure does not
             // propagate from this click.
-            result = y.c_2.T(activity);
+            result = app.watermark3.WatermarkUtils.getCameraProvider(activity);
         } catch (Throwable th) {
             result = y.c_2.E(th);
         }

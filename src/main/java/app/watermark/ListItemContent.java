@@ -56,7 +56,7 @@ public final class ListItemContent extends v6.i_2 implements u6.f_2 {
           }
           u6.c_2 onChange = (u6.c_2) remembered;
           composer.q(false);
-          AppHelpers.photoQualityItem(photoQuality, this.$itemKey, onChange, composer, 48);
+          AppHelpers.QualityPicker(photoQuality, this.$itemKey, onChange, composer, 48);
         }
         return h6.l_2.a;
       }
@@ -80,7 +80,7 @@ public final class ListItemContent extends v6.i_2 implements u6.f_2 {
           }
           u6.c_2 onChange = (u6.c_2) remembered;
           composer.q(false);
-          AppHelpers.videoQualityItem(videoQuality, this.$itemKey, onChange, composer, 48);
+          AppHelpers.showQualitySection(videoQuality, this.$itemKey, onChange, composer, 48);
         }
         return h6.l_2.a;
       }
@@ -93,7 +93,7 @@ public final class ListItemContent extends v6.i_2 implements u6.f_2 {
           composer.T();
         } else {
           H0.a0_2 state = this.$state;
-          float scale = ((WatermarkConfig) state.getValue()).scale;
+          float scale = ((WatermarkConfig) state.getValue()).watermarkOpacity;
           composer.Y(1457861174);
           ConfigUpdater action = (ConfigUpdater) this.$action;
           boolean actionChanged = composer.f(action);
@@ -104,7 +104,7 @@ public final class ListItemContent extends v6.i_2 implements u6.f_2 {
           }
           u6.c_2 onChange = (u6.c_2) remembered;
           composer.q(false);
-          AppHelpers.scaleItem(scale, this.$itemKey, onChange, composer, 48);
+          AppHelpers.showOpacityEditor(scale, this.$itemKey, onChange, composer, 48);
         }
         return h6.l_2.a;
       }
@@ -143,7 +143,7 @@ public final class ListItemContent extends v6.i_2 implements u6.f_2 {
           // callback, not a ConfigUpdater.
           AnnouncementUiState value = (AnnouncementUiState) this.$state.getValue();
           u6.a_2 onClick = (u6.a_2) this.$action;
-          AppHelpers.announcementItem(value, this.$itemKey, onClick, composer, 56);
+          AppHelpers.announcementEntry(value, this.$itemKey, onClick, composer, 56);
           l.c0.n(composer, false, true, false, false);
         }
         return h6.l_2.a;

@@ -40,13 +40,13 @@ public final class ListSectionLambda extends Lambda implements Function2 { publi
                 // changed always gets bit 0 set before H0.d.U. The Number argument is cast and
                 // then ignored, so it must still be a Number.
                 int i = H0.d.U(this.changed | 1);
-                AppHelpers.ContentList((List) this.content, this.state, this.lat, this.lon, this.callback, composer, i);
+                AppHelpers.MarkdownBlocks((List) this.content, this.state, this.lat, this.lon, this.callback, composer, i);
                 return Unit.INSTANCE;
             default:
                 H0.p_2 composer2 = (H0.p_2) obj;
                 ((Number) obj2).intValue();
                 int i2 = H0.d.U(this.changed | 1);
-                AppHelpers.ContentList((List) this.content, this.state, this.lat, this.lon, this.callback, composer2, i2);
+                AppHelpers.MarkdownBlocks((List) this.content, this.state, this.lat, this.lon, this.callback, composer2, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.watermark;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.geo.LocationSnapshot;
 import app.watermark2.LocationMode;
 import app.watermark2.WatermarkConfig;
@@ -78,7 +78,7 @@ public final class LocationInfoContent extends Lambda implements Function2 {
                     WatermarkConfig config = (WatermarkConfig) primary;
                     LocationSnapshot locationSnapshot = (LocationSnapshot) secondary;
                     Function1 onConfigChange = (Function1) onOpenSettings;
-                    WatermarkUtils.showPlacementOptions(config, locationSnapshot, onConfigChange, composer, 8);
+                    WatermarkUtils.LocationModeSelector(config, locationSnapshot, onConfigChange, composer, 8);
                     T0.i_2 modifierCompanion = T0.i_2.a;
                     // This value of 10 is reused below for the gap, the button's top padding and
                     // the card clip and padding. Changing it moves all of them together.

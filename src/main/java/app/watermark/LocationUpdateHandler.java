@@ -6,33 +6,33 @@ import app.geo.LocationSnapshot;
 import app.geo.LocationStatus;
 import app.geo.LocationStatusMessages;
 import app.watermark2.WatermarkConfig;
-import core.Unit;
-import coroutines.Job;
-import flow.MutableStateFlow;
-import functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * index 0 applies a new config. Any other index handles a fresh location fix.
  */
 public final class LocationUpdateHandler extends Lambda implements Function1 {
     public final int index;
-    public final LocationViewModel locator;
+    public final CameraViewModel locator;
 
-    public LocationUpdateHandler(LocationViewModel locationViewModel, int i) {
+    public LocationUpdateHandler(CameraViewModel locationViewModel, int i) {
         super(1);
         this.index = i;
         this.locator = locationViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
-        LocationViewModel locationViewModel = this.locator;
+        CameraViewModel locationViewModel = this.locator;
         switch (i) {
             case 0:
                 WatermarkConfig watermarkConfig = (WatermarkConfig) obj;
@@ -67,7 +67,7 @@ public final class LocationUpdateHandler extends Lambda implements Function1 {
                 boolean amapLocationEnabled = ((WatermarkConfig) locationViewModel.configFlow.getValue()).amapLocationEnabled;
                 String str3 = freshLocation.address;
                 // A blank SDK address is treated as missing.
-                if (str3 == null || StringUtils.isBlank(str3)) {
+                if (str3 == null || StringsKt.isBlank(str3)) {
                     str3 = null;
                 }
                 MutableStateFlow stateFlowImpl2 = locationViewModel.locationStateSink;
@@ -80,7 +80,7 @@ public final class LocationUpdateHandler extends Lambda implements Function1 {
                     String sdkAddress;
                     // The SDK address is used only when its trimmed text is non-empty and not
                     // "[]".
-                    if (str3 == null || (sdkAddress = StringUtils.trim(str3).toString()) == null || sdkAddress.length() <= 0 || sdkAddress.equals("[]")) {
+                    if (str3 == null || (sdkAddress = StringsKt.trim(str3).toString()) == null || sdkAddress.length() <= 0 || sdkAddress.equals("[]")) {
                         sdkAddress = null;
                     }
                     AddressDecision addressDecisionResolveAddress;
@@ -90,8 +90,8 @@ public final class LocationUpdateHandler extends Lambda implements Function1 {
                         String cachedAddress;
                         // A cached address is reused unless it is blank or one of the status
                         // messages, so placeholder text never passes as an address.
-                        if (address == null || (cachedAddress = StringUtils.trim(address).toString()) == null || cachedAddress.length() <= 0
-                                || StringUtils.isBlank(cachedAddress) || LocationStatusMessages.statusMessages.contains(cachedAddress)) {
+                        if (address == null || (cachedAddress = StringsKt.trim(address).toString()) == null || cachedAddress.length() <= 0
+                                || StringsKt.isBlank(cachedAddress) || LocationStatusMessages.statusMessages.contains(cachedAddress)) {
                             cachedAddress = null;
                         }
                         if (cachedAddress != null) {
@@ -109,7 +109,7 @@ public final class LocationUpdateHandler extends Lambda implements Function1 {
                     }
                     LocationSnapshot locationSnapshot2 = new LocationSnapshot(freshLocation.latitude, freshLocation.longitude, addressDecisionResolveAddress.address, weatherText, freshLocation.altitude, LocationStatus.AVAILABLE, freshLocation.accuracy, freshLocation.provider, Long.valueOf(jCurrentTimeMillis), addressDecisionResolveAddress.addressSource);
                     stateFlowImpl2.getClass();
-                    stateFlowImpl2.update(null, locationSnapshot2);
+                    stateFlowImpl2.setValue(locationSnapshot2);
                     // Only a resolved address records the fetch time and last location. Otherwise
                     // both are reset.
                     if (addressDecisionResolveAddress.resolved) {
@@ -125,7 +125,7 @@ public final class LocationUpdateHandler extends Lambda implements Function1 {
                     // for every fix.
                     if (refresh) {
                         locationViewModel.lastWeatherTime = jCurrentTimeMillis;
-                        float distance = locationViewModel.locationHelper.distanceBetween(snapshot, freshLocation);
+                        float distance = locationViewModel.locationHelper.distanceMeters(snapshot, freshLocation);
                         // The cached address survives only within 50 m and the weather text within
                         // 5000 m. A fix 800 m away keeps the weather but shows the locating
                         // placeholder.
@@ -138,7 +138,7 @@ public final class LocationUpdateHandler extends Lambda implements Function1 {
                         String addressSource = (snapshot == null || snapshot.addressSource == null || !z) ? null : snapshot.addressSource;
                         LocationSnapshot locationSnapshot = new LocationSnapshot(freshLocation.latitude, freshLocation.longitude, snapshotAddress, weatherText, freshLocation.altitude, locationStatus, freshLocation.accuracy, freshLocation.provider, lValueOf, addressSource);
                         stateFlowImpl2.getClass();
-                        stateFlowImpl2.update(null, locationSnapshot);
+                        stateFlowImpl2.setValue(locationSnapshot);
                     }
                     locationViewModel.fetchWeather(freshLocation);
                 }

@@ -14,7 +14,7 @@ internal class LogoCopyTask(
     private val timestamp: Long,
     private val status: MutableState<Boolean>,
     private val message: MutableState<String?>,
-    private val repository: LocationViewModel,
+    private val repository: CameraViewModel,
     private val listener: SessionStateCallback,
     private val scope: CoroutineScope,
 ) {

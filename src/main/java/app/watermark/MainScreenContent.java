@@ -18,7 +18,7 @@ import app.util.AppUtils;
  * Composable content. Variant 0 renders the camera screen, and any other variant wraps variant 0
  * in the app theme.
  */
-public final class MainScreenContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class MainScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int variant;
     public final MainActivity $activity;
     public final String $pageTitle;
@@ -42,14 +42,14 @@ public final class MainScreenContent extends Lambda implements Function2<Compose
                 } else {
                     CameraViewModel viewModel = this.$activity.getViewModel();
                     // The shared URIs are collected as state, so new values recompose this screen.
-                    State stateCollectState = Composables.collectState(this.$activity.getSharedUriCollector().sharedUris, composer3);
+                    State stateCollectState = H0.d.u(this.$activity.getSharedUriCollector().uris, composer3);
                     // Gives the screen a reference to consumeAll on the activity's shared URI
                     // collector.
-                    BoundMethodReference consumeAllReference = new BoundMethodReference(0, this.$activity.getSharedUriCollector(), SharedUriCollector.class, "consumeAll", "consumeAll()V", 0, 1);
+                    ExportDialogTask consumeAllReference = new ExportDialogTask(0, this.$activity.getSharedUriCollector(), SharedUriCollector.class, "consumeAll", "consumeAll()V", 0, 1);
                     // The integer passed to each CameraCallback, CameraControlLambda and
                     // ActivityValueSupplier selects its behaviour. The argument order must match
                     // renderCameraScreen's parameters exactly.
-                    AppUtils.renderCameraScreen(viewModel, this.$pageTitle, (List) stateCollectState.getValue(), consumeAllReference, new CameraCallback(this.$activity, 3), new CameraControlLambda(this.$activity, 1), new CameraControlLambda(this.$activity, 2), new CameraControlLambda(this.$activity, 3), new CameraControlLambda(this.$activity, 4), new CameraCallback(this.$activity, 4), new CameraCallback(this.$activity, 5), new CameraCallback(this.$activity, 6), new MeteringTapLambda(this.$activity, 1), new ActivityValueSupplier(this.$activity, 5), new BoundMethodReference(0, this.$activity, MainActivity.class, "copyDeviceDiagnosticReport", "copyDeviceDiagnosticReport()V", 0, 0), new UriListHandler(this.$activity), ((Boolean) Composables.collectState(this.$activity.getCameraController().enabledState, composer3).getValue()).booleanValue(), this.$activity.getCameraController().previewSize, new CameraControlLambda(this.$activity, 0), new CameraCallback(this.$activity, 1), new CameraCallback(this.$activity, 2), new ActivityValueSupplier(this.$activity, 6), composer3, 520, 16777216, 0);
+                    AppUtils.renderCameraScreen(viewModel, this.$pageTitle, (List) stateCollectState.getValue(), consumeAllReference, new CameraCallback(this.$activity, 3), new CameraControlLambda(this.$activity, 1), new CameraControlLambda(this.$activity, 2), new CameraControlLambda(this.$activity, 3), new CameraControlLambda(this.$activity, 4), new CameraCallback(this.$activity, 4), new CameraCallback(this.$activity, 5), new CameraCallback(this.$activity, 6), new MeteringTapLambda(this.$activity, 1), new ActivityValueSupplier(this.$activity, 5), new ExportDialogTask(0, this.$activity, MainActivity.class, "copyDeviceDiagnosticReport", "copyDeviceDiagnosticReport()V", 0, 0), new UriListHandler(this.$activity), ((Boolean) H0.d.u(this.$activity.getCameraController().zoomState, composer3).getValue()).booleanValue(), this.$activity.getCameraController().previewSize, new CameraControlLambda(this.$activity, 0), new CameraCallback(this.$activity, 1), new CameraCallback(this.$activity, 2), new ActivityValueSupplier(this.$activity, 6), composer3, 520, 16777216, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -59,7 +59,7 @@ public final class MainScreenContent extends Lambda implements Function2<Compose
                 } else {
                     // Builds the variant 0 content remembered under a fixed key and renders it
                     // inside the theme.
-                    ThemeWrapper.apply(ComposableLambdaKt.rememberComposableLambda(-1157215712, composer2, new MainScreenContent(this.$activity, this.$pageTitle, 0)), composer2, 6);
+                    ThemeWrapper.apply(ComposableLambdaKt.rememberComposableLambda(-1157215712, true, new MainScreenContent(this.$activity, this.$pageTitle, 0), composer2, 54), composer2, 6);
                 }
                 return Unit.INSTANCE;
         }

@@ -308,7 +308,7 @@ public final class NoticeListContent extends v6.i_2 implements u6.f_2 {
                     // The argument order must match SettingsPanel exactly. The flags first, then
                     // the location strings, file pattern, directory and seed, then the six setters
                     // interleaved with the three resets.
-                    AppHelpers.SettingsPanel(needsOriginal, guideLineMode, sound, save, directory, amapEnabled, state, addressSource, provider, shutterSound, fileNamePattern, target2, this.seed, saveOriginalChange, guideLineChange, gpsExifChange, lookupChange, amapKeyChange, clickReset, locationChange, dismissReset, refreshReset, composer3, 0, 100663680, 0x36);
+                    AppHelpers.CaptureSettingsCard(needsOriginal, guideLineMode, sound, save, directory, amapEnabled, state, addressSource, provider, shutterSound, fileNamePattern, target2, this.seed, saveOriginalChange, guideLineChange, gpsExifChange, lookupChange, amapKeyChange, clickReset, locationChange, dismissReset, refreshReset, composer3, 0, 100663680, 0x36);
                 }
                 return unit;
             }

@@ -1,7 +1,7 @@
 package app.watermark;
 
 import app.camera2.CameraUtils;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 /**
  * The two constructors fix kind to 0 or 1. start, end and offsetState hold different types per
@@ -53,7 +53,7 @@ public final class OffsetCalculator extends v6.i_2 implements u6.c_2 {
                 // Subtracting the offsetState component and half of size centres an item of that
                 // size on the point, e.g. 50 - 10 - 20/2 = 30, then rounded.
                 float f = this.size / 2.0f;
-                packIntPair = WatermarkUtils.packIntPair(CameraUtils.roundFloat(x2 - f), CameraUtils.roundFloat((y - Y0.c_2.f(((Y0.c_2) state.getValue()).a)) - f));
+                packIntPair = WatermarkUtils.packInts(CameraUtils.roundFloat(x2 - f), CameraUtils.roundFloat((y - Y0.c_2.f(((Y0.c_2) state.getValue()).a)) - f));
                 return new H1.i_2(packIntPair);
             default:
                 // Kind 1 only forwards the long, together with size, start, end and offsetState,

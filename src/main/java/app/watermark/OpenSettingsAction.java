@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.camera.CrashReporter;
-import app.camera3.WatermarkUtils;
-import app.host.ActivityHost;
+import app.watermark3.WatermarkUtils;
+import c.i_2;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OpenSettingsAction extends Lambda implements Function0 {
     public final int kind;
-    public final ActivityHost host;
+    public final i_2 host;
     public final Context context;
 
-    public OpenSettingsAction(ActivityHost host, Context context, int kind) {
+    public OpenSettingsAction(i_2 host, Context context, int kind) {
         super(0);
         this.kind = kind;
         this.host = host;
@@ -43,13 +43,13 @@ public final class OpenSettingsAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Object result;
-                // launchIntent may throw, for example when no activity handles the action. The
+                // launch may throw, for example when no activity handles the action. The
                 // throwable is wrapped as a result value instead of propagating out of the click.
                 try {
-                    this.host.launchIntent(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + this.context.getPackageName())));
+                    this.host.launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + this.context.getPackageName())));
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = WatermarkUtils.wrapFailure(th);
+                    result = WatermarkUtils.createFailure(th);
                 }
                 Context context = this.context;
                 Throwable failure = h6.g_2.a(result);

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.settings.AppHelpers;
 
 /**
- * Recomposition restart lambda. It calls FileNamePatternItem for variant 0 and StoragePathSetting
+ * Recomposition restart lambda. It calls FileNamePatternItem for variant 0 and SaveDirectoryItem
  * otherwise, with the same arguments as the first call.
  */
-public final class OverlayTextContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class OverlayTextContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int variant;
     public final int $$changed;
     public final long $color;
@@ -38,12 +38,12 @@ public final class OverlayTextContent extends Lambda implements Function2<Compos
                 num.intValue();
                 // Setting bit 0 of the changed flags forces the item to recompose instead of
                 // skipping.
-                AppHelpers.FileNamePatternItem(this.$text, this.$color, this.$onClick, composer2, Composables.updateChangedFlags(this.$$changed | 1));
+                AppHelpers.FileNamePatternItem(this.$text, this.$color, this.$onClick, H0.p_2.of(composer2), H0.d.U(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = composer;
                 num.intValue();
-                AppHelpers.StoragePathSetting(this.$text, this.$color, this.$onClick, composer3, Composables.updateChangedFlags(this.$$changed | 1));
+                AppHelpers.SaveDirectoryItem(this.$text, this.$color, (u6.a_2) this.$onClick, H0.p_2.of(composer3), H0.d.U(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -72,7 +72,7 @@ public final class PermissionResultCallback implements e.b_2 {
                         }
                         outcome = h6.Unit.INSTANCE;
                     } catch (Throwable error) {
-                        outcome = app.camera3.WatermarkUtils.wrapFailure(error);
+                        outcome = app.watermark3.WatermarkUtils.createFailure(error);
                     }
                     if (!(outcome instanceof h6.f_2)) {
                         app.camera.CrashReporter.INSTANCE.recordAction("诊断报告已保存到本地");

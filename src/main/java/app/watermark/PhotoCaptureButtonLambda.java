@@ -41,7 +41,7 @@ public final class PhotoCaptureButtonLambda extends Lambda implements Function2 
                     composer.q(false);
                 } else {
                     composer.Y(-1444192015);
-                    d1.e_2 cameraAltIcon = y.c_2.M();
+                    d1.e_2 cameraAltIcon = app.watermark3.WatermarkUtils.getCameraAltIcon();
                     long j = Z0.q_2.c;
                     // The icon size is 29 when compact and 33 otherwise.
                     F0.U_2.a(cameraAltIcon, "拍照", androidx.compose.foundation.layout.c_2.k(modifierCompanion, z2 ? 29 : 33), j, composer, 3120, 0);

@@ -65,9 +65,9 @@ public final class PhotoPickerLambda extends LambdaBase implements Function1 {
 
     /**
      * Builds mode 0 (list content). Here $templateType holds the WatermarkConfig, $viewModel a
-     * LocationViewModel and $autoSaveEnabled$delegate a WatermarkFieldReorder.
+     * CameraViewModel and $autoSaveEnabled$delegate a WatermarkFieldReorder.
      */
-    public PhotoPickerLambda(WatermarkConfig watermarkConfig, MutableState errorMsg, MutableState showErrorDialog, MutableState isProcessing, LocationViewModel locationViewModel, WatermarkFieldReorder watermarkFieldReorder, LaunchScope scope, Context context, MutableState hasPermission, MutableState showPermissionDialog, MutableState templates) {
+    public PhotoPickerLambda(WatermarkConfig watermarkConfig, MutableState errorMsg, MutableState showErrorDialog, MutableState isProcessing, CameraViewModel locationViewModel, WatermarkFieldReorder watermarkFieldReorder, LaunchScope scope, Context context, MutableState hasPermission, MutableState showPermissionDialog, MutableState templates) {
         super(1);
         this.classId = 0;
         this.$templateType = watermarkConfig;
@@ -116,7 +116,7 @@ public final class PhotoPickerLambda extends LambdaBase implements Function1 {
                     int size = sortedEntries.size();
                     IndexedListLambda keyLambda = new IndexedListLambda(6, sortedEntries);
                     IndexedListLambda contentTypeLambda = new IndexedListLambda(7, sortedEntries);
-                    PhotoRowLambda photoRowLambda = new PhotoRowLambda(sortedEntries, watermarkConfig, errorMsg, (LocationViewModel) viewModel, this.$isProcessing$delegate, (WatermarkFieldReorder) autoSaveEnabled, this.$scope, this.$context, this.$hasPermission$delegate, this.$showPermissionDialog$delegate, this.$templates);
+                    PhotoRowLambda photoRowLambda = new PhotoRowLambda(sortedEntries, watermarkConfig, errorMsg, (CameraViewModel) viewModel, this.$isProcessing$delegate, (WatermarkFieldReorder) autoSaveEnabled, this.$scope, this.$context, this.$hasPermission$delegate, this.$showPermissionDialog$delegate, this.$templates);
                     lazyListContent.addItems(size, keyLambda, contentTypeLambda, new ComposableBlock(-632812321, photoRowLambda, true));
                 }
                 return unit;

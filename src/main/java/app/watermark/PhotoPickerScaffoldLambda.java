@@ -28,7 +28,7 @@ public final class PhotoPickerScaffoldLambda extends LambdaBase implements Compo
     public final MutableState pendingAction;
     public final MutableState photoList;
     public final MutableState selectedPhotos;
-    public final LocationViewModel viewModel;
+    public final CameraViewModel viewModel;
     public final WatermarkFieldReorder cameraState;
     public final LaunchScope scope;
     public final Context context;
@@ -36,7 +36,7 @@ public final class PhotoPickerScaffoldLambda extends LambdaBase implements Compo
     public final MutableState errorState;
     public final MutableState resultState;
 
-    public PhotoPickerScaffoldLambda(WatermarkConfig watermarkConfig, MutableState pendingAction, MutableState photoList, MutableState selectedPhotos, LocationViewModel locationViewModel, WatermarkFieldReorder watermarkFieldReorder, LaunchScope launchScope, Context context, MutableState loadingState, MutableState errorState, MutableState resultState) {
+    public PhotoPickerScaffoldLambda(WatermarkConfig watermarkConfig, MutableState pendingAction, MutableState photoList, MutableState selectedPhotos, CameraViewModel locationViewModel, WatermarkFieldReorder watermarkFieldReorder, LaunchScope launchScope, Context context, MutableState loadingState, MutableState errorState, MutableState resultState) {
         super(3);
         this.template = watermarkConfig;
         this.pendingAction = pendingAction;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.camera.ImageDimensions;
 import app.camera.PhotoOutputProfile;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.geo.LocationSnapshot;
 import app.imaging.CharClassifier;
 import app.media.save.ExifPayload;
@@ -50,7 +50,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class PhotoProcessor {
     public final MainActivity activity;
-    public final LocationViewModel viewModel;
+    public final CameraViewModel viewModel;
     public final CameraZoomController cameraBindingManager;
     public final ActivityValueSupplier primaryHelper;
     public final ActivityValueSupplier secondaryHelper;
@@ -65,7 +65,7 @@ public final class PhotoProcessor {
     public long lastFrameTime;
     public Pair location;
 
-    public PhotoProcessor(MainActivity activity, LocationViewModel viewModel,
+    public PhotoProcessor(MainActivity activity, CameraViewModel viewModel,
             CameraZoomController cameraBindingManager, ActivityValueSupplier primaryHelper,
             ActivityValueSupplier secondaryHelper, CameraCallback imageStore,
             ExportDialogTask layoutConfig, CameraCallback thumbnailStore,
@@ -108,7 +108,7 @@ public final class PhotoProcessor {
                 // is passed on to imageStore.
                 photoProcessor.imageStore.invoke(imageSize);
             }
-            PhotoOutputProfile photoOutputProfile = WatermarkUtils.getEncoderForQuality(watermarkConfig.photoQuality);
+            PhotoOutputProfile photoOutputProfile = WatermarkUtils.photoSpecFor(watermarkConfig.photoQuality);
             int maxSide = photoOutputProfile.maxLongSide;
             CaptureTiming photoParams = buildSaveParams(watermarkConfig, locationSnapshot, captureTime, false);
             String timestamp = photoParams.timestamp;
@@ -143,7 +143,7 @@ public final class PhotoProcessor {
                     long decodeStart = SystemClock.elapsedRealtime();
                     decodedBitmap = CharClassifier.decodeBitmap(file, maxSide);
                     long decodeMs = SystemClock.elapsedRealtime() - decodeStart;
-                    watermarkBitmap = WatermarkUtils.loadWatermarkBitmap(photoProcessor.activity, watermarkConfig);
+                    watermarkBitmap = WatermarkUtils.loadLogo(photoProcessor.activity, watermarkConfig);
                     long watermarkStart = SystemClock.elapsedRealtime();
                     // The return value is ignored and decodedBitmap is what gets saved, so the
                     // watermark has to end up in that bitmap's pixels.
@@ -235,7 +235,7 @@ public final class PhotoProcessor {
         }
         if (saveResult != null) {
             String savedLocation = watermarkConfig.saveDirectory;
-            LocationViewModel locationViewModel = photoProcessor.viewModel;
+            CameraViewModel locationViewModel = photoProcessor.viewModel;
             // Throws if saveDirectory is null.
             Intrinsics.checkNotNullParameter(savedLocation, "savedLocation");
             // The counter gives each feedback event a new id, so two saves with equal content are

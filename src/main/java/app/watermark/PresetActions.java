@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 /**
  * Click handler for a preset menu entry. Variant 0 copies through a background job; variant 1
@@ -28,10 +28,10 @@ public final class PresetActions extends Lambda implements Function0 {
     public final MutableState $errorState;
     public final Context $context;
     public final WatermarkConfig $config;
-    public final WatermarkViewModel $viewModel;
+    public final CameraViewModel $viewModel;
     public final WatermarkFieldReorder $callback;
 
-    public PresetActions(ProjectPreset projectPreset, ContextScope scope, MutableState savingState, MutableState menuState, MutableState errorState, Context context, WatermarkConfig presets, WatermarkViewModel viewModel, WatermarkFieldReorder onPresetCreated) {
+    public PresetActions(ProjectPreset projectPreset, ContextScope scope, MutableState savingState, MutableState menuState, MutableState errorState, Context context, WatermarkConfig presets, CameraViewModel viewModel, WatermarkFieldReorder onPresetCreated) {
         super(0);
         this.variant = 0;
         this.$preset = projectPreset;
@@ -45,7 +45,7 @@ public final class PresetActions extends Lambda implements Function0 {
         this.$callback = onPresetCreated;
     }
 
-    public PresetActions(ProjectPreset projectPreset, WatermarkConfig presets, MutableState savingState, MutableState menuState, WatermarkViewModel viewModel, MutableState errorState, WatermarkFieldReorder onPresetCreated, ContextScope scope, Context context) {
+    public PresetActions(ProjectPreset projectPreset, WatermarkConfig presets, MutableState savingState, MutableState menuState, CameraViewModel viewModel, MutableState errorState, WatermarkFieldReorder onPresetCreated, ContextScope scope, Context context) {
         super(0);
         this.variant = 1;
         this.$preset = projectPreset;

@@ -24,10 +24,10 @@ public final class PresetDialogContent extends Lambda implements Function2 {
     public final MutableState $errorState;
     public final Context $context;
     public final WatermarkConfig $config;
-    public final WatermarkViewModel $viewModel;
+    public final CameraViewModel $viewModel;
     public final WatermarkFieldReorder $callback;
 
-    public PresetDialogContent(ProjectPreset projectPreset, ContextScope scope, MutableState savingState, MutableState menuState, MutableState errorState, Context context, WatermarkConfig presets, WatermarkViewModel viewModel, WatermarkFieldReorder onPresetCreated) {
+    public PresetDialogContent(ProjectPreset projectPreset, ContextScope scope, MutableState savingState, MutableState menuState, MutableState errorState, Context context, WatermarkConfig presets, CameraViewModel viewModel, WatermarkFieldReorder onPresetCreated) {
         super(2);
         this.variant = 0;
         this.$preset = projectPreset;
@@ -41,7 +41,7 @@ public final class PresetDialogContent extends Lambda implements Function2 {
         this.$callback = onPresetCreated;
     }
 
-    public PresetDialogContent(ProjectPreset projectPreset, WatermarkConfig presets, MutableState savingState, MutableState menuState, WatermarkViewModel viewModel, MutableState errorState, WatermarkFieldReorder onPresetCreated, ContextScope scope, Context context) {
+    public PresetDialogContent(ProjectPreset projectPreset, WatermarkConfig presets, MutableState savingState, MutableState menuState, CameraViewModel viewModel, MutableState errorState, WatermarkFieldReorder onPresetCreated, ContextScope scope, Context context) {
         super(2);
         this.variant = 1;
         this.$preset = projectPreset;

@@ -1,6 +1,6 @@
 package app.watermark;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.geo.LocationSnapshot;
 import app.screen.StateUpdateLambda;
 import app.watermark2.FieldKind;
@@ -58,7 +58,7 @@ public final class PreviewContentLambda extends v6.i_2 implements u6.e_2 {
         FieldKind fieldKind = this.fieldKind;
         PickerOrInstallAction picker = this.picker;
         UiActionTask uiAction = this.uiAction;
-        WatermarkUtils.showDraftDialog(
+        WatermarkUtils.FieldSettingsDialog(
                 fieldKind,
                 this.config,
                 this.onAction,

@@ -49,7 +49,7 @@ public final class PreviewTask implements Runnable {
                             provider.e();
                         }
                     } catch (Throwable error) {
-                        app.camera3.WatermarkUtils.wrapFailure(error);
+                        app.watermark3.WatermarkUtils.createFailure(error);
                     }
                     mainActivity.stopPendingWork();
                     // Camera and use-case references are cleared before bindPreview, so the rebind

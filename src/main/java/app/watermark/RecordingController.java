@@ -58,7 +58,7 @@ public final class RecordingController {
     public final VideoOverlayManager videoOverlayManager;
     public final RecorderHost recorderHost;
     public final PermissionLauncherHolder lifecycleHelper;
-    public final LocationViewModel viewModel;
+    public final CameraViewModel viewModel;
     public final RecordingEventBus eventBus;
     public final RecorderHost watermarkRenderer;
     public final RecorderHost executorHost;
@@ -70,7 +70,7 @@ public final class RecordingController {
     public PendingVideoStart pendingPermissionRequest;
     public Y.M_2 activeSession;
 
-    public RecordingController(MainActivity mainActivity, LocationViewModel locationViewModel, CameraBindingManager cameraBindingManager, VideoOverlayManager videoOverlayManager, SharedPreferences sharedPreferences, RecorderHost recorderHost, PermissionLauncherHolder permissionLauncherHolder, RecorderHost recorderHost2, RecordingEventBus recordingEventBus, RecorderHost recorderHost3) {
+    public RecordingController(MainActivity mainActivity, CameraViewModel locationViewModel, CameraBindingManager cameraBindingManager, VideoOverlayManager videoOverlayManager, SharedPreferences sharedPreferences, RecorderHost recorderHost, PermissionLauncherHolder permissionLauncherHolder, RecorderHost recorderHost2, RecordingEventBus recordingEventBus, RecorderHost recorderHost3) {
         Intrinsics.checkNotNullParameter(mainActivity, "activity");
         Intrinsics.checkNotNullParameter(locationViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(cameraBindingManager, "cameraBindingManager");

@@ -27,7 +27,7 @@ public final class ReportAction extends v6.Lambda implements u6.Function0 {
      * Always sets kind 2: target is the preset and primary the current config, and the remaining
      * fields feed applyPreset.
      */
-    public ReportAction(app.watermark2.WatermarkPreset preset, app.watermark2.WatermarkConfig config, LocationViewModel locationViewModel, H0.a0_2 configState, H0.a0_2 valueState, WatermarkFieldReorder watermarkFieldReorder, J6.d scope, Context context) {
+    public ReportAction(app.watermark2.WatermarkPreset preset, app.watermark2.WatermarkConfig config, CameraViewModel locationViewModel, H0.a0_2 configState, H0.a0_2 valueState, WatermarkFieldReorder watermarkFieldReorder, J6.d scope, Context context) {
         super(0);
         this.kind = 2;
         this.target = preset;
@@ -87,43 +87,43 @@ public final class ReportAction extends v6.Lambda implements u6.Function0 {
                 final app.watermark2.WatermarkConfig current = (app.watermark2.WatermarkConfig) this.primary;
                 // If the preset already matches the current config, nothing is copied, normalised
                 // or applied.
-                if (!app.camera3.WatermarkUtils.isSameConfig(preset, current)) {
+                if (!app.watermark3.WatermarkUtils.presetMatchesConfig(preset, current)) {
                     final app.watermark2.WatermarkConfig copy3 = app.camera.CameraLensUtils.copyConfig(current);
                     final List list = preset.fields;
                     final app.watermark2.TemplateType templateType = preset.templateType;
-                    final ArrayList arrayListBuildTextItems = app.camera3.WatermarkUtils.buildTextItems(templateType, list);
-                    final String strNormalizeLabel = app.camera3.WatermarkUtils.normalizeLabel(templateType, preset.title);
+                    final ArrayList arrayListBuildTextItems = app.watermark3.WatermarkUtils.normalizeFields(templateType, list);
+                    final String strNormalizeLabel = app.watermark3.WatermarkUtils.normalizeTitle(templateType, preset.title);
                     // The X and Y offsets are clamped with different second arguments: 0.04 for X
                     // and 0.045 for Y.
-                    final float fClampAlpha = app.camera3.WatermarkUtils.clampAlpha(preset.watermarkOffsetX, 0.04f);
-                    final float fClampAlpha2 = app.camera3.WatermarkUtils.clampAlpha(preset.watermarkOffsetY, 0.045f);
-                    final float fClampScale = app.camera3.WatermarkUtils.clampScale(preset.watermarkScale);
+                    final float fClampAlpha = app.watermark3.WatermarkUtils.clampUnitOr(preset.watermarkOffsetX, 0.04f);
+                    final float fClampAlpha2 = app.watermark3.WatermarkUtils.clampUnitOr(preset.watermarkOffsetY, 0.045f);
+                    final float fClampScale = app.watermark3.WatermarkUtils.clampScale(preset.watermarkScale);
                     final float fClampScale2 = app.ui.settings.AppHelpers.clampScale(preset.zoomRatio);
                     final String strTrim = D6.g_2.F0(preset.logoPath).toString();
-                    final String strTrimString = app.camera3.WatermarkUtils.trimString(preset.manualShootTime);
-                    final String strTrimString2 = app.camera3.WatermarkUtils.trimString(preset.manualLatitude);
-                    final String strTrimString3 = app.camera3.WatermarkUtils.trimString(preset.manualLongitude);
-                    final String strTrimString4 = app.camera3.WatermarkUtils.trimString(preset.manualAddress);
+                    final String strTrimString = app.watermark3.WatermarkUtils.trimText(preset.manualShootTime);
+                    final String strTrimString2 = app.watermark3.WatermarkUtils.trimText(preset.manualLatitude);
+                    final String strTrimString3 = app.watermark3.WatermarkUtils.trimText(preset.manualLongitude);
+                    final String strTrimString4 = app.watermark3.WatermarkUtils.trimText(preset.manualAddress);
                     final String str = preset.weatherSource;
                     // defaultDeviceName is called twice with the same weather source, once for the
                     // draft and once for the config.
-                    final String strDefaultDeviceName = app.camera3.WatermarkUtils.defaultDeviceName(str);
-                    final String strTrimString5 = app.camera3.WatermarkUtils.trimString(preset.manualWeather);
-                    final String strTrimString6 = app.camera3.WatermarkUtils.trimString(preset.manualAltitude);
+                    final String strDefaultDeviceName = app.watermark3.WatermarkUtils.normalizeDeviceBrand(str);
+                    final String strTrimString5 = app.watermark3.WatermarkUtils.trimText(preset.manualWeather);
+                    final String strTrimString6 = app.watermark3.WatermarkUtils.trimText(preset.manualAltitude);
                     final Object companion = app.watermark2.WatermarkTemplateDraft.Companion;
                     final app.watermark2.WatermarkTemplateDraft templateDraft = new app.watermark2.WatermarkTemplateDraft(strNormalizeLabel, arrayListBuildTextItems, preset.shootTimeMode, strTrimString, preset.shootTimeFormat, preset.showTimeSeconds, preset.showWeekday, preset.locationMode, strTrimString2, strTrimString3, strTrimString4, preset.weatherMode, strDefaultDeviceName, strTrimString5, preset.writeGpsExif, preset.showLogo, strTrim, fClampAlpha, fClampAlpha2, fClampScale, preset.altitudeMode, strTrimString6);
-                    final String strDefaultDeviceName2 = app.camera3.WatermarkUtils.defaultDeviceName(str);
+                    final String strDefaultDeviceName2 = app.watermark3.WatermarkUtils.normalizeDeviceBrand(str);
                     // Both the file name pattern and the save directory are normalised before they
                     // reach the config.
-                    final String strNormalizeWatermarkName = app.camera3.WatermarkUtils.normalizeWatermarkName(preset.fileNamePattern);
-                    final String strNormalizeFolder = app.camera3.WatermarkUtils.normalizeFolder(preset.saveDirectory);
+                    final String strNormalizeWatermarkName = app.watermark3.WatermarkUtils.normalizeFileNamePattern(preset.fileNamePattern);
+                    final String strNormalizeFolder = app.watermark3.WatermarkUtils.normalizeSaveDirectory(preset.saveDirectory);
                     // store the draft for this template type alongside the existing ones
                     final h6.e_2 draftEntry = new h6.e_2(templateType, templateDraft);
                     final Map map = i6.C_2.r(copy3.templateDrafts, draftEntry);
                     // Both the draft map and the copied config are built from copy3, so the
                     // current config object itself is not passed to applyPreset.
                     final app.watermark2.WatermarkConfig copy4 = app.watermark2.WatermarkConfig.copy(copy3, preset.templateType, strNormalizeLabel, "", arrayListBuildTextItems, preset.shootTimeMode, strTrimString, preset.shootTimeFormat, preset.showTimeSeconds, preset.showWeekday, preset.locationMode, strTrimString2, strTrimString3, strTrimString4, preset.weatherMode, strDefaultDeviceName2, false, null, null, false, false, strTrimString5, preset.altitudeMode, strTrimString6, strNormalizeWatermarkName, strNormalizeFolder, null, null, fClampScale2, false, false, null, preset.showLogo, strTrim, preset.writeGpsExif, fClampAlpha, fClampAlpha2, fClampScale, 0.0f, preset.watermarkStyle, 0, map, null, null, null, null, "", -333479936, 31361);
-                    PresetScreens.applyPreset((LocationViewModel) this.secondary, this.configState, this.valueState, (WatermarkFieldReorder) this.tertiary, (J6.d) this.scope, (Context) this.environment, copy4, null, 384);
+                    PresetScreens.applyPreset((CameraViewModel) this.secondary, this.configState, this.valueState, (WatermarkFieldReorder) this.tertiary, (J6.d) this.scope, (Context) this.environment, copy4, null, 384);
                 }
                 return h6.Unit.INSTANCE;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class SaveAppConfigJob(
     private val lifecycleOwner: Job?,
     private val callback: (Result<Unit>) -> Unit,
-    private val viewModel: LocationViewModel,
+    private val viewModel: CameraViewModel,
     private val settings: WatermarkConfig
 ) {
     suspend operator fun invoke() {

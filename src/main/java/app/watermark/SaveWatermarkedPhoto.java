@@ -15,7 +15,7 @@ import app.media.save.FailureResult;
 import app.media.save.FileNameVariableContext;
 import app.media.save.MediaSaverKt;
 import app.media.save.SaveResult;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import kotlin.ResultKt;
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkRenderer;
@@ -77,7 +77,7 @@ public final class SaveWatermarkedPhoto extends SuspendLambda implements Functio
         SaveResult outcome;
         try {
             imageFile = CharClassifier.copyToTempFile(activity, this.imageUri);
-            PhotoOutputProfile profile = WatermarkUtils.getEncoderForQuality(settings.photoQuality);
+            PhotoOutputProfile profile = WatermarkUtils.photoSpecFor(settings.photoQuality);
             // The decode size is bounded by maxLongSide from the profile chosen by photoQuality.
             result = CharClassifier.decodeBitmap(imageFile, profile.maxLongSide);
             CaptureTiming params = PhotoProcessor.buildSaveParams(settings, project, timestamp, saveToGallery);
@@ -86,7 +86,7 @@ public final class SaveWatermarkedPhoto extends SuspendLambda implements Functio
             WatermarkConfig watermarkConfig = params.runtimeConfig;
             FileNameVariableContext variableContext = params.fileNameVariables;
 
-            watermarkBitmap = WatermarkUtils.loadWatermarkBitmap(activity, settings);
+            watermarkBitmap = WatermarkUtils.loadLogo(activity, settings);
             // The watermark is drawn into result in place, and that same bitmap is what gets saved
             // below.
             WatermarkRenderer.INSTANCE.applyWatermark(result, watermarkConfig, watermarkBitmap);

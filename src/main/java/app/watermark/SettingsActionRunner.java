@@ -14,7 +14,7 @@ import announcement.Announcement;
 import announcement.AnnouncementRepository;
 import announcement.AnnouncementKt;
 import announcement.AnnouncementUiState;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.update.UpdateChecker;
 import app.update.UpdateDownloader;
 import app.update.UpdateManifest;
@@ -73,7 +73,7 @@ public final class SettingsActionRunner extends jvm.LambdaBase implements functi
                 }
                 return core.Unit.INSTANCE;
             case 2:
-                app.watermark3.WatermarkUtils.openQqGroupCard(context);
+                app.watermark3.WatermarkUtils.openQqGroup(context);
                 return core.Unit.INSTANCE;
             case 3:
                 // start update check
@@ -157,7 +157,7 @@ public final class SettingsActionRunner extends jvm.LambdaBase implements functi
                     // and the check below treats that as false.
                     failure = Boolean.TRUE;
                 } catch (Throwable th) {
-                    failure = WatermarkUtils.wrapFailure(th);
+                    failure = WatermarkUtils.createFailure(th);
                 }
                 // The fallback runs only when the browser could not be started.
                 if (!(Boolean) (failure instanceof core.Failure ? Boolean.FALSE : failure)) {
@@ -172,7 +172,7 @@ public final class SettingsActionRunner extends jvm.LambdaBase implements functi
                         }
                         copied = clipboardManager != null;
                     } catch (Throwable th2) {
-                        copied = WatermarkUtils.wrapFailure(th2);
+                        copied = WatermarkUtils.createFailure(th2);
                     }
                     // The toast is long. Its text depends on whether the copy succeeded, so the
                     // user always gets the address one way or another.
@@ -180,7 +180,7 @@ public final class SettingsActionRunner extends jvm.LambdaBase implements functi
                 }
                 return core.Unit.INSTANCE;
             default:
-                app.watermark3.WatermarkUtils.openQqGroupCard(context);
+                app.watermark3.WatermarkUtils.openQqGroup(context);
                 return core.Unit.INSTANCE;
         }
     }

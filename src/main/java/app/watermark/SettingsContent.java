@@ -9,7 +9,7 @@ import app.watermark2.WatermarkConfig;
  */
 public final class SettingsContent extends v6.i_2 implements u6.e_2 {
     public final WatermarkConfig config;
-    public final LocationViewModel host;
+    public final CameraViewModel host;
     public final u6.a_2 onStart;
     public final u6.a_2 onStop;
     public final u6.a_2 onChange;
@@ -18,7 +18,7 @@ public final class SettingsContent extends v6.i_2 implements u6.e_2 {
     public final u6.a_2 onDismiss;
     public final int changedFlags;
 
-    public SettingsContent(WatermarkConfig watermarkConfig, LocationViewModel locationViewModel, u6.a_2 function0, u6.a_2 function02, u6.a_2 function03, ExportDialogTask exportDialogTask, u6.a_2 function04, u6.a_2 function05, int i) {
+    public SettingsContent(WatermarkConfig watermarkConfig, CameraViewModel locationViewModel, u6.a_2 function0, u6.a_2 function02, u6.a_2 function03, ExportDialogTask exportDialogTask, u6.a_2 function04, u6.a_2 function05, int i) {
         super(2);
         this.config = watermarkConfig;
         this.host = locationViewModel;

@@ -42,7 +42,7 @@ public final class SettingsItemContent extends jvm.LambdaBase implements functio
         String text = this.text;
         Modifier modifier = this.modifier;
         int changed = this.changed;
-        AppHelpers.SettingsEntry(text, enabled, color, modifier, this.checked, onClick, composer, j, changed);
+        AppHelpers.ActionButton(text, enabled, color, modifier, this.checked, onClick, composer, j, changed);
         return core.Unit.INSTANCE;
     }
 }

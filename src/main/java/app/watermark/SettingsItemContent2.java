@@ -73,7 +73,7 @@ public final class SettingsItemContent2 extends v6.i_2 implements u6.f_2 {
             composer.T();
          } else {
             // This row passes 6, where the other rows pass 54 = 6 + 48.
-            WatermarkUtils.WatermarkItemRow("基础信息", this.color, null, null, null, composer, 6, 28);
+            WatermarkUtils.infoRow("基础信息", this.color, null, null, null, composer, 6, 28);
          }
 
          return h6.l_2.a;
@@ -103,7 +103,7 @@ public final class SettingsItemContent2 extends v6.i_2 implements u6.f_2 {
          if ((changed & 81) == 16 && composer.F()) {
             composer.T();
          } else {
-            WatermarkUtils.WatermarkItemRow("公告与提示", this.color, null, null, null, composer, 54, 28);
+            WatermarkUtils.infoRow("公告与提示", this.color, null, null, null, composer, 54, 28);
          }
 
          return h6.l_2.a;
@@ -112,7 +112,7 @@ public final class SettingsItemContent2 extends v6.i_2 implements u6.f_2 {
          if ((changed & 81) == 16 && composer.F()) {
             composer.T();
          } else {
-            WatermarkUtils.WatermarkItemRow("应用更新", this.color, null, null, null, composer, 54, 28);
+            WatermarkUtils.infoRow("应用更新", this.color, null, null, null, composer, 54, 28);
          }
 
          return h6.l_2.a;
@@ -121,7 +121,7 @@ public final class SettingsItemContent2 extends v6.i_2 implements u6.f_2 {
          if ((changed & 81) == 16 && composer.F()) {
             composer.T();
          } else {
-            WatermarkUtils.WatermarkItemRow("问题诊断", this.color, null, null, null, composer, 54, 28);
+            WatermarkUtils.infoRow("问题诊断", this.color, null, null, null, composer, 54, 28);
          }
 
          return h6.l_2.a;
@@ -130,7 +130,7 @@ public final class SettingsItemContent2 extends v6.i_2 implements u6.f_2 {
          if ((changed & 81) == 16 && composer.F()) {
             composer.T();
          } else {
-            WatermarkUtils.WatermarkItemRow("关于与合规", this.color, null, null, null, composer, 54, 28);
+            WatermarkUtils.infoRow("关于与合规", this.color, null, null, null, composer, 54, 28);
          }
 
          return h6.l_2.a;
@@ -139,7 +139,7 @@ public final class SettingsItemContent2 extends v6.i_2 implements u6.f_2 {
          if ((changed & 81) == 16 && composer.F()) {
             composer.T();
          } else {
-            WatermarkUtils.WatermarkItemRow("现场工作", this.color, null, null, null, composer, 54, 28);
+            WatermarkUtils.infoRow("现场工作", this.color, null, null, null, composer, 54, 28);
          }
 
          return h6.l_2.a;
@@ -148,7 +148,7 @@ public final class SettingsItemContent2 extends v6.i_2 implements u6.f_2 {
          if ((changed & 81) == 16 && composer.F()) {
             composer.T();
          } else {
-            WatermarkUtils.WatermarkItemRow("照片画质", this.color, null, null, null, composer, 54, 28);
+            WatermarkUtils.infoRow("照片画质", this.color, null, null, null, composer, 54, 28);
          }
 
          return h6.l_2.a;
@@ -157,7 +157,7 @@ public final class SettingsItemContent2 extends v6.i_2 implements u6.f_2 {
          if ((changed & 81) == 16 && composer.F()) {
             composer.T();
          } else {
-            WatermarkUtils.WatermarkItemRow("录像清晰度", this.color, null, null, null, composer, 54, 28);
+            WatermarkUtils.infoRow("录像清晰度", this.color, null, null, null, composer, 54, 28);
          }
 
          return h6.l_2.a;
@@ -166,7 +166,7 @@ public final class SettingsItemContent2 extends v6.i_2 implements u6.f_2 {
          if ((changed & 81) == 16 && composer.F()) {
             composer.T();
          } else {
-            WatermarkUtils.WatermarkItemRow("水印显示", this.color, null, null, null, composer, 54, 28);
+            WatermarkUtils.infoRow("水印显示", this.color, null, null, null, composer, 54, 28);
          }
 
          return h6.l_2.a;
@@ -177,7 +177,7 @@ public final class SettingsItemContent2 extends v6.i_2 implements u6.f_2 {
          if ((changed & 81) == 16 && composer.F()) {
             composer.T();
          } else {
-            WatermarkUtils.WatermarkItemRow("拍摄与保存", this.color, null, null, null, composer, 54, 28);
+            WatermarkUtils.infoRow("拍摄与保存", this.color, null, null, null, composer, 54, 28);
          }
 
          return h6.l_2.a;

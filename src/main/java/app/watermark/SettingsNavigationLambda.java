@@ -14,13 +14,13 @@ import kotlin.text.StringsKt;
 
 /**
  * What the two state holders carry depends on caseIndex. In case 0, configState takes a
- * CameraCaptureState and screenState an AppScreen. Case 1 reads a WatermarkConfig from
+ * CameraCaptureState and screenState an EditorPage. Case 1 reads a WatermarkConfig from
  * configState. The default case writes a WatermarkConfig to configState and a Boolean to
  * screenState, so each instance needs holders of the matching types.
  */
 public final class SettingsNavigationLambda extends Lambda implements Function1 {
     public final int caseIndex;
-    public final LocationViewModel viewModel;
+    public final CameraViewModel viewModel;
     public final H0.a0_2 configState;
     public final H0.a0_2 screenState;
 
@@ -37,7 +37,7 @@ public final class SettingsNavigationLambda extends Lambda implements Function1 
                 this.configState.setValue(new CameraCaptureState(watermarkConfig.watermarkScale, watermarkConfig.zoomRatio));
                 this.viewModel.setTextScale(watermarkConfig.watermarkScale, watermarkConfig.zoomRatio);
                 this.viewModel.applyConfig(watermarkConfig);
-                this.screenState.setValue(AppScreen.Settings);
+                this.screenState.setValue(EditorPage.Settings);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -49,7 +49,7 @@ public final class SettingsNavigationLambda extends Lambda implements Function1 
                 // before returning to the camera screen.
                 object = WatermarkTemplates.buildStyle((WatermarkConfig)this.configState.getValue(), templateType);
                 this.viewModel.applyConfig((WatermarkConfig)object);
-                this.screenState.setValue(AppScreen.Camera);
+                this.screenState.setValue(EditorPage.Camera);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -69,7 +69,7 @@ public final class SettingsNavigationLambda extends Lambda implements Function1 
         return result;
     }
 
-    public SettingsNavigationLambda(LocationViewModel locationViewModel, H0.a0_2 mutableState, H0.a0_2 mutableState2, int n) {
+    public SettingsNavigationLambda(CameraViewModel locationViewModel, H0.a0_2 mutableState, H0.a0_2 mutableState2, int n) {
         super(1);
         this.caseIndex = n;
         this.viewModel = locationViewModel;

@@ -2,7 +2,7 @@ package app.watermark;
 
 import android.content.Context;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.canvas.ColorPalette;
 import app.canvas.ColorScheme;
 import app.settings2.MaterialText;

@@ -7,11 +7,9 @@ import android.net.Uri;
 import android.os.Build;
 
 import app.camera.CrashReporter;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import collections.DefaultStyleValues;
-import collections.ListUtils;
-import flow.MutableStateFlow;
-import flow.StateFlows;
+import i6.ListUtils;
 import intents.IntentExtras;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +22,7 @@ import java.util.List;
  * earlier ones.
  */
 public final class SharedUriCollector {
-    public final MutableStateFlow uris = StateFlows.create(DefaultStyleValues.emptyList);
+    public final H6.F_2 uris = H6.v_2.a(DefaultStyleValues.emptyList);
 
     /**
      * The resolver is not kept.
@@ -48,7 +46,7 @@ public final class SharedUriCollector {
                     linkedHashSet.add(uri);
                 }
             } catch (Throwable th) {
-                WatermarkUtils.wrapFailure(th);
+                WatermarkUtils.createFailure(th);
             }
             try {
                 ClipData clipData = intent.getClipData();
@@ -62,7 +60,7 @@ public final class SharedUriCollector {
                     }
                 }
             } catch (Throwable th2) {
-                WatermarkUtils.wrapFailure(th2);
+                WatermarkUtils.createFailure(th2);
             }
             try {
                 Uri uri3;
@@ -76,7 +74,7 @@ public final class SharedUriCollector {
                     linkedHashSet.add(uri3);
                 }
             } catch (Throwable th3) {
-                WatermarkUtils.wrapFailure(th3);
+                WatermarkUtils.createFailure(th3);
             }
             try {
                 Iterable iterable;
@@ -93,7 +91,7 @@ public final class SharedUriCollector {
                     }
                 }
             } catch (Throwable th4) {
-                WatermarkUtils.wrapFailure(th4);
+                WatermarkUtils.createFailure(th4);
             }
             mutableList = ListUtils.toList(linkedHashSet);
         }
@@ -102,11 +100,11 @@ public final class SharedUriCollector {
             return;
         }
         CrashReporter.recordAction("接收到外部水印文件");
-        MutableStateFlow mutableStateFlow = this.uris;
+        H6.F_2 mutableStateFlow = this.uris;
         // New URIs are appended after the existing ones and duplicates are removed. For example,
         // [a, b] plus [b, c] gives [a, b, c].
         List list = ListUtils.distinct(ListUtils.plus((Collection) mutableStateFlow.getValue(), (Iterable) mutableList));
         mutableStateFlow.getClass();
-        mutableStateFlow.update(null, list);
+        mutableStateFlow.i(null, list);
     }
 }

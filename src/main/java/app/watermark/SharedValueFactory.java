@@ -38,7 +38,7 @@ public final class SharedValueFactory extends v6.i_2 implements u6.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return H0.d.J(MainTab.Camera, H0.U_2.o);
+                return H0.d.J(EditorPage.Camera, H0.U_2.o);
             case 1:
                 return H0.d.J("60", H0.U_2.o);
             case 2:

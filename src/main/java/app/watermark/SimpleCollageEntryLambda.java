@@ -1,6 +1,6 @@
 package app.watermark;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.camera.CrashReporter;
 import continuation.Continuation;
 import core.Unit;
@@ -34,7 +34,7 @@ public final class SimpleCollageEntryLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        WatermarkUtils.rethrowIfFailure(result);
+        WatermarkUtils.throwOnFailure(result);
         CrashReporter.recordAction("进入简易拼图");
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.watermark;
 
 import android.content.Context;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.update.UpdateChecker;
 import announcement.AnnouncementRepository;
 
@@ -34,7 +34,7 @@ public final class StartupInitJob extends n6.i_2 implements u6.e_2 {
     public final Object o(Object obj) {
         m6.a_2 coroutineSingletons = m6.a_2.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work starts.
-        WatermarkUtils.rethrowIfFailure(obj);
+        WatermarkUtils.throwOnFailure(obj);
         UpdateChecker updateChecker = UpdateChecker.INSTANCE;
         Context context = this.context;
         // Both calls pass false, and neither is awaited here. The update check is started before

@@ -36,4 +36,30 @@ public abstract class ThemePalette {
     public static final long palette29 = Z0.A_2.b(4280257378L);
     public static final long palette30 = Z0.A_2.b(4292572704L);
     public static final long palette31 = Z0.A_2.b(4291245622L);
+
+    // Readable names the callers use for the same colours (chosen from each caller's role; R8 had
+    // folded them into the numbered constants above).
+    public static final long accentColor = palette01;
+    public static final long accentContent = palette01;
+    public static final long accentContainer = palette05;
+    public static final long textPrimary = palette11;
+    public static final long primaryText = palette11;
+    public static final long textBody = palette12;
+    public static final long textSecondary = palette13;
+    public static final long secondaryText = palette13;
+    public static final long onSurface = palette13;
+    public static final long textHint = palette14;
+    public static final long textMuted = palette08;
+    public static final long textError = palette31;
+    public static final long highlight = palette16;
+    public static final long urgentColor = palette16;
+    public static final long importantColor = palette21;
+    public static final long warningColor = palette28;
+    public static final long infoColor = palette23;
+    public static final long noticeBackground = palette18;
+    public static final long noticeForeground = palette17;
+    public static final long chipBackground = palette02;
+    public static final long chipSurface = palette03;
+    public static final long thumbnailBackground = palette09;
+    public static final long badgeBackground = palette10;
 }

@@ -2,7 +2,7 @@ package app.watermark;
 
 import app.watermark2.FieldValidator;
 import app.watermark2.WatermarkConfig;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 /**
  * This is a three-argument callback that shows an action button. The button is enabled only while
@@ -48,7 +48,7 @@ public final class ToggleItemLambda extends v6.i_2 implements u6.f_2 {
             u6.a_2 onClickAction = (u6.a_2) onClick;
             // This closes the group opened by Y(-191504606) above. Both run on the same path.
             composer.q(false);
-            WatermarkUtils.showActionButton(
+            WatermarkUtils.AddCustomFieldCard(
                     this.labelId,
                     this.packedColor,
                     enabled,

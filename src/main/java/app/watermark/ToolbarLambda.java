@@ -28,7 +28,7 @@ public final class ToolbarLambda extends Lambda implements Function2 {
             case 0:
                 // Only changedFlag, with its low bit forced on, reaches the callee. The incoming
                 // int is read and ignored.
-                AppHelpers.showPinnedLabel(H0.d.U(this.changedFlag | 1), composer);
+                AppHelpers.pinnedTag(H0.d.U(this.changedFlag | 1), composer);
                 return Unit.INSTANCE;
             default:
                 BottomBar.EmptyStateView(H0.d.U(this.changedFlag | 1), composer);

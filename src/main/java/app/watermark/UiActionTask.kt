@@ -135,8 +135,8 @@ internal class UiActionTask(
                 val latitude = config.value.manualLatitude
                 val longitude = config.value.manualLongitude
                 val wrapper = LocationFieldUpdate(detecting, config)
-                val locationViewModel = first as LocationViewModel
-                if (!locationViewModel.configState.value.onlineLookupEnabled) {
+                val locationViewModel = first as CameraViewModel
+                if (!(locationViewModel.configFlow.value as WatermarkConfig).onlineLookupEnabled) {
                     wrapper("已关闭在线查询")
                 } else {
                     val coords = parseCoordinates(latitude, longitude)
@@ -146,7 +146,7 @@ internal class UiActionTask(
                         // Runs in viewModelScope, so the lookup outlives this call and is
                         // cancelled with the view model.
                         locationViewModel.viewModelScope.launch {
-                            RefreshLocationJob(locationViewModel, coords, wrapper).run()
+                            RefreshLocationJob(locationViewModel, coords, wrapper)()
                         }
                     }
                 }
@@ -295,7 +295,7 @@ internal class UiActionTask(
             decorView.removeOnAttachStateChangeListener(second as k.d)
             val listener = third as p.a_2
             // The attach listener and this listener are both removed from the same decorView.
-            y.c_2.X(decorView).a.remove(listener)
+            app.watermark3.WatermarkUtils.listenerHolder(decorView).a.remove(listener)
             Unit
         }
         12 -> {

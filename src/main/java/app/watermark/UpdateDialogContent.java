@@ -128,7 +128,7 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                            false, 0, 0, null, null, composer, 3462, 6, 130034);
                   }
                   composer.q(false);
-                  AppHelpers.ReleaseNotesText(updateInfo.releaseNotes(), Palette.panel, Palette.textPrimary, G.q_2.z(13), null, composer, 3512);
+                  AppHelpers.MarkdownBlocks(updateInfo.releaseNotes(), Palette.panel, Palette.textPrimary, G.q_2.z(13), null, composer, 3512);
                   composer.Y(-1024833150);
                   if (updateInfo.ignored) {
                      F0.R1_2.b("\u5df2\u5ffd\u7565\u8be5\u7248\u672c\uff0c\u672c\u5e94\u7528\u4e0d\u4f1a\u518d\u4e3b\u52a8\u63d0\u9192\uff1b\u70b9\u201c\u6062\u590d\u63d0\u9192\u201d\u53ef\u91cd\u65b0\u63a5\u6536\u63d0\u793a\u3002",
@@ -212,7 +212,7 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                   F0.M_2.d(this.installLauncher, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                }
                composer.q(false);
-               AppHelpers.ReleaseNotesText(updateInfo.releaseNotes(), Palette.panel, Palette.textSecondary, G.q_2.z(12), null, composer, 3512);
+               AppHelpers.MarkdownBlocks(updateInfo.releaseNotes(), Palette.panel, Palette.textSecondary, G.q_2.z(12), null, composer, 3512);
                // Closes the case-5 group; the inner group was closed just above.
                composer.q(false);
                break;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import n6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.update.UpdateChecker;
 import app.update.UpdateManifest;
 import app.update.UpdateStatus;
@@ -54,7 +54,7 @@ public final class UpdatePromptCoroutine extends SuspendLambda implements Functi
             Context applicationContext = context.getApplicationContext();
             UpdateUiState updateUiState = (UpdateUiState) UpdateChecker.mutableState.getValue();
             if (updateUiState.phase == UpdateStatus.AVAILABLE) {
-                long appVersionCode = WatermarkUtils.getAppVersionCode(applicationContext);
+                long appVersionCode = WatermarkUtils.getVersionCode(applicationContext);
                 SharedPreferences sharedPreferences = applicationContext.getApplicationContext().getSharedPreferences("update_state", 0);
                 // Missing keys read as 0, which means nothing has been ignored or prompted yet.
                 long j = sharedPreferences.getLong("ignored_version_code", 0L);

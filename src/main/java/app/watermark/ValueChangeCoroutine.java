@@ -1,7 +1,7 @@
 package app.watermark;
 
 import app.camera2.CameraUtils;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.ui.settings.AppHelpers;
 import app.watermark2.WatermarkConfig;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class ValueChangeCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object var1) {
         Object var2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        WatermarkUtils.rethrowIfFailure(var1);
+        WatermarkUtils.throwOnFailure(var1);
         // The ratio is clamped first, so the clamped value, not the raw zoomRatio, is both stored
         // and compared.
         float var3 = AppHelpers.clampScale(source.zoomRatio);

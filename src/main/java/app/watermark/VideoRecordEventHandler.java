@@ -35,7 +35,7 @@ public final class VideoRecordEventHandler implements Y1.a_2 {
                 v6.h_2.e(event, "p0");
                 RecordingController recordingController = (RecordingController) this.target;
                 boolean z = event instanceof Y.c0;
-                LocationViewModel viewModel = recordingController.viewModel;
+                CameraViewModel viewModel = recordingController.viewModel;
                 if (z) {
                     AppLog.record("录像开始");
                     viewModel.setPhase(RecordingPhase.RECORDING, 0L, ((VideoRecordingUiState) viewModel.phaseState.getValue()).audioEnabled);

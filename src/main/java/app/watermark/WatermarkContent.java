@@ -10,7 +10,7 @@ import java.util.List;
  * draws with the same values. The composer comes in as the first argument.
  */
 public final class WatermarkContent extends v6.i_2 implements u6.e_2 {
-    public final LocationViewModel host;
+    public final CameraViewModel host;
     public final String title;
     public final List items;
     public final ExportDialogTask headerStyle;
@@ -23,7 +23,7 @@ public final class WatermarkContent extends v6.i_2 implements u6.e_2 {
     public final CameraCallback valueStyle;
     public final CameraCallback hintStyle;
     public final MeteringTapLambda shape;
-    public final CameraProvider alignment;
+    public final ActivityValueSupplier alignment;
     public final ExportDialogTask padding;
     public final UriListHandler border;
     public final boolean enabled;
@@ -31,12 +31,12 @@ public final class WatermarkContent extends v6.i_2 implements u6.e_2 {
     public final CameraControlLambda iconStyle;
     public final CameraCallback iconTint;
     public final CameraCallback tintStyle;
-    public final CameraProvider arrangement;
+    public final ActivityValueSupplier arrangement;
     public final int widthDp;
     public final int heightDp;
     public final int spacing;
 
-    public WatermarkContent(LocationViewModel host, String title, List items, ExportDialogTask headerStyle, CameraCallback bodyStyle, CameraControlLambda titleStyle, CameraControlLambda subtitleStyle, CameraControlLambda captionStyle, CameraControlLambda footerStyle, CameraCallback labelStyle, CameraCallback valueStyle, CameraCallback hintStyle, MeteringTapLambda shape, CameraProvider alignment, ExportDialogTask padding, UriListHandler border, boolean enabled, Size size, CameraControlLambda iconStyle, CameraCallback iconTint, CameraCallback tintStyle, CameraProvider arrangement, int i, int i2, int i3) {
+    public WatermarkContent(CameraViewModel host, String title, List items, ExportDialogTask headerStyle, CameraCallback bodyStyle, CameraControlLambda titleStyle, CameraControlLambda subtitleStyle, CameraControlLambda captionStyle, CameraControlLambda footerStyle, CameraCallback labelStyle, CameraCallback valueStyle, CameraCallback hintStyle, MeteringTapLambda shape, ActivityValueSupplier alignment, ExportDialogTask padding, UriListHandler border, boolean enabled, Size size, CameraControlLambda iconStyle, CameraCallback iconTint, CameraCallback tintStyle, ActivityValueSupplier arrangement, int i, int i2, int i3) {
         super(2);
         this.host = host;
         this.title = title;
@@ -79,7 +79,7 @@ public final class WatermarkContent extends v6.i_2 implements u6.e_2 {
         // arrangement go right after iconTint, just before composer. Keep the order matched to
         // renderCameraScreen's parameters when adding a field.
         CameraCallback cameraCallback = this.tintStyle;
-        CameraProvider cameraProvider = this.arrangement;
+        ActivityValueSupplier cameraProvider = this.arrangement;
         ExportDialogTask exportDialogTask = this.headerStyle;
         CameraCallback cameraCallback2 = this.bodyStyle;
         CameraControlLambda cameraControlLambda = this.titleStyle;
@@ -90,7 +90,7 @@ public final class WatermarkContent extends v6.i_2 implements u6.e_2 {
         CameraCallback cameraCallback4 = this.valueStyle;
         CameraCallback cameraCallback5 = this.hintStyle;
         MeteringTapLambda meteringTapLambda = this.shape;
-        CameraProvider cameraProvider2 = this.alignment;
+        ActivityValueSupplier cameraProvider2 = this.alignment;
         ExportDialogTask exportDialogTask2 = this.padding;
         UriListHandler uriListHandler = this.border;
         CameraControlLambda cameraControlLambda5 = this.iconStyle;

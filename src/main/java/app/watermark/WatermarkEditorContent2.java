@@ -49,7 +49,7 @@ public final class WatermarkEditorContent2 extends Lambda implements Function2 {
         FieldWriter factory = this.shape;
         // Bit 0 is always set before the flags pass through H0.d.U. For example, flags 6 become 7.
         int changedFlags = H0.d.U(this.flags | 1);
-        AppHelpers.showDismissDialog(announcement, color, maxLines, onChange, leading, trailing, onAction, factory, composer, changedFlags);
+        AppHelpers.announcementDialog(announcement, color, maxLines, onChange, leading, trailing, onAction, factory, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ import app.watermark2.WatermarkField;
  */
 public final class WatermarkFieldReorder extends v6.i_2 implements u6.e_2 {
     public final int kind;
-    public final LocationViewModel viewModel;
+    public final CameraViewModel viewModel;
     public final H0.a0_2 state;
 
-    public WatermarkFieldReorder(LocationViewModel viewModel, H0.a0_2 mutableState, int kind) {
+    public WatermarkFieldReorder(CameraViewModel viewModel, H0.a0_2 mutableState, int kind) {
         super(2);
         this.kind = kind;
         this.viewModel = viewModel;

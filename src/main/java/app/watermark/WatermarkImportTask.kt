@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 private suspend fun watermarkImportTask(
     context: Context,
     uris: List<Uri>,
-    viewModel: LocationViewModel,
+    viewModel: CameraViewModel,
     config: MutableState<WatermarkConfig>,
     status: MutableState<String?>,
             editorOpenedDuringImport: MutableState<Boolean>,

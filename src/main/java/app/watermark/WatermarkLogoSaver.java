@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Locale;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import continuation.Continuation;
 import core.Failure;
 import core.Unit;
@@ -53,7 +53,7 @@ public final class WatermarkLogoSaver extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        WatermarkUtils.rethrowIfFailure(obj);
+        WatermarkUtils.throwOnFailure(obj);
         // The template type is read once, when the work starts. It only selects the output file
         // name.
         TemplateType templateType = ((WatermarkConfig) this.templateState.getValue()).templateType;
@@ -140,7 +140,7 @@ public final class WatermarkLogoSaver extends SuspendLambda implements Function2
             }
             result = file.getAbsolutePath();
         } catch (Throwable th) {
-            result = WatermarkUtils.wrapFailure(th);
+            result = WatermarkUtils.createFailure(th);
         }
         // Every error along the way ends as a null result rather than a thrown exception.
         if (result instanceof Failure) {

@@ -36,7 +36,7 @@ public final class WatermarkPanelLambda extends Lambda implements Function2 { pu
         // Bit 0 is always set on parentFlags before it goes through H0.d.U, and flags is passed on
         // unchanged. The Number argument is read and then ignored.
         int i = H0.d.U(this.parentFlags | 1);
-        WatermarkUtils.WatermarkItemRow(this.channel, this.timestampMillis, this.title, this.subtitle, this.style, composer, i, this.flags);
+        WatermarkUtils.infoRow(this.channel, this.timestampMillis, this.title, this.subtitle, this.style, composer, i, this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public abstract class WatermarkScreenKt {
      * Values kept across recompositions sit in composer slots: a slot that still reads as the
      * empty marker is filled once with i0, and later passes reuse that object.
      */
-    public static final void WatermarkEditorScreen(WatermarkConfig config, LocationViewModel viewModel, List initialImportUris, ExportDialogTask exportDialogTask, u6.a_2 onBack, H0.p_2 composer, int changed) {
+    public static final void WatermarkEditorScreen(WatermarkConfig config, CameraViewModel viewModel, List initialImportUris, ExportDialogTask exportDialogTask, u6.a_2 onBack, H0.p_2 composer, int changed) {
         v6.h_2.e(config, "config");
         v6.h_2.e(viewModel, "viewModel");
         v6.h_2.e(initialImportUris, "initialImportUris");
@@ -328,7 +328,7 @@ public abstract class WatermarkScreenKt {
         importingState.setValue(Boolean.valueOf(value));
     }
 
-    public static final void startBatchImport(J6.d scope, H0.a0_2 importingState, H0.a0_2 resultState, Context context, LocationViewModel viewModel, H0.a0_2 configState, H0.a0_2 importedState, List uris) {
+    public static final void startBatchImport(J6.d scope, H0.a0_2 importingState, H0.a0_2 resultState, Context context, CameraViewModel viewModel, H0.a0_2 configState, H0.a0_2 importedState, List uris) {
         // No-op for an empty list or while an import is running, so a second pick cannot start a
         // parallel job.
         if (!uris.isEmpty() && !isImporting(importingState)) {

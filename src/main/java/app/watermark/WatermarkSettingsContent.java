@@ -448,7 +448,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function2 
                         0.0F, 0.0F, 0.0F, null, 0, null, null, null, null, null, null, -196609, 65535);
                 ((SettingsAction) valueState).update(updatedConfig);
 
-                LocationViewModel locationViewModel = (LocationViewModel) $customFields;
+                CameraViewModel locationViewModel = (CameraViewModel) $customFields;
                 locationViewModel.getClass();
                 LocationSnapshot currentSnapshot = (LocationSnapshot) locationViewModel.locationState.getValue();
                 // The lookup restarts only when a snapshot exists and its status is AVAILABLE. In
@@ -469,7 +469,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function2 
                         // The job receives the snapshot and the new key and secret directly, not
                         // by rereading the updated config.
                         locationViewModel.fetchJob = E6.B_2.q(androidx.lifecycle.T_2.i(locationViewModel), null, null,
-                                new UpdateAddressJob(locationViewModel, currentSnapshot, commonField, $newValue, null), 3);
+                                (s, c) -> new UpdateAddressJob(locationViewModel, currentSnapshot, commonField, $newValue).invoke((kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return unit;

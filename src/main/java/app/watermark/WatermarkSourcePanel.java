@@ -6,7 +6,7 @@ import app.watermark2.LocationMode;
 import app.watermark2.ShootTimeMode;
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WeatherMode;
-import ui.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 /**
  * Draws the source section for one watermark field: a 12-spaced column whose rows depend on
@@ -119,7 +119,7 @@ public final class WatermarkSourcePanel extends v6.i_2 implements u6.e_2 {
                     PickerOrInstallAction launcher = this.actionLauncher;
                     
                     // 时间来源行
-                    WatermarkUtils.showLabeledRow(
+                    WatermarkUtils.SettingsSection(
                         "时间来源",
                         timeSource,
                         P0.b_2.c(-221128876, composer, 
@@ -130,7 +130,7 @@ public final class WatermarkSourcePanel extends v6.i_2 implements u6.e_2 {
                     
                     // 显示格式行
                     String formatDesc = "只改变水印中的时间展示方式，不改变照片文件时间。";
-                    WatermarkUtils.showLabeledRow(
+                    WatermarkUtils.SettingsSection(
                         "显示格式",
                         formatDesc,
                         P0.b_2.c(1549094475, composer, 
@@ -178,7 +178,7 @@ public final class WatermarkSourcePanel extends v6.i_2 implements u6.e_2 {
                     boolean weatherFlag = this.weatherFlag;
                     boolean weatherSecondFlag = this.weatherSecondFlag;
                     
-                    WatermarkUtils.showLabeledRow(
+                    WatermarkUtils.SettingsSection(
                         "天气来源",
                         weatherSource,
                         P0.b_2.c(1708739930, composer, 
@@ -205,7 +205,7 @@ public final class WatermarkSourcePanel extends v6.i_2 implements u6.e_2 {
                     UiActionTask sink = this.uiActionTask;
                     boolean placeFlag = this.placeFlag;
                     
-                    WatermarkUtils.showLabeledRow(
+                    WatermarkUtils.SettingsSection(
                         "地点来源",
                         locationSource,
                         P0.b_2.c(1006086141, composer, 
@@ -240,7 +240,7 @@ public final class WatermarkSourcePanel extends v6.i_2 implements u6.e_2 {
                     
                     boolean coordinateFlag = this.coordinateFlag;
                     
-                    WatermarkUtils.showLabeledRow(
+                    WatermarkUtils.SettingsSection(
                         coordSource,
                         sourceDesc,
                         P0.b_2.c(-1623007460, composer, 
@@ -281,7 +281,7 @@ public final class WatermarkSourcePanel extends v6.i_2 implements u6.e_2 {
                             throw new E6.q_2(0);
                     }
                     
-                    WatermarkUtils.showLabeledRow(
+                    WatermarkUtils.SettingsSection(
                         "海拔来源",
                         altitudeSource,
                         P0.b_2.c(42866235, composer, 

@@ -3,11 +3,11 @@ package app.watermark;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.xinghe.watermarkcamera.WatermarkCameraApplication;
-import events.CameraListener;
+import config.CameraListener;
 import app.geo.LocationResolver;
 
 /**
- * Returns a LocationViewModel whatever class is requested, always built from the three objects
+ * Returns a CameraViewModel whatever class is requested, always built from the three objects
  * given here.
  */
 public final class WatermarkViewModelFactory implements ViewModelProvider.Factory {
@@ -23,6 +23,6 @@ public final class WatermarkViewModelFactory implements ViewModelProvider.Factor
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls) {
-        return new LocationViewModel(this.application, this.cameraRepository, this.settings);
+        return new CameraViewModel(this.application, this.cameraRepository, this.settings);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Date
 internal class WeatherFetchTask(
     private val date: Date?,
     private val city: String,
-    private val repository: LocationViewModel,
+    private val repository: CameraViewModel,
     private val coords: Pair<Double, Double>,
     private val locale: String,
     private val callback: LocationFieldUpdate,
@@ -41,7 +41,7 @@ internal class WeatherFetchTask(
             // weather; any other day gets the historical fetch for that date.
             if (shootDate == today) {
                 withContext(Dispatchers.IO) {
-                    WeatherFetcher(latitude, longitude, "").run()
+                    WeatherFetcher(latitude, longitude, "")
                 }
             } else {
                 withContext(Dispatchers.IO) {
@@ -49,7 +49,7 @@ internal class WeatherFetchTask(
                         latitude,
                         longitude,
                         shootDate,
-                    ).run()
+                    )
                 }
             }
         }

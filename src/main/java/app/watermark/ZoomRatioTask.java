@@ -3,7 +3,7 @@ package app.watermark;
 import java.util.concurrent.Future;
 
 import app.camera3.AsyncResult;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import camera.ZoomState;
 import app.camera.CrashReporter;
 import core.Failure;
@@ -79,7 +79,7 @@ public final class ZoomRatioTask implements Runnable {
                 try {
                     future.get();
                 } catch (Throwable th) {
-                    WatermarkUtils.wrapFailure(th);
+                    WatermarkUtils.createFailure(th);
                 }
                 // Runs whether or not the pending step succeeded.
                 CameraZoomController.applyZoomAsync(cameraZoomController, asyncResult, cameraBindingCandidate, this.timestamp, this.zoomRatio, this.offsetX, this.offsetY, this.pivotX, this.pivotY, this.scale);
@@ -105,7 +105,7 @@ public final class ZoomRatioTask implements Runnable {
                         try {
                             getResult = (Void) future.get();
                         } catch (Throwable th) {
-                            getResult = WatermarkUtils.wrapFailure(th);
+                            getResult = WatermarkUtils.createFailure(th);
                         }
                         Throwable failure = ResultUtils.exceptionOrNull(getResult);
                         if (failure != null) {
@@ -123,7 +123,7 @@ public final class ZoomRatioTask implements Runnable {
                                     currentRatio = null;
                                 }
                             } catch (Throwable th) {
-                                currentRatio = WatermarkUtils.wrapFailure(th);
+                                currentRatio = WatermarkUtils.createFailure(th);
                             }
                             if (currentRatio instanceof Failure) {
                                 currentRatio = null;

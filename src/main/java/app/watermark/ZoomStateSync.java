@@ -46,7 +46,7 @@ public final class ZoomStateSync extends SuspendLambda implements Function2<Coro
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Resuming with a failure result rethrows it here.
-        WatermarkUtils.rethrowIfFailure(obj);
+        WatermarkUtils.throwOnFailure(obj);
         // Runs only once: the first pass pushes the saved zoom and exposure to the camera.
         if (!this.$enabledState.getValue().booleanValue()) {
             // The flag is set before the lock and difference checks. A run skipped by the lock or

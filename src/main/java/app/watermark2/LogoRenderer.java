@@ -1,7 +1,7 @@
 package app.watermark2;
 
 import app.watermark.CameraCallback;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.geo.LocationSnapshot;
 
 import android.graphics.Bitmap;

@@ -13,7 +13,7 @@ import android.graphics.Typeface;
 import app.camera2.CameraUtils;
 import app.geo.LocationSnapshot;
 import app.ui.settings.AppHelpers;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -96,10 +96,10 @@ public final class WatermarkRenderer {
         Iterator iterator = ((Iterable) config.importedTemplates).iterator();
         while (iterator.hasNext()) {
             ImportedWatermarkTemplate template = (ImportedWatermarkTemplate) iterator.next();
-            // Only top-level templates (no parentId) match the selected id, and the first match
+            // Only templates without their own layout match the selected id, and the first match
             // decides.
-            if (Intrinsics.areEqual(template.id, selectedId) && template.parentId == null) {
-                return template.textStyleEnabled;
+            if (Intrinsics.areEqual(template.id, selectedId) && template.layout == null) {
+                return template.textOnly;
             }
         }
         return false;
@@ -118,7 +118,7 @@ public final class WatermarkRenderer {
         Iterator iterator = ((Iterable) config.importedTemplates).iterator();
         while (iterator.hasNext()) {
             ImportedWatermarkTemplate template = (ImportedWatermarkTemplate) iterator.next();
-            if (Intrinsics.areEqual(template.id, selectedId) && template.parentId == null) {
+            if (Intrinsics.areEqual(template.id, selectedId) && template.layout == null) {
                 ImportedWatermarkTextStyle style = template.textStyle;
                 if (style != null) {
                     return style;
@@ -133,13 +133,13 @@ public final class WatermarkRenderer {
     public static WatermarkLayoutPlan layoutCard(float width, float height, WatermarkConfig config, boolean strict) {
         // Sizes are floored at 1 so the ratios and divisions below never work on zero or negative
         // sizes.
-        float layoutWidth = WatermarkUtils.maxFloat(width, 1.0F);
-        float layoutHeight = WatermarkUtils.maxFloat(height, 1.0F);
+        float layoutWidth = WatermarkUtils.atLeastFloat(width, 1.0F);
+        float layoutHeight = WatermarkUtils.atLeastFloat(height, 1.0F);
         List templates = WatermarkTemplates.templates;
         CardStyle layout = WatermarkTemplates.findTemplate(config.templateType).layout;
         boolean checkedIn = usesImportedTextStyle(config);
         ImportedWatermarkTextStyle checkInInfo = getCheckInInfo(config);
-        boolean compactStyle = checkedIn && checkInInfo.plainText;
+        boolean compactStyle = checkedIn && checkInInfo.uniformFontSize;
 
         Iterable fields = (Iterable) config.fields;
         ArrayList activeFields = new ArrayList();
@@ -245,15 +245,15 @@ public final class WatermarkRenderer {
         float baseCardWidthNominal = baseWidthRatio * layoutWidth;
         float widthScale = strict ? 1.0f : WatermarkUtils.coerceFloat(config.watermarkScale, 0.8f, 2.0f);
         float maxWidth = layoutWidth * 0.94f;
-        float minWidth = WatermarkUtils.minFloat(layoutWidth * 0.24f, maxWidth);
+        float minWidth = WatermarkUtils.atMostFloat(layoutWidth * 0.24f, maxWidth);
         // Card width is widthScale times the nominal width, kept between 24% and 94% of the image
         // width; minWidth is itself capped at maxWidth. Example: portrait 1000 wide, ratio 0.47,
         // widthScale 1.5 gives 470 * 1.5 = 705, inside [240, 940].
-        float cardWidth = WatermarkUtils.maxFloat(WatermarkUtils.minFloat(widthScale * baseCardWidthNominal, maxWidth), minWidth);
+        float cardWidth = WatermarkUtils.atLeastFloat(WatermarkUtils.atMostFloat(widthScale * baseCardWidthNominal, maxWidth), minWidth);
 
         // Text grows with the effective width scale. The max(..., 1) avoids dividing by zero, and
         // the 0.4 floor keeps text from collapsing when cardWidth is clamped far below nominal.
-        float baseWidthMultiplier = WatermarkUtils.maxFloat(cardWidth / WatermarkUtils.maxFloat(baseCardWidthNominal, 1.0f), 0.4f);
+        float baseWidthMultiplier = WatermarkUtils.atLeastFloat(cardWidth / WatermarkUtils.atLeastFloat(baseCardWidthNominal, 1.0f), 0.4f);
         // Text size follows the shorter image side. Example: 1000 x 1500, non-strict, multiplier
         // 1.5, no imported style gives 1000 * 0.0215 * 1.5 = 32.25.
         float currentTextSize = Math.min(layoutWidth, layoutHeight) * (strict ? 0.044f : 0.0215f) * baseWidthMultiplier * (checkedIn ? checkInInfo.fontSizeScale : 1.0f);
@@ -303,7 +303,7 @@ public final class WatermarkRenderer {
             }
 
             ImportedWatermarkTextStyle activeStyle = checkedIn ? checkInInfo : null;
-            boolean activeCompactStyle = activeStyle != null && activeStyle.plainText;
+            boolean activeCompactStyle = activeStyle != null && activeStyle.uniformFontSize;
             Paint valuePaint = createTextPaint(currentTextSize * (activeCompactStyle ? 1.0f : 0.9f), -16777216, true);
 
             float valueWidthRaw;
@@ -337,7 +337,7 @@ public final class WatermarkRenderer {
                         break;
                 }
             }
-            float valueWidth = WatermarkUtils.maxFloat(valueWidthRaw, minValueWidth);
+            float valueWidth = WatermarkUtils.atLeastFloat(valueWidthRaw, minValueWidth);
 
             int maxLines;
             // An imported text style sets one line cap for every field; otherwise the cap depends
@@ -710,9 +710,9 @@ public final class WatermarkRenderer {
         }
 
         // The card is at least 2.6 text sizes tall and never taller than maxCardHeight.
-        float cardHeight = WatermarkUtils.maxFloat(WatermarkUtils.minFloat(lastCardHeight, maxCardHeight), currentTextSize * 2.6f);
-        float freeX = WatermarkUtils.maxFloat(layoutWidth - cardWidth, 0.0f);
-        float freeY = WatermarkUtils.maxFloat(layoutHeight - cardHeight, 0.0f);
+        float cardHeight = WatermarkUtils.atLeastFloat(WatermarkUtils.atMostFloat(lastCardHeight, maxCardHeight), currentTextSize * 2.6f);
+        float freeX = WatermarkUtils.atLeastFloat(layoutWidth - cardWidth, 0.0f);
+        float freeY = WatermarkUtils.atLeastFloat(layoutHeight - cardHeight, 0.0f);
 
         float offsetX = config.watermarkOffsetX;
         // NaN or infinite offsets fall back to the defaults 0.04 and 0.045; any other value is
@@ -1102,7 +1102,7 @@ public final class WatermarkRenderer {
             displayName = AppHelpers.displayName(config);
         }
         // The name width leaves room for the badge but never falls below 2 text sizes.
-        canvas.drawText(ellipsize(displayName, namePaint, WatermarkUtils.maxFloat(bounds.right - paddingX - badgeWidth - nameX, 2.0f * fontSize)), nameX, 1.34f * fontSize + personTop, namePaint);
+        canvas.drawText(ellipsize(displayName, namePaint, WatermarkUtils.atLeastFloat(bounds.right - paddingX - badgeWidth - nameX, 2.0f * fontSize)), nameX, 1.34f * fontSize + personTop, namePaint);
 
         float badgeRight = bounds.right - paddingX;
         float labelIndent = fontSize * 0.58f;
@@ -1280,7 +1280,7 @@ public final class WatermarkRenderer {
             // Badge width is the text width, capped at 25% of the card, plus 0.9 text sizes. It is
             // zero when t0 holds for the result; then no badge is drawn and the name gets the full
             // width.
-            conclusionWidth = 0.9f * fontSize + WatermarkUtils.minFloat(conclusionPaint.measureText(resultStr), plan.width * 0.25f);
+            conclusionWidth = 0.9f * fontSize + WatermarkUtils.atMostFloat(conclusionPaint.measureText(resultStr), plan.width * 0.25f);
         }
         if (conclusionWidth > 0.0f) {
             float conclusionRight = bounds.right - paddingX;
@@ -1292,7 +1292,7 @@ public final class WatermarkRenderer {
 
         Paint usernamePaint = createTextPaint(0.95f * fontSize, -1, true);
         // The name leaves room for the badge but never drops below 2.5 text sizes.
-        canvas.drawText(ellipsize(AppHelpers.displayName(config), usernamePaint, WatermarkUtils.maxFloat(bounds.right - paddingX - conclusionWidth - 0.4f * fontSize - resolvedTitleLeft, 2.5f * fontSize)), resolvedTitleLeft,
+        canvas.drawText(ellipsize(AppHelpers.displayName(config), usernamePaint, WatermarkUtils.atLeastFloat(bounds.right - paddingX - conclusionWidth - 0.4f * fontSize - resolvedTitleLeft, 2.5f * fontSize)), resolvedTitleLeft,
                 1.43f * fontSize + bounds.top, usernamePaint);
 
         float badgeTop = 2.1f * fontSize + bounds.top;
@@ -1404,7 +1404,7 @@ public final class WatermarkRenderer {
 
         float smallTextSize = 0.68f * fontSize;
         Paint titlePaint = createTextPaint(smallTextSize, Color.rgb(74, 96, 126), true);
-        canvas.drawText(ellipsize(AppHelpers.displayName(config), titlePaint, WatermarkUtils.maxFloat(logoLeft - 0.45f * fontSize - contentX, 3.0f * fontSize)), contentX, 0.66f * fontSize + topY, titlePaint);
+        canvas.drawText(ellipsize(AppHelpers.displayName(config), titlePaint, WatermarkUtils.atLeastFloat(logoLeft - 0.45f * fontSize - contentX, 3.0f * fontSize)), contentX, 0.66f * fontSize + topY, titlePaint);
 
         float dateY = 1.02f * fontSize + topY;
         String rawTimeStr = shootTimeItem != null ? shootTimeItem.field.value : null;
@@ -1430,12 +1430,12 @@ public final class WatermarkRenderer {
         if (!D6.g_2.t0(weatherStr)) {
             // Weather badge width is the text width, capped at 30% of the card, plus room for the
             // dot. The large time still keeps at least 42% of the card.
-            weatherWidth = 1.15f * fontSize + WatermarkUtils.minFloat(weatherPaint.measureText(weatherStr), 0.3f * cardWidth);
+            weatherWidth = 1.15f * fontSize + WatermarkUtils.atMostFloat(weatherPaint.measureText(weatherStr), 0.3f * cardWidth);
         } else {
             weatherWidth = 0.0f;
         }
 
-        String timeDrawn = ellipsize(resolvedTimeFirst, timePaint, WatermarkUtils.maxFloat(bounds.right - paddingX - weatherWidth - 0.35f * fontSize - contentX, cardWidth * 0.42f));
+        String timeDrawn = ellipsize(resolvedTimeFirst, timePaint, WatermarkUtils.atLeastFloat(bounds.right - paddingX - weatherWidth - 0.35f * fontSize - contentX, cardWidth * 0.42f));
         float timeBaseline = 1.72f * fontSize + dateY;
         canvas.drawText(timeDrawn, contentX, timeBaseline, timePaint);
         float captionSize = fontSize * 0.72f;
@@ -1528,7 +1528,7 @@ public final class WatermarkRenderer {
         RectF bounds = plan.bounds;
 
         // Plain text lines with a drop shadow, no card
-        if (checkedIn && info.plainText) {
+        if (checkedIn && info.uniformFontSize) {
             float l = bounds.left + horizontalPadding;
             float maxWidth = bounds.right - horizontalPadding - l;
 
@@ -1908,7 +1908,7 @@ public final class WatermarkRenderer {
                         // Status badge width is the text width, capped at 22% of the card, plus
                         // nameFontSize of padding. The badge also narrows the space for the large
                         // equipment value.
-                        equipWidth = WatermarkUtils.minFloat(minWidthPaint.measureText(statusFieldStr), layout.width * 0.22f) + nameFontSize;
+                        equipWidth = WatermarkUtils.atMostFloat(minWidthPaint.measureText(statusFieldStr), layout.width * 0.22f) + nameFontSize;
                     }
                     if (equipWidth > 0.0f) {
                         float statusRight = cardBounds.right - paddingX;
@@ -1919,7 +1919,7 @@ public final class WatermarkRenderer {
                     }
 
                     Paint statusSpecificPaint = createTextPaint(fontSize * 1.22f, -1, true);
-                    float maxSpecificWidth = WatermarkUtils.maxFloat(cardBounds.right - paddingX - equipWidth - 0.4f * fontSize - kernelX, fontSize * 2.0f);
+                    float maxSpecificWidth = WatermarkUtils.atLeastFloat(cardBounds.right - paddingX - equipWidth - 0.4f * fontSize - kernelX, fontSize * 2.0f);
                     String specificStr;
                     if (equipmentField == null || (specificStr = equipmentField.field.value) == null) {
                         specificStr = "未填写设备";
@@ -2066,7 +2066,7 @@ public final class WatermarkRenderer {
                     if (!D6.g_2.t0(statusText)) {
                         Paint statusPaint = createTextPaint(0.53f * fontSize, -1, true);
                         statusPaint.setTextAlign(Paint.Align.CENTER);
-                        float statusWidth = fontSize * 0.78f + WatermarkUtils.minFloat(statusPaint.measureText(statusText), hazardRect.width() * 0.28f);
+                        float statusWidth = fontSize * 0.78f + WatermarkUtils.atMostFloat(statusPaint.measureText(statusText), hazardRect.width() * 0.28f);
                         float statusRight = hazardRect.right;
                         float statusInset = fontSize * 0.3f;
                         float statusTop = hazardRect.top;
@@ -2143,7 +2143,7 @@ public final class WatermarkRenderer {
                     float lineHeight = fontSize * 1.02f;
                     Paint overlayNodePaint = createTextPaint(lineHeight, -1, true);
                     overlayNodePaint.setTextAlign(Paint.Align.CENTER);
-                    String displayName = ellipsize(AppHelpers.displayName(config), overlayNodePaint, WatermarkUtils.maxFloat(titleRight - displayLabelXNameBase, fontSize * 2.0f));
+                    String displayName = ellipsize(AppHelpers.displayName(config), overlayNodePaint, WatermarkUtils.atLeastFloat(titleRight - displayLabelXNameBase, fontSize * 2.0f));
                     float headerCenterY = headerPadding / 2.0f + cardBounds.top;
                     float ascent = overlayNodePaint.ascent();
                     // The name is centered between the logo and the right padding, and vertically
@@ -2352,7 +2352,7 @@ public final class WatermarkRenderer {
         }
 
         // Width left for characters after reserving room for the mark, floored at 0.
-        float targetMaxTextWidth = WatermarkUtils.maxFloat(maxWidth - paint.measureText("…"), 0.0f);
+        float targetMaxTextWidth = WatermarkUtils.atLeastFloat(maxWidth - paint.measureText("…"), 0.0f);
 
         StringBuilder truncated = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {

@@ -4,7 +4,7 @@ import app.imaging.CharClassifier;
 import app.core.ConditionParser;
 import app.ui.settings.AppHelpers;
 import app.util.AppUtils;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import kotlin.NoWhenBranchMatchedException;
@@ -96,18 +96,18 @@ public final class WatermarkRenderer2 {
         if (Float.isInfinite(width) || Float.isNaN(width)) {
             finiteWidth = null;
         }
-        float ww = finiteWidth != null ? WatermarkUtils.maxFloat(finiteWidth, 1f) : 1f;
+        float ww = finiteWidth != null ? WatermarkUtils.atLeastFloat(finiteWidth, 1f) : 1f;
         Float finiteHeight = height;
         if (Float.isInfinite(height) || Float.isNaN(height)) {
             finiteHeight = null;
         }
-        float hh = finiteHeight != null ? WatermarkUtils.maxFloat(finiteHeight, 1f) : 1f;
+        float hh = finiteHeight != null ? WatermarkUtils.atLeastFloat(finiteHeight, 1f) : 1f;
         float widthRatio = layout.widthRatio;
         Float finiteWidthRatio = widthRatio;
         if (Float.isInfinite(widthRatio) || Float.isNaN(widthRatio)) {
             finiteWidthRatio = null;
         }
-        float targetWw = WatermarkUtils.maxFloat((finiteWidthRatio != null ? WatermarkUtils.coerceFloat(finiteWidthRatio, 0.1f, 0.94f) : 0.5f) * ww, 1f);
+        float targetWw = WatermarkUtils.atLeastFloat((finiteWidthRatio != null ? WatermarkUtils.coerceFloat(finiteWidthRatio, 0.1f, 0.94f) : 0.5f) * ww, 1f);
         float userScale;
         if (!isTilted) {
             float watermarkScale = config.watermarkScale;
@@ -123,8 +123,8 @@ public final class WatermarkRenderer2 {
         // same ratio into the font size. For example, canvas 1000 and widthRatio 0.5 give targetWw
         // 500. With watermarkScale 2 that becomes 1000, capped to 940, so scale is 1.88. In tilted
         // mode the user scale is ignored and scale is 1.
-        float targetWidth = WatermarkUtils.maxFloat(WatermarkUtils.minFloat(userScale * targetWw, ww * 0.94f), 1f);
-        float scale = WatermarkUtils.maxFloat(targetWidth / targetWw, 0.05f);
+        float targetWidth = WatermarkUtils.atLeastFloat(WatermarkUtils.atMostFloat(userScale * targetWw, ww * 0.94f), 1f);
+        float scale = WatermarkUtils.atLeastFloat(targetWidth / targetWw, 0.05f);
         float minDim = Math.min(ww, hh);
         float fontRatio = layout.baseFontSizeRatio;
         Float finiteFontRatio = fontRatio;
@@ -134,7 +134,7 @@ public final class WatermarkRenderer2 {
         // The base font is a fraction of the shorter canvas side times scale. For example, minDim
         // 800, ratio 0.025 and scale 1.88 give 37.6px. A non-finite ratio falls back to 0.025, and
         // the result is never below 1px.
-        float baseFontSizePx = WatermarkUtils.maxFloat((finiteFontRatio != null ? WatermarkUtils.coerceFloat(finiteFontRatio, 0.008f, 0.12f) : 0.025f) * minDim * scale, 1f);
+        float baseFontSizePx = WatermarkUtils.atLeastFloat((finiteFontRatio != null ? WatermarkUtils.coerceFloat(finiteFontRatio, 0.008f, 0.12f) : 0.025f) * minDim * scale, 1f);
 
         // Registration order matters. Title, project and template name and each enabled field's
         // id, ".value" and ".label" keys overwrite earlier entries. Type aliases and parsed
@@ -242,7 +242,7 @@ public final class WatermarkRenderer2 {
         } else {
             minHeight = 0f;
         }
-        float contentHeightCap = WatermarkUtils.maxFloat(Math.max(Math.min(capByHeight, maxHeight), minHeight), 1f);
+        float contentHeightCap = WatermarkUtils.atLeastFloat(Math.max(Math.min(capByHeight, maxHeight), minHeight), 1f);
         float currentBaseFont = baseFontSizePx;
         // The first measurement uses the width-derived base font. If the content is too tall, the
         // loop below shrinks the font and measures the whole tree again. Each pass re-evaluates
@@ -258,7 +258,7 @@ public final class WatermarkRenderer2 {
             // Every retry cuts the font by at least 10% and at most 65%. For example, cap 300 and
             // measured 500 give 300/500*0.97 = 0.582, so a 20px font becomes 11.64px. The font
             // never goes below 1px, and that floor also ends the loop.
-            currentBaseFont = WatermarkUtils.maxFloat(WatermarkUtils.coerceFloat(contentHeightCap / measuredHeight * 0.97f, 0.35f, 0.9f) * currentBaseFont, 1f);
+            currentBaseFont = WatermarkUtils.atLeastFloat(WatermarkUtils.coerceFloat(contentHeightCap / measuredHeight * 0.97f, 0.35f, 0.9f) * currentBaseFont, 1f);
             previousMeasurement = layoutChildren(layout, targetWidth, currentBaseFont, baseCtx);
             i++;
         }
@@ -266,15 +266,15 @@ public final class WatermarkRenderer2 {
         // clamped to the cap anyway, so the bounds can be shorter than the measured content. The
         // lower bound max(minHeight, 1) never exceeds contentHeightCap, because the cap was built
         // with max(..., minHeight) and max(..., 1).
-        float safeHeight = WatermarkUtils.coerceFloat(measuredHeight, WatermarkUtils.maxFloat(minHeight, 1f), contentHeightCap);
+        float safeHeight = WatermarkUtils.coerceFloat(measuredHeight, WatermarkUtils.atLeastFloat(minHeight, 1f), contentHeightCap);
         float rawWidth = previousMeasurement.inkWidth;
         Float validInkWidth = rawWidth;
         if (!(rawWidth >= 1f)) {
             validInkWidth = null;
         }
-        float finalWidth = validInkWidth != null ? WatermarkUtils.minFloat(validInkWidth, targetWidth) : targetWidth;
-        float freeWidth = WatermarkUtils.maxFloat(ww - finalWidth, 0f);
-        float freeHeight = WatermarkUtils.maxFloat(hh - safeHeight, 0f);
+        float finalWidth = validInkWidth != null ? WatermarkUtils.atMostFloat(validInkWidth, targetWidth) : targetWidth;
+        float freeWidth = WatermarkUtils.atLeastFloat(ww - finalWidth, 0f);
+        float freeHeight = WatermarkUtils.atLeastFloat(hh - safeHeight, 0f);
         float offsetX = config.watermarkOffsetX;
         Float finiteOffsetX = offsetX;
         if (Float.isInfinite(offsetX) || Float.isNaN(offsetX)) {
@@ -425,7 +425,7 @@ public final class WatermarkRenderer2 {
                 float padPx = e.padding * density;
                 Paint textPaint = createTextPaint(e, textSize);
                 Paint.FontMetrics fm = textPaint.getFontMetrics();
-                float lineHeight = WatermarkUtils.maxFloat(fm.descent - fm.ascent, textSize) * e.lineSpacing;
+                float lineHeight = WatermarkUtils.atLeastFloat(fm.descent - fm.ascent, textSize) * e.lineSpacing;
                 float xStart = left + padPx;
                 float xRight = left + w - padPx;
                 float baseX;
@@ -469,7 +469,7 @@ public final class WatermarkRenderer2 {
                 int color = parseColor(e.color);
                 if (Color.alpha(color) == 0) break;
                 Paint linePaint = createFillPaint(color);
-                float thickness = WatermarkUtils.maxFloat(e.size * density, 1f);
+                float thickness = WatermarkUtils.atLeastFloat(e.size * density, 1f);
                 float h = node.height;
                 // In a row the divider is a vertical bar centred in its slot. Otherwise it is a
                 // horizontal bar centred on the node's height. A transparent or unparseable colour
@@ -1071,7 +1071,7 @@ public final class WatermarkRenderer2 {
     public static MeasuredNode measureElement(ImportedWatermarkElement element, float maxWidth, float density, RenderContext ctx, ParentAxis parentAxis) {
         Map variables = ctx.variables;
         if (!matchesCondition(element, variables)) return null;
-        float w = WatermarkUtils.maxFloat(maxWidth, 1.0f);
+        float w = WatermarkUtils.atLeastFloat(maxWidth, 1.0f);
         switch (element.type.ordinal()) {
             case 0:
                 return layoutText(element, w, density, ctx, parentAxis);
@@ -1082,7 +1082,7 @@ public final class WatermarkRenderer2 {
                 }
                 float padW = element.padding * density;
                 float gapW = element.gap * density;
-                float contentW = WatermarkUtils.maxFloat(w - 2 * padW, 1.0f);
+                float contentW = WatermarkUtils.atLeastFloat(w - 2 * padW, 1.0f);
                 // A blank label template means each field is one text row built from the element's
                 // own text template. Otherwise each row is a label cell and a value cell placed
                 // side by side.
@@ -1104,14 +1104,14 @@ public final class WatermarkRenderer2 {
                         Float labelWeight = element.labelWeight;
                         float lw = labelWeight != null ? labelWeight : 1.0f;
                         Float valueWeight = element.valueWeight;
-                        float totalW = WatermarkUtils.maxFloat((valueWeight != null ? valueWeight : 2.5f) + lw, 0.1f);
+                        float totalW = WatermarkUtils.atLeastFloat((valueWeight != null ? valueWeight : 2.5f) + lw, 0.1f);
                         float availW = contentW - gapW;
                         // The width after the gap is split between label and value by weight,
                         // defaulting to 1 : 2.5. For example, 300 of content with a gap of 10
                         // leaves 290: the label gets 290/3.5 = 82.9 and the value gets 207.1. Each
                         // cell is at least 1 wide.
-                        float labelW = WatermarkUtils.maxFloat(lw / totalW * availW, 1.0f);
-                        float valueW = WatermarkUtils.maxFloat(availW - labelW, 1.0f);
+                        float labelW = WatermarkUtils.atLeastFloat(lw / totalW * availW, 1.0f);
+                        float valueW = WatermarkUtils.atLeastFloat(availW - labelW, 1.0f);
                         // Label font size, bold and colour fall back to the element's own values
                         // when the label-specific ones are null.
                         float labelFontSize = element.labelFontSize != null ? element.labelFontSize : element.fontSize;
@@ -1137,7 +1137,7 @@ public final class WatermarkRenderer2 {
                         if (labelNode == null && valueNode == null) {
                             rowNode = null;
                         } else {
-                            float maxH = WatermarkUtils.maxFloat(Math.max(labelNode != null ? labelNode.height : 0f, valueNode != null ? valueNode.height : 0f), 1.0f);
+                            float maxH = WatermarkUtils.atLeastFloat(Math.max(labelNode != null ? labelNode.height : 0f, valueNode != null ? valueNode.height : 0f), 1.0f);
                             ArrayList children = new ArrayList(2);
                             if (labelNode != null) children.add(new PlacedNode(labelNode, 0f, 0f));
                             // When the label measures to nothing, the value moves to x = 0 and
@@ -1197,7 +1197,7 @@ public final class WatermarkRenderer2 {
             case 2: {
                 float padW = element.padding * density;
                 float gapW = element.gap * density;
-                float contentW = WatermarkUtils.maxFloat(w - 2 * padW, 1.0f);
+                float contentW = WatermarkUtils.atLeastFloat(w - 2 * padW, 1.0f);
                 ArrayList children = new ArrayList();
                 for (Object child : element.children) {
                     MeasuredNode childNode = measureElement((ImportedWatermarkElement) child, contentW, density, ctx, ParentAxis.COLUMN);
@@ -1238,11 +1238,11 @@ public final class WatermarkRenderer2 {
                 float padW = element.padding * density;
                 float gapW = element.gap * density;
                 float doublePadW = padW * 2.0f;
-                float contentW = WatermarkUtils.maxFloat(w - doublePadW, 1.0f);
+                float contentW = WatermarkUtils.atLeastFloat(w - doublePadW, 1.0f);
                 int gapCount = visible.size() - 1;
                 // Gaps are counted from children that hasVisibleContent accepts, before measuring.
                 // A child that still measures to null leaves its gap reserved but unused.
-                float available = WatermarkUtils.maxFloat(contentW - (gapCount < 0 ? 0 : gapCount) * gapW, 0f);
+                float available = WatermarkUtils.atLeastFloat(contentW - (gapCount < 0 ? 0 : gapCount) * gapW, 0f);
                 // 装饰元素占固定宽度，其余元素按权重分配剩余宽度
                 float fixedTotal = 0f;
                 for (Object rawChild : visible) {
@@ -1266,7 +1266,7 @@ public final class WatermarkRenderer2 {
                 } else {
                     fixedScale = 1f;
                 }
-                float flexSpace = WatermarkUtils.maxFloat(available - fixedTotal * fixedScale, 0f);
+                float flexSpace = WatermarkUtils.atLeastFloat(available - fixedTotal * fixedScale, 0f);
                 float weightSum = 0f;
                 for (Object rawChild : visible) {
                     ImportedWatermarkElement child = (ImportedWatermarkElement) rawChild;
@@ -1274,7 +1274,7 @@ public final class WatermarkRenderer2 {
                 }
                 // The weight total is floored at 0.1 so a row made only of decorative children, or
                 // with zero weights, never divides by zero.
-                float weightTotal = WatermarkUtils.maxFloat(weightSum, 0.1f);
+                float weightTotal = WatermarkUtils.atLeastFloat(weightSum, 0.1f);
                 ArrayList measured = new ArrayList();
                 for (Object rawChild : visible) {
                     ImportedWatermarkElement child = (ImportedWatermarkElement) rawChild;
@@ -1285,7 +1285,7 @@ public final class WatermarkRenderer2 {
                     } else {
                         childW = child.weight / weightTotal * flexSpace;
                     }
-                    MeasuredNode childNode = measureElement(child, WatermarkUtils.maxFloat(childW, 1.0f), density, ctx, ParentAxis.ROW);
+                    MeasuredNode childNode = measureElement(child, WatermarkUtils.atLeastFloat(childW, 1.0f), density, ctx, ParentAxis.ROW);
                     if (childNode != null) measured.add(childNode);
                 }
                 if (measured.isEmpty()) {
@@ -1303,7 +1303,7 @@ public final class WatermarkRenderer2 {
                 }
                 float rowHeight = tallest != null ? tallest : 0f;
                 if (rowHeight <= 0f) {
-                    rowHeight = WatermarkUtils.maxFloat(density, 1.0f);
+                    rowHeight = WatermarkUtils.atLeastFloat(density, 1.0f);
                 }
                 // 分隔线与空白撑满整行高度
                 ArrayList stretched = new ArrayList(measured.size());
@@ -1340,32 +1340,32 @@ public final class WatermarkRenderer2 {
             }
             case 4: {
                 float padPx = element.padding * density;
-                float lineSize = WatermarkUtils.maxFloat(element.size * density, 1.0f);
+                float lineSize = WatermarkUtils.atLeastFloat(element.size * density, 1.0f);
                 // Inside a row a divider starts with height 0 and is stretched to the row height
                 // later. Its ink is a centred band one line thick. In a column the ink is the
                 // padded width and the height is the line plus padding on both sides.
                 float totalHeight = parentAxis == ParentAxis.ROW ? 0f : padPx * 2 + lineSize;
                 boolean isRow = parentAxis == ParentAxis.ROW;
-                float inkL = isRow ? WatermarkUtils.maxFloat((w - lineSize) / 2, 0f) : padPx;
-                float inkW = !isRow ? WatermarkUtils.maxFloat(w - padPx * 2, 1.0f) : lineSize;
+                float inkL = isRow ? WatermarkUtils.atLeastFloat((w - lineSize) / 2, 0f) : padPx;
+                float inkW = !isRow ? WatermarkUtils.atLeastFloat(w - padPx * 2, 1.0f) : lineSize;
                 return new MeasuredNode(element, parentAxis, w, totalHeight, 0f, null, null, inkL, inkW, 112);
             }
             case 5: {
                 // A spacer has no ink, so it never widens a span. In a row it has height 0 until
                 // stretched, and in a column it is as tall as its size.
-                float lineSize = WatermarkUtils.maxFloat(parentAxis == ParentAxis.ROW ? 0f : element.size * density, 0f);
+                float lineSize = WatermarkUtils.atLeastFloat(parentAxis == ParentAxis.ROW ? 0f : element.size * density, 0f);
                 return new MeasuredNode(element, parentAxis, w, lineSize, 0f, null, null, 0f, 0f, 496);
             }
             case 6: {
                 float size = element.size * density;
                 float padW = element.padding * density;
-                float total = WatermarkUtils.maxFloat(2.0f * padW + size, 1.0f);
+                float total = WatermarkUtils.atLeastFloat(2.0f * padW + size, 1.0f);
                 return new MeasuredNode(element, parentAxis, w, total, size, null, null, padW, size, 96);
             }
             case 7: {
                 float size = element.size * density;
                 float padW = element.padding * density;
-                float total = WatermarkUtils.maxFloat(2.0f * padW + size, 1.0f);
+                float total = WatermarkUtils.atLeastFloat(2.0f * padW + size, 1.0f);
                 // The icon and seal nodes are square, size plus padding on both sides. Most other
                 // elements take the full available width and only set their height.
                 return new MeasuredNode(element, parentAxis, total, total, size, null, null, padW, size, 96);
@@ -1381,12 +1381,12 @@ public final class WatermarkRenderer2 {
                 // A badge is as wide as the larger of the slot and its text, so long badge text
                 // can overflow the parent width. Only the substituted text is kept, as its single
                 // line. badgeText is used when non-empty, and text otherwise.
-                return new MeasuredNode(element, parentAxis, WatermarkUtils.maxFloat(w, textW), WatermarkUtils.maxFloat(2.0f * padW + 1.6f * textSize, 1.0f), textSize, CollectionsKt.listOf(text), null, padW, WatermarkUtils.maxFloat(textW, 1.0f), 64);
+                return new MeasuredNode(element, parentAxis, WatermarkUtils.atLeastFloat(w, textW), WatermarkUtils.atLeastFloat(2.0f * padW + 1.6f * textSize, 1.0f), textSize, CollectionsKt.listOf(text), null, padW, WatermarkUtils.atLeastFloat(textW, 1.0f), 64);
             }
             case 9: {
                 float size = element.size * density;
                 float padW = element.padding * density;
-                float total = WatermarkUtils.maxFloat(2.0f * padW + size, 1.0f);
+                float total = WatermarkUtils.atLeastFloat(2.0f * padW + size, 1.0f);
                 return new MeasuredNode(element, parentAxis, total, total, size, null, null, padW, size, 96);
             }
             case 10: {
@@ -1397,7 +1397,7 @@ public final class WatermarkRenderer2 {
                 float textSize = element.fontSize * density;
                 float textW = 1.6f * density + createTextPaint(element, textSize).measureText(text);
                 float padW = element.padding * density;
-                return new MeasuredNode(element, parentAxis, WatermarkUtils.maxFloat(w, textW), WatermarkUtils.maxFloat(2.0f * padW + 1.8f * textSize, 1.0f), textSize, CollectionsKt.listOf(text), null, padW, WatermarkUtils.maxFloat(textW, 1.0f), 64);
+                return new MeasuredNode(element, parentAxis, WatermarkUtils.atLeastFloat(w, textW), WatermarkUtils.atLeastFloat(2.0f * padW + 1.8f * textSize, 1.0f), textSize, CollectionsKt.listOf(text), null, padW, WatermarkUtils.atLeastFloat(textW, 1.0f), 64);
             }
             case 11: {
                 float size = element.size * density;
@@ -1405,12 +1405,12 @@ public final class WatermarkRenderer2 {
                 String contentText = substitutePlaceholders(element.text, variables);
                 // A QR node is returned even when the substituted text is blank. Drawing then
                 // shows a placeholder graphic.
-                return new MeasuredNode(element, parentAxis, w, WatermarkUtils.maxFloat(2.0f * padW + size, 1.0f), size, CollectionsKt.listOf(contentText), null, padW, size, 64);
+                return new MeasuredNode(element, parentAxis, w, WatermarkUtils.atLeastFloat(2.0f * padW + size, 1.0f), size, CollectionsKt.listOf(contentText), null, padW, size, 64);
             }
             case 12: {
                 float size = element.size * density;
                 float padW = element.padding * density;
-                float total = WatermarkUtils.maxFloat(2.0f * padW + size, 1.0f);
+                float total = WatermarkUtils.atLeastFloat(2.0f * padW + size, 1.0f);
                 return new MeasuredNode(element, parentAxis, w, total, size, null, null, padW, size, 96);
             }
             default:
@@ -1428,7 +1428,7 @@ public final class WatermarkRenderer2 {
         float padW = layout.padding * density;
         float gapW = layout.gap * density;
         float doublePadW = 2.0f * padW;
-        float contentW = WatermarkUtils.maxFloat(width - doublePadW, 1.0f);
+        float contentW = WatermarkUtils.atLeastFloat(width - doublePadW, 1.0f);
         ArrayList children = new ArrayList();
         for (Object element : layout.elements) {
             MeasuredNode node = measureElement((ImportedWatermarkElement) element, contentW, density, ctx, ParentAxis.COLUMN);
@@ -1452,7 +1452,7 @@ public final class WatermarkRenderer2 {
         Pair<Float, Float> span = computeVerticalSpan(childNodes);
         float spanLeft = span.getFirst();
         float spanWidth = span.getSecond();
-        return new RootMeasurement(WatermarkUtils.maxFloat(totalHeight, 1.0f), childNodes, !(spanWidth > 0f) ? 0f : spanLeft, spanWidth > 0f ? spanWidth : width);
+        return new RootMeasurement(WatermarkUtils.atLeastFloat(totalHeight, 1.0f), childNodes, !(spanWidth > 0f) ? 0f : spanLeft, spanWidth > 0f ? spanWidth : width);
     }
 
     public static MeasuredNode layoutText(ImportedWatermarkElement element, float width, float density, RenderContext ctx, ParentAxis parentAxis) {
@@ -1462,8 +1462,8 @@ public final class WatermarkRenderer2 {
         float padW = element.padding * density;
         float doublePadW = padW * 2;
         float availableW = width - doublePadW;
-        float contentW = WatermarkUtils.maxFloat(availableW, 1.0f);
-        float textSize = WatermarkUtils.maxFloat(element.fontSize * density, 1.0f);
+        float contentW = WatermarkUtils.atLeastFloat(availableW, 1.0f);
+        float textSize = WatermarkUtils.atLeastFloat(element.fontSize * density, 1.0f);
         Paint textPaint = createTextPaint(element, textSize);
 
         int maxLines = element.maxLines;
@@ -1492,7 +1492,7 @@ public final class WatermarkRenderer2 {
                     // breakText measures forward and returns how many characters fit. The count is
                     // forced to at least 1 so a single glyph wider than the line still advances
                     // and the loop always terminates.
-                    int count = textPaint.breakText(raw, start, raw.length(), true, WatermarkUtils.maxFloat(contentW, 1.0f), null);
+                    int count = textPaint.breakText(raw, start, raw.length(), true, WatermarkUtils.atLeastFloat(contentW, 1.0f), null);
                     if (count < 1) count = 1;
                     int remaining = raw.length() - start;
                     if (count > remaining) count = remaining;
@@ -1539,7 +1539,7 @@ public final class WatermarkRenderer2 {
         if (truncated) {
             int lastIndex = CollectionsKt.getLastIndex(lines);
             String endText = (String) CollectionsKt.last(lines);
-            float wrapWidth = WatermarkUtils.maxFloat(contentW, 1.0f);
+            float wrapWidth = WatermarkUtils.atLeastFloat(contentW, 1.0f);
             String ellipsized = "";
             if (!(textPaint.measureText("\u2026") > wrapWidth)) {
                 String bridgeTrimmed = StringsKt.trimEnd(endText).toString();
@@ -1554,7 +1554,7 @@ public final class WatermarkRenderer2 {
         }
 
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
-        float textHeight = WatermarkUtils.maxFloat(metrics.descent - metrics.ascent, textSize);
+        float textHeight = WatermarkUtils.atLeastFloat(metrics.descent - metrics.ascent, textSize);
         float lineHeight = element.lineSpacing * textHeight;
 
         int extraLines = lines.size() - 1;
@@ -1572,7 +1572,7 @@ public final class WatermarkRenderer2 {
             }
         }
 
-        float freeW = WatermarkUtils.maxFloat(availableW - maxLineW, 0f);
+        float freeW = WatermarkUtils.atLeastFloat(availableW - maxLineW, 0f);
         boolean isStretched = hasBackground(element);
 
         // With a background the ink spans the whole box width. Otherwise the ink starts at the

@@ -199,7 +199,7 @@ public final class ConfigDispatcher extends CloudConfigTask {
                      try {
                         map = preferences.getAll();
                      } catch (Exception e) {
-                        WatermarkUtils.logException("LocationKeyValue", e);
+                        WatermarkUtils.logThrowable("LocationKeyValue", e);
                      }
                   }
                }
@@ -216,7 +216,7 @@ public final class ConfigDispatcher extends CloudConfigTask {
                         state.strategies.put(name, strategy);
                         continue;
                      }
-                     WatermarkUtils.logInfoTagged("LocalGateway", "limit strategy delete when init of " + name);
+                     WatermarkUtils.logI("LocalGateway", "limit strategy delete when init of " + name);
                      strategy.delete();
                   }
                }
@@ -224,7 +224,7 @@ public final class ConfigDispatcher extends CloudConfigTask {
             }
          }
 
-         WatermarkUtils.logInfoTagged("LocalGateway", "update enable:" + state.enabled + "，domain:" + state.domainEnabled + "，limit:" + state.limitEnabled);
+         WatermarkUtils.logI("LocalGateway", "update enable:" + state.enabled + "，domain:" + state.domainEnabled + "，limit:" + state.limitEnabled);
          return;
       }
       case 2: {

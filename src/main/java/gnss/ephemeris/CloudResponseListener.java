@@ -37,7 +37,7 @@ public final class CloudResponseListener extends CloudTask {
                // message.
                Object[] values = (Object[])data;
                if (values.length < 3) {
-                  WatermarkUtils.logWarning("Ephemeris", "objs size:" + values.length);
+                  WatermarkUtils.logRemoteWarning("Ephemeris", "objs size:" + values.length);
                } else {
                   String url;
                   if (values[0] != null) {
@@ -72,7 +72,7 @@ public final class CloudResponseListener extends CloudTask {
          return;
       default:
          if (data != null) {
-            WatermarkUtils.logInfoTagged("AmapCloudWrapper", ComposerUtil.buildMessage(what, "what: ", " mDistributed:").append(this.distributed).toString());
+            WatermarkUtils.logI("AmapCloudWrapper", ComposerUtil.buildMessage(what, "what: ", " mDistributed:").append(this.distributed).toString());
             JSONObject config = (JSONObject)data;
             CloudConfigTask task = (CloudConfigTask)this.target;
             // what 1 always applies; what 2 applies only if nothing has been delivered to this

@@ -25,7 +25,7 @@ public final class DownloadCallback extends TaskCallback {
       // Type 1 means the download finished; the file is only used if its checksum matches.
       if (type == 1) {
          if (EphemerisManager.verifyFile(this.manager, this.url, this.md5)) {
-            WatermarkUtils.logInfoTagged("EphemerisManager", "updateEphemeris is suc");
+            WatermarkUtils.logI("EphemerisManager", "updateEphemeris is suc");
             EphemerisManager target = this.manager;
             // Publish the new file before dispatching so listeners added later also receive it.
             target.currentUrl = this.url;
@@ -47,7 +47,7 @@ public final class DownloadCallback extends TaskCallback {
             message = "";
          }
 
-         WatermarkUtils.logWarning("EphemerisManager", prefix + message);
+         WatermarkUtils.logRemoteWarning("EphemerisManager", prefix + message);
       }
 
    }

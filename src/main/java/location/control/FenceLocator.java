@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import buffer.BufferWrapper;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import app.netloc.NetlocUpdater;
 
@@ -354,7 +354,7 @@ public final class FenceLocator extends RetryState {
             }
             // This sets a static flag that is never cleared in this class.
             if (CharClassifier.hasKey("isoverseas", config) && config.optInt("isoverseas", 0) == 1) {
-                WatermarkUtils.sInitialized = true;
+                WatermarkUtils.initialized = true;
             }
             if (CharClassifier.hasKey("cacheEnable", config)) {
                 configuredStrategy.cacheEnabled = config.getBoolean("cacheEnable");

@@ -50,7 +50,7 @@ import tunnel.TunnelEvent;
 
 import upload.UploadHolder;
 
-import util.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import wrapper.ProviderWrapper;
 
@@ -418,7 +418,7 @@ public class MotionDetectorHost implements MotionDetector, BufferListener {
         // Errors from the detector's reset are swallowed; nothing is logged when no detector is
         // set.
         try {
-            WatermarkUtils.logDebug("osd", "reset");
+            WatermarkUtils.logRemoteDebug("osd", "reset");
             motionDetector.reset();
         } catch (Exception unused) {
         }
@@ -442,7 +442,7 @@ public class MotionDetectorHost implements MotionDetector, BufferListener {
             this.delegate = new RideMotionDetector();
             str = "use ride";
         }
-        WatermarkUtils.logDebug("osd", str);
+        WatermarkUtils.logRemoteDebug("osd", str);
     }
 
     @Override

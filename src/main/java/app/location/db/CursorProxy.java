@@ -40,7 +40,7 @@ public final class CursorProxy implements Closeable {
                 ret = cursor.getBlob(columnIndex);
             }
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "CursorProxy");
+            WatermarkUtils.logRemoteException(e, "CursorProxy");
         }
 
         return ret;
@@ -58,7 +58,7 @@ public final class CursorProxy implements Closeable {
                 cursor.close();
             }
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "CursorProxy");
+            WatermarkUtils.logRemoteException(e, "CursorProxy");
         }
     }
 
@@ -77,7 +77,7 @@ public final class CursorProxy implements Closeable {
                 ret = cursor.getColumnIndex(columnName);
             }
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "CursorProxy");
+            WatermarkUtils.logRemoteException(e, "CursorProxy");
         }
 
         return ret;
@@ -95,7 +95,7 @@ public final class CursorProxy implements Closeable {
                 ret = cursor.getCount();
             }
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "CursorProxy");
+            WatermarkUtils.logRemoteException(e, "CursorProxy");
         }
 
         return ret;
@@ -114,7 +114,7 @@ public final class CursorProxy implements Closeable {
                 ret = cursor.getInt(columnIndex);
             }
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "CursorProxy");
+            WatermarkUtils.logRemoteException(e, "CursorProxy");
         }
 
         return ret;
@@ -133,7 +133,7 @@ public final class CursorProxy implements Closeable {
                 ret = cursor.getLong(columnIndex);
             }
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "CursorProxy");
+            WatermarkUtils.logRemoteException(e, "CursorProxy");
         }
 
         return ret;
@@ -152,7 +152,7 @@ public final class CursorProxy implements Closeable {
                 ret = cursor.getString(columnIndex);
             }
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "CursorProxy");
+            WatermarkUtils.logRemoteException(e, "CursorProxy");
         }
 
         return ret;
@@ -172,7 +172,7 @@ public final class CursorProxy implements Closeable {
                 ret = cursor.isAfterLast();
             }
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "CursorProxy");
+            WatermarkUtils.logRemoteException(e, "CursorProxy");
         }
 
         return ret;
@@ -190,7 +190,7 @@ public final class CursorProxy implements Closeable {
                 ret = cursor.moveToFirst();
             }
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "CursorProxy");
+            WatermarkUtils.logRemoteException(e, "CursorProxy");
         }
 
         return ret;
@@ -210,7 +210,7 @@ public final class CursorProxy implements Closeable {
                 ret = cursor.moveToNext();
             }
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "CursorProxy");
+            WatermarkUtils.logRemoteException(e, "CursorProxy");
         }
 
         return ret;

@@ -57,7 +57,7 @@ public final class LocationDatabase {
 
             ret = contentValue.newInstance(values.map);
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "LocationDbHelper");
+            WatermarkUtils.logRemoteException(e, "LocationDbHelper");
             try {
                 ret = new ContentValues();
                 // In this fallback, null values and types outside the switch are left out. The
@@ -99,7 +99,7 @@ public final class LocationDatabase {
                     }
                 }
             } catch (final Exception e2) {
-                WatermarkUtils.logWarning("LocationDbHelper", WatermarkUtils.stackTraceToString(e2));
+                WatermarkUtils.logRemoteWarning("LocationDbHelper", WatermarkUtils.describeThrowable(e2));
             }
         }
         return ret;
@@ -138,7 +138,7 @@ public final class LocationDatabase {
             insertSql.append(placeHolderSql);
             insertSql.append(")");
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "LocationDbHelper");
+            WatermarkUtils.logRemoteException(e, "LocationDbHelper");
         }
 
         return insertSql.toString();
@@ -168,10 +168,10 @@ public final class LocationDatabase {
                 }
             }
             if (find == false) {
-                WatermarkUtils.logWarning("LocationDbHelper", "批量插入数据需要使用Column注解");
+                WatermarkUtils.logRemoteWarning("LocationDbHelper", "批量插入数据需要使用Column注解");
             }
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "LocationDbHelper");
+            WatermarkUtils.logRemoteException(e, "LocationDbHelper");
         }
 
         return ret;
@@ -239,7 +239,7 @@ public final class LocationDatabase {
             // and returns normally.
             statement.executeInsert();
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "LocationDbHelper");
+            WatermarkUtils.logRemoteException(e, "LocationDbHelper");
         }
     }
 
@@ -257,14 +257,14 @@ public final class LocationDatabase {
         if (e instanceof SQLiteFullException) {
             if (diskFull == false) {
                 diskFull = true;
-                WatermarkUtils.logError(e, "LocationDbHelper");
+                WatermarkUtils.logRemoteException(e, "LocationDbHelper");
             }
         } else if ((e instanceof SQLiteException)
                 && e.getMessage().contains("no such table")) {
-            WatermarkUtils.logError(e, "LocationDbHelper");
+            WatermarkUtils.logRemoteException(e, "LocationDbHelper");
             throw new DbException("table " + tableName + " not exist!");
         } else {
-            WatermarkUtils.logError(e, "LocationDbHelper");
+            WatermarkUtils.logRemoteException(e, "LocationDbHelper");
         }
     }
 
@@ -279,10 +279,10 @@ public final class LocationDatabase {
         boolean ret = false;
         try {
             if (db == null) {
-                WatermarkUtils.logWarning("LocationDbHelper", WatermarkUtils.stackTraceToString(new Exception("database is null")));
+                WatermarkUtils.logRemoteWarning("LocationDbHelper", WatermarkUtils.describeThrowable(new Exception("database is null")));
                 ret = false;
             } else if (db.isOpen() == false) {
-                WatermarkUtils.logWarning("LocationDbHelper", WatermarkUtils.stackTraceToString(new Exception("database not open")));
+                WatermarkUtils.logRemoteWarning("LocationDbHelper", WatermarkUtils.describeThrowable(new Exception("database not open")));
                 ret = false;
             } else {
                 ret = true;
@@ -303,7 +303,7 @@ public final class LocationDatabase {
                 db.beginTransaction();
             }
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "LocationDbHelper");
+            WatermarkUtils.logRemoteException(e, "LocationDbHelper");
         }
     }
 
@@ -378,7 +378,7 @@ public final class LocationDatabase {
                 db.endTransaction();
             }
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "LocationDbHelper");
+            WatermarkUtils.logRemoteException(e, "LocationDbHelper");
         }
     }
 
@@ -451,7 +451,7 @@ public final class LocationDatabase {
             helper.callback = callback;
             db = helper.getWritableDatabase();
         } catch (final Exception e) {
-            WatermarkUtils.logWarningWithCause("LocationDbHelper", "数据库打开失败", e);
+            WatermarkUtils.logRemoteWarningWithCause("LocationDbHelper", "数据库打开失败", e);
         }
     }
 
@@ -516,7 +516,7 @@ public final class LocationDatabase {
                 try {
                     db.endTransaction();
                 } catch (final Exception e) {
-                    WatermarkUtils.logError(e, "LocationDbHelper");
+                    WatermarkUtils.logRemoteException(e, "LocationDbHelper");
                 }
             }
         }
@@ -602,7 +602,7 @@ public final class LocationDatabase {
                 db.setTransactionSuccessful();
             }
         } catch (final Exception e) {
-            WatermarkUtils.logError(e, "LocationDbHelper");
+            WatermarkUtils.logRemoteException(e, "LocationDbHelper");
         }
     }
 

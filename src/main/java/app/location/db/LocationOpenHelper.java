@@ -39,7 +39,7 @@ public final class LocationOpenHelper extends SQLiteOpenHelper {
             callback.onCreate();
         } catch (final Exception e) {
             // The failure is swallowed, so the helper goes on to record the new version.
-            WatermarkUtils.logWarning("LocationDbHelper", WatermarkUtils.stackTraceToString(e));
+            WatermarkUtils.logRemoteWarning("LocationDbHelper", WatermarkUtils.describeThrowable(e));
         }
     }
 
@@ -53,7 +53,7 @@ public final class LocationOpenHelper extends SQLiteOpenHelper {
             database.db = db;
             callback.onDowngrade();
         } catch (final Exception e) {
-            WatermarkUtils.logWarning("LocationDbHelper", WatermarkUtils.stackTraceToString(e));
+            WatermarkUtils.logRemoteWarning("LocationDbHelper", WatermarkUtils.describeThrowable(e));
         }
     }
 
@@ -63,7 +63,7 @@ public final class LocationOpenHelper extends SQLiteOpenHelper {
             database.db = db;
             callback.onUpgrade();
         } catch (final Exception e) {
-            WatermarkUtils.logWarning("LocationDbHelper", WatermarkUtils.stackTraceToString(e));
+            WatermarkUtils.logRemoteWarning("LocationDbHelper", WatermarkUtils.describeThrowable(e));
         }
     }
 }

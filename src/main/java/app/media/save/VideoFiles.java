@@ -40,7 +40,7 @@ public final class VideoFiles {
 
     /**
      * Throws IllegalStateException if the directory is missing and cannot be created; the file
-     * name comes from MediaSaver.uniqueFile.
+     * name comes from MediaSaverKt.uniqueFile.
      */
     public static File createVideoFile(String relativePath, String displayName) throws java.io.IOException {
         File directory = MediaSaverKt.resolveSaveDirectory(MediaSaverKt.toRelativePath(relativePath));

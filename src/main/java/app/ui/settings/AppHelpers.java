@@ -4,21 +4,19 @@ import announcement.Announcement;
 import app.camera2.CameraUtils;
 import app.media.save.FileNameVariableOption;
 import app.settings.SwitchTask;
-import app.settings2.ChipSurface;
 import app.settings2.MaterialSlider;
 import app.settings2.WatermarkInfoCardLambda;
 import app.util.AppUtils;
 import app.watermark.CollageBarContent;
 import app.watermark.ComposableLambdas;
-import app.watermark.OfflineNoticeRestart;
+import app.watermark.MoveUpButtonLambda;
 import app.watermark.SettingsActionHandler;
 import app.watermark.SettingsItemContent2;
 import app.watermark.TextLabelRestart;
 import app.watermark.ThemePalette;
-import y.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import bridge.LocationNativeBridge;
 import cell.LocationRequest;
-import checks.Closer;
 import common.CommonUtils;
 import H0.C0;
 import H0.d;
@@ -27,17 +25,10 @@ import H0.l0_2;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import H0.q0_2;
-import app.canvas.ColorPalette;
-import layout.PaddingValues;
-import layout.WeightModifiers;
 import location.AmapLocationWrapper;
-import ranges.FloatRange;
-import selection.CloseablesKt;
 import strings.StringUtils;
-import text.ColorTokens;
 import text.SliderStateLambda;
 import textfield.TextFieldValueHolder;
-import textlayout.ComposeView;
 import wifi.HttpResponse;
 import com.autonavi.jni.location.security.NativeCore;
 import java.text.SimpleDateFormat;
@@ -99,8 +90,6 @@ import announcement.AnnouncementCategory;
 import announcement.AnnouncementLevel;
 import announcement.AnnouncementPhase;
 import announcement.AnnouncementUiState;
-import app.watermark.AnnouncementCallback;
-import app.watermark.AnnouncementHandler;
 import app.watermark2.WatermarkTemplates;
 import i6.B_2;
 import java.util.Set;
@@ -127,7 +116,10 @@ import app.watermark.QuickNoteAction;
 import app.watermark.SettingsActionRunner;
 import app.watermark.StatusIconContent;
 import app.watermark.UpdateDialogContent;
+import app.watermark.ScreenContentLambda2;
 import app.watermark.UpdateDialogLambda;
+import app.watermark.ToolbarLambda;
+import app.watermark.WatermarkEditorContent2;
 import app.watermark.UpdateRowDisplay;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -135,20 +127,14 @@ import java.net.URL;
 import o1.O_2;
 import android.net.Uri;
 import android.widget.Toast;
-import app.arrange.Insets;
-import app.arrange.RowScopeModifiers;
-import app.arrange.Spacing;
 import app.camera.CrashReporter;
 import app.focus.FocusNode;
 import app.focus.FocusOwnerState;
-import app.fonts.FontWeights;
 import app.loader.LoaderHandle;
 import app.media.save.FileNameVariableContext;
 import app.node.NodeOwners;
-import app.node.UiNodes;
 import app.platform.ComposeHostView;
 import app.result.FailureResult;
-import app.result.UnitValue;
 import app.runtime.MutableStateHolder;
 import app.scroll.ScrollConfig;
 import app.scroll.ScrollPosition;
@@ -159,27 +145,23 @@ import app.settings.FocusController;
 import app.settings.InsertOptionAction;
 import app.settings.OptionChipLabel;
 import app.settings.VariableChipsRestart;
-import app.settings2.ButtonColorSet;
-import app.settings2.ButtonElevationSpec;
+import F0.v_2;
+import androidx.compose.material3.ButtonElevation;
 import app.settings2.ButtonStyles;
-import app.settings2.DialogHost;
 import app.settings2.ListItemSurface;
 import app.settings2.SwitchControl;
-import app.shapes.CornerShape;
-import app.strings.StringPredicatesKt;
-import app.textrange.TextRanges;
-import app.watermark.ActionButtonRestart;
+import app.watermark.SettingsItemContent;
 import app.watermark.ConfirmButtonContent;
 import app.watermark.DismissButtonContent;
 import app.watermark.FileNameDialogBody;
 import app.watermark.LocationInfoContent;
 import app.watermark.OverlayTextContent;
 import app.watermark.SwitchRowRestart;
-import B0.SettingsAction;
+import app.settings.SettingsAction;
 import F0.ConfigSaveAction;
 import F0.SectionLayout;
 import F0.TopBarContent;
-import L1.CallbackLambda;
+import app.screen.CallbackLambda;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -192,22 +174,50 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import screens.ChannelSyncJob;
 import app.watermark.ConfigState;
-import screens.ContextAction;
 import screens.DialogSwitchAction;
 import app.watermark.DirectoryPatternUpdate;
 import app.watermark.InstallPermissionHandler;
-import screens.LauncherAction;
-import screens.LayoutConfig;
-import app.watermark.LocationViewModel;
+import app.watermark.ExportDialogTask;
+import app.watermark.CameraViewModel;
 import app.watermark.ResetStateLambda;
-import screens.SettingsContentRestart;
 import app.watermark.SettingsPageContent;
 import app.watermark.SettingsPageCoroutine;
 import app.watermark.StartupInitJob;
-import screens.UpdateInstallAction;
 import app.watermark.UpdatePromptCoroutine;
 import app.update.UpdateChecker;
 import app.watermark2.RecordFields;
+import app.settings2.QualitySectionLambda;
+import androidx.compose.ui.Modifier;
+import app.watermark.CollageEditorLambda;
+import app.watermark.FilterOptions;
+import app.watermark.ReleaseChannelLambda;
+import app.watermark.ScreenContentLambda;
+import app.watermark.ToggleLambda;
+import app.watermark2.VideoQuality;
+import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.enums.EnumEntries;
+import geometry.IntPairs;
+import icons.ProjectIcons;
+import iteration.EntriesIterator;
+import app.watermark.DeviceInfoContent;
+import app.watermark.GridModeLambda;
+import app.watermark.CameraPreviewContent;
+import app.watermark2.GuideLineMode;
+import java.util.HashSet;
+import app.lambdas.RestartLambda;
+import app.update.Bullet;
+import app.update.Heading;
+import app.update.MarkdownBlock;
+import app.update.Paragraph;
+import app.watermark.ConfirmButtonLambda;
+import app.watermark.DirectoryFieldLambda;
+import app.watermark.DismissButtonLambda;
+import app.watermark.ListSectionLambda;
+import app.watermark.PhotoSaveLambda;
+import app.watermark2.PhotoQuality;
+import i6.o_2;
+import v1.w_2;
 
 /**
  * Static helpers for the settings screens: composable cards and labels, a location resolver and a
@@ -248,7 +258,7 @@ public abstract class AppHelpers {
             // The local state is kept across recompositions; dragging changes only this state
             // until it is re-seeded from a new f.
             if (opacityChanged || rememberedState == H0.l_2.a) {
-                rememberedState = new H0.d0_2(normalizeOpacity(f));
+                rememberedState = new H0.d0_2(sanitizeAlpha(f));
                 composer.updateRememberedValue(rememberedState);
             }
             MutableFloatState opacityState = (MutableFloatState) rememberedState;
@@ -256,7 +266,7 @@ public abstract class AppHelpers {
             // Shown as a whole percentage, for example 0.35 becomes "35% 不透明度".
             int roundFloat = CameraUtils.roundFloat(opacityState.getFloatValue() * 100.0f);
             T0.i_2 modifierCompanion = T0.i_2.a;
-            l_2 padding = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(g1.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), y0.e_2.a(16)), ColorPalette.backgroundBrush, A_2.a), 14, 12);
+            l_2 padding = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(g1.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), y0.e_2.a(16)), Z0.q_2.c, A_2.a), 14, 12);
             composer.startReplaceGroup(-483455358);
             F_2 columnMeasurePolicy = s_2.a(t0.j_2.c, T0.a_2.r, composer);
             composer.startReplaceGroup(-1323940314);
@@ -299,11 +309,11 @@ public abstract class AppHelpers {
                 c0.k(keyHash2, composer, keyHash2, nodeSetter3);
             }
             c0.l(0, rowContent, new C0(composer), composer, 2058660585);
-            R1_2.b("水印透明度", WeightModifiers.weightOne(), ThemePalette.textPrimary, G.q_2.z(14), null, ColorTokens.typography, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
-            R1_2.b(roundFloat + "% 不透明度", null, j, G.q_2.z(12), null, ColorTokens.typography, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (i3 << 3) & 896 | 199680, 0, 131026);
+            R1_2.b("水印透明度", Q_2.a(), ThemePalette.textPrimary, G.q_2.z(14), null, A1.l_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
+            R1_2.b(roundFloat + "% 不透明度", null, j, G.q_2.z(12), null, A1.l_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (i3 << 3) & 896 | 199680, 0, 131026);
             c0.n(composer, false, true, false, false);
             float f2 = opacityState.getFloatValue();
-            FloatRange floatRange = new FloatRange(0.3f, 1.0f);
+            kotlin.ranges.ClosedFloatingPointRange floatRange = kotlin.ranges.RangesKt.rangeTo(0.3f, 1.0f);
             l_2 sliderModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
             composer.startReplaceableGroup(1132178343);
             boolean changed = composer.changed(opacityState);
@@ -421,7 +431,7 @@ public abstract class AppHelpers {
         // A Wi-Fi fix wins over the cell fix; the result is null only when both lookups produced
         // nothing.
         AmapLocationWrapper result = location3 != null ? location3 : location;
-        if (!Closer.isBlank(locationRequest.provider)) {
+        if (!kotlin.text.StringsKt.isBlank(locationRequest.provider)) {
             AppUtils.logWrapEvent(100501);
             if (locationRequest.enabled) {
                 AppUtils.logWrapEvent(100503);
@@ -460,7 +470,7 @@ public abstract class AppHelpers {
     public static final void WatermarkInfoCard(Announcement announcement, boolean z, long j, SwitchTask switchTask, SwitchTask switchTask2, SettingsActionHandler settingsActionHandler, p_2 composer, int i) {
         composer.startRestartGroup(-1633543602);
         T0.i_2 modifierCompanion = T0.i_2.a;
-        l_2 padding = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(g1.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), y0.e_2.a(16)), ColorPalette.backgroundBrush, A_2.a), 14);
+        l_2 padding = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(g1.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), y0.e_2.a(16)), Z0.q_2.c, A_2.a), 14);
         t0.g_2 spaced = new t0.g_2(8);
         composer.startReplaceGroup(-483455358);
         F_2 measurePolicy = s_2.a(spaced, T0.a_2.r, composer);
@@ -504,21 +514,21 @@ public abstract class AppHelpers {
             c0.k(keyHash2, composer, keyHash2, nodeSetter3);
         }
         c0.l(0, v13, new C0(composer), composer, 2058660585);
-        showPriorityLabel(announcement.level, composer, 0);
+        levelTag(announcement.level, composer, 0);
         float f2 = 6;
         i2.h_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, f2));
-        showNoticeTitle(announcement.category, composer, 0);
+        categoryTag(announcement.category, composer, 0);
         composer.startReplaceableGroup(-1407919715);
         // Adds the pinned label and its 6 dp gap only for pinned announcements.
         if (announcement.pinned) {
             i2.h_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, f2));
-            showPinnedLabel(0, composer);
+            pinnedTag(0, composer);
         }
         composer.q(false);
-        i2.h_2.b(composer, WeightModifiers.weightOne());
-        String v14 = formatTime(announcement.publishedAtMs);
+        i2.h_2.b(composer, Q_2.a());
+        String v14 = formatTimestamp(announcement.publishedAtMs);
         composer.startReplaceableGroup(-1407910777);
-        // The publish time is shown only when formatTime returns a non-empty string.
+        // The publish time is shown only when formatTimestamp returns a non-empty string.
         if (!StringUtils.isNullOrEmpty(v14)) {
             R1_2.b(v14, null, ThemePalette.textHint, G.q_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         }
@@ -528,7 +538,7 @@ public abstract class AppHelpers {
         // them.
         int i2 = i >> 3;
         showReadBadge(i2 & 14, composer, z);
-        R1_2.b(announcement.title, null, ThemePalette.textPrimary, G.q_2.z(15), null, ColorTokens.typography, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+        R1_2.b(announcement.title, null, ThemePalette.textPrimary, G.q_2.z(15), null, A1.l_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         composer.startReplaceableGroup(-985834738);
         String v15 = announcement.body;
         if (!StringUtils.isNullOrEmpty(v15)) {
@@ -572,14 +582,14 @@ public abstract class AppHelpers {
         if (z) {
             float zero = 0;
             // (i >> 9) & 14 hands switchTask's change bits to the chip's first parameter.
-            ChipSurface.Surface(switchTask, null, false, null, null, null, null, new PaddingValues(zero, zero, zero, zero), null, P0.b_2.c(1028472901, composer, new SettingsItemContent2(j, 0)), composer, (i >> 9) & 14 | 817889280, 382);
+            F0.M_2.a(switchTask, null, false, null, null, null, null, new t0.L_2(zero, zero, zero, zero), null, P0.b_2.c(1028472901, composer, new SettingsItemContent2(j, 0)), composer, (i >> 9) & 14 | 817889280, 382);
         }
         composer.q(false);
-        i2.h_2.b(composer, WeightModifiers.weightOne());
+        i2.h_2.b(composer, Q_2.a());
         float f3 = 0;
         // (i >> 12) & 14 hands switchTask2's change bits to the chip's first parameter; this chip
         // is always shown, unlike the one above.
-        ChipSurface.Surface(switchTask2, null, false, null, null, null, null, new PaddingValues(f2, f3, f2, f3), null, ComposableLambdas.lambdaCenter, composer, (i >> 12) & 14 | 817889280, 382);
+        F0.M_2.a(switchTask2, null, false, null, null, null, null, new t0.L_2(f2, f3, f2, f3), null, ComposableLambdas.lambdaCenter, composer, (i >> 12) & 14 | 817889280, 382);
         c0.n(composer, false, true, false, false);
         composer.q(false);
         // The end calls must mirror the groups and nodes opened above in reverse order; a missing
@@ -642,7 +652,7 @@ public abstract class AppHelpers {
 
     /**
      * Info banner telling the user that offline cached content is shown, with the cache time j
-     * when formatTime can render it.
+     * when formatTimestamp can render it.
      */
     public static final void showOfflineCacheNotice(long j, p_2 composer, int i) {
         composer.startRestartGroup(1245791398);
@@ -650,7 +660,7 @@ public abstract class AppHelpers {
         if ((((i & 14) == 0 ? (composer.changed(j) ? 4 : 2) | i : i) & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String v5 = formatTime(j);
+            String v5 = formatTimestamp(j);
             // Without a usable timestamp the notice says only that cached content will refresh
             // once online; otherwise it includes the update time.
             String message = StringUtils.isNullOrEmpty(v5) ? "当前显示的是离线缓存内容，联网后会自动更新。" : c0.h("当前显示的是离线缓存内容，更新于 ", v5, "。");
@@ -689,7 +699,7 @@ public abstract class AppHelpers {
         }
         q0_2 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OfflineNoticeRestart(j, i);
+            endRestartGroup.d = new MoveUpButtonLambda(j, i);
         }
     }
 
@@ -697,17 +707,17 @@ public abstract class AppHelpers {
     public static final void insertTextLimited(MutableState mutableStateHolder, FileNameVariableOption fileNameVariableOption) {
         // Taking min and max accepts a reversed selection, and clamping to the text length keeps
         // both substring calls in range.
-        int coerceInt = CommonUtils.coerceInt(ComposeView.getMin(((TextFieldValueHolder) mutableStateHolder.getValue()).selection), 0, ((TextFieldValueHolder) mutableStateHolder.getValue()).annotated.text.length());
+        int coerceInt = z2.f_2.u(w_2.e(((TextFieldValueHolder) mutableStateHolder.getValue()).selection), 0, ((TextFieldValueHolder) mutableStateHolder.getValue()).annotated.getText().length());
         // Bounded below by the start, so the kept tail never overlaps the kept head.
-        int coerceInt2 = CommonUtils.coerceInt(ComposeView.getMax(((TextFieldValueHolder) mutableStateHolder.getValue()).selection), coerceInt, ((TextFieldValueHolder) mutableStateHolder.getValue()).annotated.text.length());
-        String substring = ((TextFieldValueHolder) mutableStateHolder.getValue()).annotated.text.substring(0, coerceInt);
+        int coerceInt2 = z2.f_2.u(w_2.d(((TextFieldValueHolder) mutableStateHolder.getValue()).selection), coerceInt, ((TextFieldValueHolder) mutableStateHolder.getValue()).annotated.getText().length());
+        String substring = ((TextFieldValueHolder) mutableStateHolder.getValue()).annotated.getText().substring(0, coerceInt);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         String placeholder = fileNameVariableOption.toPlaceholder();
-        String substring2 = ((TextFieldValueHolder) mutableStateHolder.getValue()).annotated.text.substring(coerceInt2);
+        String substring2 = ((TextFieldValueHolder) mutableStateHolder.getValue()).annotated.getText().substring(coerceInt2);
         Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         String text = substring + placeholder + substring2;
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-        String truncate = StringUtils.truncate(text, 160);
+        String truncate = D6.g_2.E0(text, 160);
         // The cursor goes right after the inserted placeholder: text of length 10, selection 3..5
         // and a 6-character placeholder give 14 characters with the cursor at 9.
         int textInsertedLength = fileNameVariableOption.toPlaceholder().length() + coerceInt;
@@ -717,7 +727,7 @@ public abstract class AppHelpers {
         if (textInsertedLength > length) {
             textInsertedLength = length;
         }
-        mutableStateHolder.setValue(new TextFieldValueHolder(4, CloseablesKt.textRange(textInsertedLength, textInsertedLength), truncate));
+        mutableStateHolder.setValue(new TextFieldValueHolder(4, androidx.compose.ui.text.TextRangeKt.TextRange(textInsertedLength, textInsertedLength), truncate));
     }
 
 
@@ -737,7 +747,7 @@ public abstract class AppHelpers {
     public static g2.p_2 createDefaultEmojiConfig(Context context) {
         Q5.j_2 helper = Build.VERSION.SDK_INT >= 28 ? new g2.c_2(27) : new Q5.j_2(27);
         PackageManager packageManager = context.getPackageManager();
-        y.c_2.A(packageManager, "Package manager required to locate emoji font provider");
+        app.watermark3.WatermarkUtils.requireNonNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         ProviderInfo providerInfo = null;
         for (ResolveInfo resolveInfo : packageManager.queryIntentContentProviders(intent, 0)) {
@@ -1124,31 +1134,31 @@ public abstract class AppHelpers {
         WatermarkConfig defaults = new WatermarkConfig();
         Object historyResult;
         try {
-            historyResult = removeDuplicates(settings.remarkHistory);
+            historyResult = removeDuplicates(settings.fields);
         } catch (Throwable th) {
             historyResult = y.c_2.E(th);
         }
         Object emptyList = i6.w_2.j;
         Collection history = (Collection) (historyResult instanceof h6.f_2 ? emptyList : historyResult);
         // A failed or empty dedupe falls back to the defaults' history rather than staying empty.
-        List remarkHistory = (List) (history.isEmpty() ? defaults.remarkHistory : history);
+        List remarkHistory = (List) (history.isEmpty() ? defaults.fields : history);
         Object presetsResult;
         try {
-            presetsResult = y.c_2.i0(i6.n_2.Y(60, settings.recentPresets));
+            presetsResult = app.watermark3.WatermarkUtils.normalizePresets(i6.n_2.Y(60, settings.projectPresets));
         } catch (Throwable th2) {
             presetsResult = y.c_2.E(th2);
         }
         List recentPresets = (List) (presetsResult instanceof h6.f_2 ? emptyList : presetsResult);
         Object templatesResult;
         try {
-            templatesResult = WatermarkTemplateKt.normalizeTemplates(i6.n_2.X((Iterable) settings.importedTemplates, 100));
+            templatesResult = WatermarkTemplateKt.sanitizeTemplates(i6.n_2.X((Iterable) settings.importedTemplates, 100));
         } catch (Throwable th3) {
             templatesResult = y.c_2.E(th3);
         }
         List importedTemplates = (List) (!(templatesResult instanceof h6.f_2) ? templatesResult : emptyList);
         Object draftsResult;
         try {
-            Iterable entries = (Iterable) i6.n_2.X((Iterable) settings.templateDrafts.entrySet(), WatermarkDefaults.INSTANCE.maxDraftCount());
+            Iterable entries = (Iterable) i6.n_2.X((Iterable) settings.templateDrafts.entrySet(), WatermarkDefaults.styles.size());
             int capacity = C_2.n(i6.q_2.A(entries, 10));
             // A LinkedHashMap keeps drafts in the order read. One throwing entry discards the
             // whole drafts map, since the loop sits inside the try.
@@ -1162,7 +1172,7 @@ public abstract class AppHelpers {
         }
         Object emptyMap = i6.x_2.j;
         Map templateDrafts = (Map) (draftsResult instanceof h6.f_2 ? emptyMap : draftsResult);
-        String templateId = D6.g_2.E0(D6.g_2.F0(settings.selectedTemplateId).toString(), 64);
+        String templateId = D6.g_2.E0(D6.g_2.F0(settings.activeImportedTemplateId).toString(), 64);
         // the selected template must still be among the imported ones
         boolean found = false;
         Iterable iterable = importedTemplates;
@@ -1183,17 +1193,17 @@ public abstract class AppHelpers {
             selectedTemplateId = "";
         }
         String title = D6.g_2.E0(settings.title, 160);
-        String subtitle = D6.g_2.E0(settings.subtitle, 160);
-        String headerText = D6.g_2.E0(settings.headerText, 512);
-        String bodyText = D6.g_2.E0(settings.bodyText, 512);
-        String detailText = D6.g_2.E0(settings.detailText, 512);
-        String noteText = D6.g_2.E0(settings.noteText, 512);
-        String footerText = D6.g_2.E0(settings.footerText, 512);
-        String signatureText = D6.g_2.E0(settings.signatureText, 512);
+        String subtitle = D6.g_2.E0(settings.projectName, 160);
+        String headerText = D6.g_2.E0(settings.manualShootTime, 512);
+        String bodyText = D6.g_2.E0(settings.manualLatitude, 512);
+        String detailText = D6.g_2.E0(settings.manualLongitude, 512);
+        String noteText = D6.g_2.E0(settings.manualAddress, 512);
+        String footerText = D6.g_2.E0(settings.manualWeather, 512);
+        String signatureText = D6.g_2.E0(settings.manualAltitude, 512);
         String fileNamePattern = settings.fileNamePattern;
         Object fileNameResult;
         try {
-            AtomicReference reference = MediaSaverKt.currentReference;
+            AtomicReference reference = MediaSaverKt.lastSavedUri;
             fileNameResult = MediaSaverKt.baseName(D6.g_2.E0(fileNamePattern, 512));
         } catch (Throwable th5) {
             fileNameResult = y.c_2.E(th5);
@@ -1203,23 +1213,23 @@ public abstract class AppHelpers {
         String saveDirectory = settings.saveDirectory;
         Object directoryResult;
         try {
-            AtomicReference reference = MediaSaverKt.currentReference;
+            AtomicReference reference = MediaSaverKt.lastSavedUri;
             directoryResult = MediaSaverKt.toRelativePath(D6.g_2.E0(saveDirectory, 1024));
         } catch (Throwable th6) {
             directoryResult = y.c_2.E(th6);
         }
         // Fixed relative path used when converting the save directory throws.
         String relativePath = (String) (directoryResult instanceof h6.f_2 ? "Pictures/WatermarkCamera" : directoryResult);
-        float overlayScale = clampScale(settings.overlayScale);
-        String customTemplateText = D6.g_2.E0(settings.customTemplateText, 1024);
-        float backgroundOpacity = safeOpacity(settings.backgroundOpacity, defaults.backgroundOpacity);
-        float shadowOpacity = safeOpacity(settings.shadowOpacity, defaults.shadowOpacity);
-        float fontScale = safeScale(settings.fontScale);
-        float textAlpha = sanitizeAlpha(settings.textAlpha);
-        List remarkEntries = RemarkFilter.dedupeHistory(settings.remarkEntries);
+        float overlayScale = clampScale(settings.zoomRatio);
+        String customTemplateText = D6.g_2.E0(settings.logoPath, 1024);
+        float backgroundOpacity = coerceAlpha(settings.watermarkOffsetX, defaults.watermarkOffsetX);
+        float shadowOpacity = coerceAlpha(settings.watermarkOffsetY, defaults.watermarkOffsetY);
+        float fontScale = coerceScale(settings.watermarkScale);
+        float textAlpha = sanitizeAlpha(settings.watermarkOpacity);
+        List remarkEntries = RemarkFilter.dedupeHistory(settings.remarkHistory);
         Object extrasResult;
         try {
-            extrasResult = x6.a_2.j0(settings.extraSettings);
+            extrasResult = x6.a_2.j0(settings.fieldHistory);
         } catch (Throwable th7) {
             extrasResult = y.c_2.E(th7);
         }
@@ -1294,20 +1304,20 @@ public abstract class AppHelpers {
      */
     public static final WatermarkTemplateDraft sanitizeEntry(WatermarkTemplateDraft entry) {
         String title = D6.g_2.E0(entry.title, 160);
-        List remarkHistory = removeDuplicates(entry.remarkHistory);
-        String headerText = D6.g_2.E0(entry.headerText, 512);
-        String bodyText = D6.g_2.E0(entry.bodyText, 512);
-        String detailText = D6.g_2.E0(entry.detailText, 512);
-        String noteText = D6.g_2.E0(entry.noteText, 512);
-        String footerText = D6.g_2.E0(entry.footerText, 512);
-        String signatureText = D6.g_2.E0(entry.signatureText, 512);
-        String customTemplateText = D6.g_2.E0(entry.customTemplateText, 1024);
+        List remarkHistory = removeDuplicates(entry.fields);
+        String headerText = D6.g_2.E0(entry.manualShootTime, 512);
+        String bodyText = D6.g_2.E0(entry.manualLatitude, 512);
+        String detailText = D6.g_2.E0(entry.manualLongitude, 512);
+        String noteText = D6.g_2.E0(entry.manualAddress, 512);
+        String footerText = D6.g_2.E0(entry.manualWeather, 512);
+        String signatureText = D6.g_2.E0(entry.manualAltitude, 512);
+        String customTemplateText = D6.g_2.E0(entry.logoPath, 1024);
         new WatermarkConfig();
         // Fixed fallback opacities are passed here instead of values read from a defaults
         // instance.
-        float backgroundOpacity = safeOpacity(entry.backgroundOpacity, 0.04F);
+        float backgroundOpacity = coerceAlpha(entry.watermarkOffsetX, 0.04F);
         new WatermarkConfig();
-        return WatermarkTemplateDraft.copy$default(entry, title, remarkHistory, null, headerText, null, bodyText, detailText, noteText, null, footerText, customTemplateText, backgroundOpacity, safeOpacity(entry.shadowOpacity, 0.045F), safeScale(entry.fontScale), null, signatureText, 1104116);
+        return WatermarkTemplateDraft.copy$default(entry, title, remarkHistory, null, headerText, null, bodyText, detailText, noteText, null, footerText, customTemplateText, backgroundOpacity, coerceAlpha(entry.watermarkOffsetY, 0.045F), coerceScale(entry.watermarkScale), null, signatureText, 1104116);
     }
     // Lazily built icon caches.
     public static d1.e_2 iconVector;
@@ -1565,7 +1575,7 @@ public abstract class AppHelpers {
         }
         q0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new Z5.g_2(changed, 0);
+            scope.d = new ToolbarLambda(changed, 0);
         }
     }
 
@@ -1604,7 +1614,7 @@ public abstract class AppHelpers {
     }
 
     public static final void announcementDialog(Announcement announcement, long accentColor, int unreadCount,
-            u6.a_2 onDismiss, AnnouncementHandler handler, AnnouncementHandler confirmHandler, u6.a_2 onOpenList,
+            u6.a_2 onDismiss, InstallPermissionHandler handler, InstallPermissionHandler confirmHandler, u6.a_2 onOpenList,
             SettingsActionHandler actionHandler, p_2 composer, int changed) {
         v6.h_2.e(onDismiss, "onDismiss");
         v6.h_2.e(onOpenList, "onOpenList");
@@ -1617,7 +1627,7 @@ public abstract class AppHelpers {
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         q0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new Z5.i_2(announcement, accentColor, unreadCount, onDismiss, handler, confirmHandler, onOpenList,
+            scope.d = new WatermarkEditorContent2(announcement, accentColor, unreadCount, onDismiss, handler, confirmHandler, onOpenList,
                     actionHandler, changed);
         }
     }
@@ -1625,7 +1635,7 @@ public abstract class AppHelpers {
     // Own name first, then the title, then the selected imported template, then the preset's name.
     public static final String displayName(WatermarkConfig config) {
         v6.h_2.e(config, "<this>");
-        String name = config.name;
+        String name = config.projectName;
         if (D6.g_2.t0(name)) {
             name = config.title;
             if (D6.g_2.t0(name)) {
@@ -1638,15 +1648,15 @@ public abstract class AppHelpers {
                         return name;
                     }
                 }
-                List presets = WatermarkTemplates.presets;
-                name = WatermarkTemplates.presetName(config.presetId);
+                List presets = WatermarkTemplates.templates;
+                name = WatermarkTemplates.defaultLabel(config.templateType);
             }
         }
         return name;
     }
 
     public static final void announcementScreen(AnnouncementUiState state, long accentColor, u6.a_2 onBack,
-            AnnouncementCallback callback, AnnouncementCallback headerCallback, SettingsActionHandler primaryHandler,
+            SettingsActionRunner callback, SettingsActionRunner headerCallback, SettingsActionHandler primaryHandler,
             SettingsActionHandler secondaryHandler, SettingsActionHandler itemHandler, p_2 composer, int changed) {
         v6.h_2.e(state, "state");
         v6.h_2.e(onBack, "onBack");
@@ -1663,7 +1673,7 @@ public abstract class AppHelpers {
         }
         u6.a_2 backAction = (u6.a_2) remembered;
         composer.q(false);
-        backHandler(false, backAction, composer, 0, 1);
+        BackHandler(false, backAction, composer, 0, 1);
         composer.Y(807261487);
         List unread = state.unread;
         // The id set is rebuilt only when the unread list changes. Repeated ids collapse into one
@@ -1688,7 +1698,7 @@ public abstract class AppHelpers {
                         primaryHandler, secondaryHandler)), composer, 805306416);
         q0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new Z5.s_2(state, accentColor, onBack, callback, headerCallback, primaryHandler, secondaryHandler,
+            scope.d = new UpdateDialogLambda(state, accentColor, onBack, callback, headerCallback, primaryHandler, secondaryHandler,
                     itemHandler, changed);
         }
     }
@@ -1810,11 +1820,11 @@ public abstract class AppHelpers {
         // The badge and its 8-unit spacer appear together, only when the unread count is above
         // zero.
         if (unread.size() > 0) {
-            unreadBadge(unread.size(), composer, 0);
+            showCountBadge(unread.size(), composer, 0);
             i2.h_2.b(composer, androidx.compose.foundation.layout.c_2.n(base, 8));
         }
         composer.q(false);
-        F0.U_2.a(y.c_2.S(), "\u67e5\u770b\u516c\u544a", androidx.compose.foundation.layout.c_2.k(base, 18), accentColor,
+        F0.U_2.a(app.watermark3.WatermarkUtils.getInfoIcon(), "\u67e5\u770b\u516c\u544a", androidx.compose.foundation.layout.c_2.k(base, 18), accentColor,
                 composer, changed << 6 & 0x1c00 | 0x1b0, 0);
         // These closing calls pair with the row, column and group starts above, innermost first.
         // Adding or removing a start needs a matching change here.
@@ -2007,7 +2017,7 @@ public abstract class AppHelpers {
         if (scope != null) {
             // All parameters, including the original changed bits, are captured so a rerun
             // reproduces this call exactly.
-            scope.d = new UpdateDialogLambda(updateState, iconTint, noBottomPadding, onDismiss, onClick, onSave, onValueChange,
+            scope.d = new ScreenContentLambda2(updateState, iconTint, noBottomPadding, onDismiss, onClick, onSave, onValueChange,
                     onConfirm, content, confirmButton, changed);
         }
     }
@@ -2393,7 +2403,7 @@ public abstract class AppHelpers {
             composer.startReplaceableGroup(-1323940314);
             int hash = composer.P;
             l0_2 localMap = composer.m();
-            UiNodes.companion.getClass();
+            n1.j_2.h.getClass();
             n_2 constructor = n1.i_2.b;
             P0.a_2 materialized = T_2.i(paddedModifier);
             composer.startReusableNode();
@@ -2414,7 +2424,7 @@ public abstract class AppHelpers {
             }
             materialized.invoke(new C0(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            l_2 columnModifier = RowScopeModifiers.fillRemaining();
+            l_2 columnModifier = Q_2.a();
             composer.startReplaceableGroup(-483455358);
             F_2 columnPolicy = s_2.a(t0.j_2.c, T0.a_2.r, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -2433,7 +2443,7 @@ public abstract class AppHelpers {
                 c0.k(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             c0.l(0, columnMaterialized, new C0(composer), composer, 2058660585);
-            R1_2.b(title, null, ThemePalette.primaryText, G.q_2.z(14), null, FontWeights.titleWeight, null,
+            R1_2.b(title, null, ThemePalette.primaryText, G.q_2.z(14), null, A1.l_2.m, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30d80, 0, 131026);
             // The subtitle takes the accent color only while the switch is on.
             long subtitleColor = checked ? color : ThemePalette.secondaryText;
@@ -2463,7 +2473,7 @@ public abstract class AppHelpers {
      * Infinite or NaN input yields 1. Every other value is clamped between 0.1 and 100.
      */
     public static final float clampScale(float f) {
-        return !Float.isInfinite(f) && !Float.isNaN(f) ? WatermarkUtils.clamp(f, 0.1F, 100.0F) : 1.0F;
+        return !Float.isInfinite(f) && !Float.isNaN(f) ? WatermarkUtils.coerceFloat(f, 0.1F, 100.0F) : 1.0F;
     }
 
     public static final void FileNamePatternDialog(String initialFileNamePattern, FileNameVariableContext fileNameVariables,
@@ -2485,14 +2495,14 @@ public abstract class AppHelpers {
             // The selection is collapsed at the end of the pattern, so the cursor starts after the
             // last character.
             textState = d.J(new TextFieldValueHolder(4,
-                    TextRanges.pack(length = initialFileNamePattern.length(), length), initialFileNamePattern),
+                    androidx.compose.ui.text.TextRangeKt.TextRange(length = initialFileNamePattern.length(), length), initialFileNamePattern),
                     U_2.o);
             composer.updateRememberedValue(textState);
         }
         MutableStateHolder fieldState = (MutableStateHolder) textState;
         composer.q(false);
         AtomicReference lastSaved = MediaSaverKt.lastSavedUri;
-        String shortName = MediaSaverKt.baseName(((TextFieldValueHolder) fieldState.getValue()).annotatedText.text);
+        String shortName = MediaSaverKt.baseName(((TextFieldValueHolder) fieldState.getValue()).annotated.getText());
         Object fileNamePreview;
         try {
             fileNamePreview = MediaSaverKt.formatFileName(shortName, fileNameVariables);
@@ -2516,7 +2526,7 @@ public abstract class AppHelpers {
             ArrayList nonFieldList = new ArrayList<>();
             nonFieldState = nonFieldList;
             for (Object option : iterable) {
-                if (!StringPredicatesKt.startsWith(((FileNameVariableOption) option).key, "field_", false)) {
+                if (!kotlin.text.StringsKt.startsWith(((FileNameVariableOption) option).key, "field_", false)) {
                     nonFieldList.add(option);
                 }
             }
@@ -2532,7 +2542,7 @@ public abstract class AppHelpers {
             ArrayList fieldList = new ArrayList<>();
             fieldOptionsState = fieldList;
             for (Object option : iterable) {
-                if (StringPredicatesKt.startsWith(((FileNameVariableOption) option).key, "field_", false)) {
+                if (kotlin.text.StringsKt.startsWith(((FileNameVariableOption) option).key, "field_", false)) {
                     fieldList.add(option);
                 }
             }
@@ -2542,8 +2552,8 @@ public abstract class AppHelpers {
         composer.q(false);
         // The confirm button receives the base name of the current text, not the formatted
         // preview.
-        DialogHost.show(onDismiss, P0.b_2.c(-2000623518, composer, new ConfirmButtonContent(onConfirm, shortName, 0)), null,
-                P0.b_2.c(1508345888, composer, new DismissButtonContent(onDismiss, 9)), null, ComposableSingletons.fileNameTitle,
+        F0.n_2.a(onDismiss, P0.b_2.c(-2000623518, composer, new ConfirmButtonContent(onConfirm, shortName, 0)), null,
+                P0.b_2.c(1508345888, composer, new DismissButtonContent(onDismiss, 9)), null, ComposableSingletons.lambda5,
                 P0.b_2.c(329349053, composer, new FileNameDialogBody(fieldState, nonFieldVariableOptions, fieldVariableOptions, previewName)),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                 changed >> 9 & 0xe | 0x1b0c30, 0, 16276);
@@ -2582,7 +2592,7 @@ public abstract class AppHelpers {
             }
             SettingsItem("自定义照片名",
                     "规则：".concat((String) (ruleName instanceof FailureResult ? "watermark_{time}" : ruleName)), color,
-                    "编辑照片名规则", null, onClick, composer,
+                    "编辑照片名规则", null, (u6.a_2) onClick, composer,
                     dirtyWithClick << 3 & 0x380 | 0xc06 | dirtyWithClick << 9 & 0x70000, 16);
         }
         q0_2 scope = composer.w();
@@ -2599,7 +2609,7 @@ public abstract class AppHelpers {
             // Any failure to start the viewer, such as no app handling the link, is caught. It is
             // then reported and shown as a short toast instead of being thrown.
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
-            result = UnitValue.instance;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = y.c_2.E(th);
         }
@@ -2615,7 +2625,7 @@ public abstract class AppHelpers {
         Intrinsics.checkNotNullParameter(options, "options");
         Intrinsics.checkNotNullParameter(onInsert, "onInsert");
         composer.startRestartGroup(-1086517555);
-        Spacing startArrangement = t0.j_2.a;
+        t0.d startArrangement = t0.j_2.a;
         t0.g_2 columnSpacing = new t0.g_2(5);
         composer.startReplaceableGroup(-483455358);
         T0.i_2 modifierCompanion = T0.i_2.a;
@@ -2623,7 +2633,7 @@ public abstract class AppHelpers {
         composer.startReplaceableGroup(-1323940314);
         int hash = composer.P;
         l0_2 localMap = composer.m();
-        UiNodes.companion.getClass();
+        n1.j_2.h.getClass();
         n_2 constructor = n1.i_2.b;
         P0.a_2 materialized = T_2.i(modifierCompanion);
         composer.startReusableNode();
@@ -2641,7 +2651,7 @@ public abstract class AppHelpers {
             c0.k(hash, composer, hash, setCompositeKeyHash);
         }
         c0.l(0, materialized, new C0(composer), composer, 2058660585);
-        R1_2.b(title, null, ThemePalette.primaryText, G.q_2.z(12), null, FontWeights.titleWeight, null, 0L,
+        R1_2.b(title, null, ThemePalette.primaryText, G.q_2.z(12), null, A1.l_2.m, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x30d80, 0, 131026);
         l_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
         ScrollPosition scrollPosition = ScrollStates.remember(composer);
@@ -2692,14 +2702,14 @@ public abstract class AppHelpers {
             Function0 onClick = (Function0) insertAction;
             composer.q(false);
             l_2 chipModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 34);
-            CornerShape shape = y0.e_2.a(10);
-            Insets defaultPadding = ButtonStyles.contentPadding;
-            ButtonColorSet colors = ButtonStyles.colors(ThemePalette.accentContainer, ThemePalette.accentContent, 0L, 0L, composer, 12);
-            ButtonElevationSpec elevation = ButtonStyles.elevation(0, composer, 30);
+            y0.d shape = y0.e_2.a(10);
+            t0.L_2 defaultPadding = F0.w_2.a;
+            v_2 colors = F0.w_2.a(ThemePalette.accentContainer, ThemePalette.accentContent, 0L, 0L, composer, 12);
+            ButtonElevation elevation = ButtonStyles.elevation(0, composer, 30);
             float horizontalPadding = 9;
             float verticalPadding = 4;
-            ChipSurface.surface(onClick, chipModifier, false, shape, colors, elevation, null,
-                    new Insets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
+            F0.M_2.a(onClick, chipModifier, false, shape, colors, elevation, null,
+                    new t0.L_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
                     P0.b_2.c(131692012, composer, new OptionChipLabel(3, option)), composer, 817889328, 324);
         }
         composer.q(false);
@@ -2759,15 +2769,15 @@ public abstract class AppHelpers {
                 enabled = true;
             }
             l_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 36);
-            CornerShape shape = y0.e_2.a(10);
-            Insets defaultPadding = ButtonStyles.contentPadding;
-            ButtonColorSet colors = ButtonStyles.colors(selected ? color : ThemePalette.chipSurface,
-                    selected ? ColorPalette.contentColor : ThemePalette.secondaryText, 0L, 0L, composer, 12);
-            ButtonElevationSpec elevation = ButtonStyles.elevation(0, composer, 30);
+            y0.d shape = y0.e_2.a(10);
+            t0.L_2 defaultPadding = F0.w_2.a;
+            v_2 colors = F0.w_2.a(selected ? color : ThemePalette.chipSurface,
+                    selected ? Z0.q_2.c : ThemePalette.secondaryText, 0L, 0L, composer, 12);
+            ButtonElevation elevation = ButtonStyles.elevation(0, composer, 30);
             float horizontalPadding = 5;
             float verticalPadding = 3;
-            ChipSurface.surface(onClick, buttonModifier, enabled, shape, colors, elevation, null,
-                    new Insets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
+            F0.M_2.a(onClick, buttonModifier, enabled, shape, colors, elevation, null,
+                    new t0.L_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
                     P0.b_2.c(-577411300, composer, new ActionButtonLabel(3, title, selected)), composer,
                     dirtyWithClick >> 15 & 0xe | 0x30c00000 | dirtyWithClick >> 6 & 0x380, 320);
         }
@@ -2775,7 +2785,7 @@ public abstract class AppHelpers {
         if (scope != null) {
             // The original changed and defaults are stored rather than dirty, so a restart
             // re-applies the enabled default the same way.
-            scope.d = new ActionButtonRestart(title, selected, color, modifier, enabled, onClick, changed, defaults);
+            scope.d = new SettingsItemContent(title, selected, color, modifier, enabled, onClick, changed, defaults);
         }
     }
 
@@ -2828,7 +2838,7 @@ public abstract class AppHelpers {
         }
         // A non-finite or non-positive value becomes lower / unit, which lands exactly on lower
         // after the multiplication.
-        float clamped = WatermarkUtils.clamp((boxedValue != null ? boxedValue.floatValue() : lower / unit) * unit, lower,
+        float clamped = WatermarkUtils.coerceFloat((boxedValue != null ? boxedValue.floatValue() : lower / unit) * unit, lower,
                 upper);
         if (snapTarget != null) {
             float targetRaw = snapTarget.floatValue();
@@ -2836,7 +2846,7 @@ public abstract class AppHelpers {
                 snapTarget = null;
             }
             if (snapTarget != null) {
-                snapped = WatermarkUtils.clamp(snapTarget.floatValue() * unit, lower, upper);
+                snapped = WatermarkUtils.coerceFloat(snapTarget.floatValue() * unit, lower, upper);
             }
         }
         // Snap to the target when the result lies within 2% of it
@@ -2879,8 +2889,8 @@ public abstract class AppHelpers {
         } else {
             // This dialog has only a dismiss button. The provider actions are carried inside the
             // content block.
-            DialogHost.show(onDismiss, P0.b_2.c(606868127, composer, new DismissButtonContent(onDismiss, 10)), null, null, null,
-                    ComposableSingletons.locationTitle,
+            F0.n_2.a(onDismiss, P0.b_2.c(606868127, composer, new DismissButtonContent(onDismiss, 10)), null, null, null,
+                    ComposableSingletons.lambda15,
                     P0.b_2.c(-1117710598, composer, new LocationInfoContent(title, locationProviderLabel, onOpenAmapApi, onOpenBuiltin, amapActive, hasWebKey)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyWithBuiltin >> 12 & 0xe | 0x1b0030, 0, 16284);
@@ -2904,9 +2914,9 @@ public abstract class AppHelpers {
      * up front, while layoutConfig is not. `changed` is forwarded unchanged to the restart block
      * at the end, so the screen can be invoked again with the same arguments.
      */
-    public static final void SettingsContent(WatermarkConfig initialConfig, LocationViewModel viewModel, Function0 onProjectPresets,
-            Function0 onImportedWatermarks, Function0 onCollage, LayoutConfig layoutConfig, Function0 onAnnouncements,
-            Function0 onBack, p_2 composer, int changed) {
+    public static final void SettingsContent(WatermarkConfig initialConfig, CameraViewModel viewModel, u6.a_2 onProjectPresets,
+            u6.a_2 onImportedWatermarks, u6.a_2 onCollage, ExportDialogTask layoutConfig, u6.a_2 onAnnouncements,
+            u6.a_2 onBack, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(initialConfig, "initialConfig");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onProjectPresets, "onProjectPresets");
@@ -3248,7 +3258,7 @@ public abstract class AppHelpers {
             }
             Function0 onDismiss = (Function0) objY12;
             composer.q(false);
-            showLocationProviderDialog(deviceIdHash, providerName, sourceLabel, onDismiss,
+            ActivationCodeDialog(deviceIdHash, providerName, sourceLabel, onDismiss,
                     new CallbackLambda(context, settingsAction, viewModel, deviceDialogVisible, currentConfig, 2), composer,
                     27648);
         }
@@ -3285,16 +3295,16 @@ public abstract class AppHelpers {
             }
             Function0 onDismiss = (Function0) objY13;
             composer.q(false);
-            UpdateDialog(updateUiState, accentColor, canInstall, onDismiss, new ContextAction(context, 3),
-                    new ContextAction(context, 4), new UpdateInstallAction(updateState, context),
-                    new LauncherAction(permissionLauncher, context, 1), new ContextAction(context, 5),
-                    new ContextAction(context, 6), composer, 3128);
+            UpdateDialog(updateUiState, accentColor, canInstall, onDismiss, new SettingsActionRunner(context, 3),
+                    new SettingsActionRunner(context, 4), new PickerOrInstallAction(updateState, context),
+                    new OpenSettingsAction(permissionLauncher, context, 1), new SettingsActionRunner(context, 5),
+                    new SettingsActionRunner(context, 6), composer, 3128);
         }
         // The restart block captures the original arguments, including initialConfig rather than
         // the sanitized copy, so a restart sanitizes again only if initialConfig changed.
         q0_2 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            recomposeScope.d = new SettingsContentRestart(initialConfig, viewModel, onProjectPresets, onImportedWatermarks,
+            recomposeScope.d = new app.watermark.SettingsContent(initialConfig, viewModel, onProjectPresets, onImportedWatermarks,
                     onCollage, layoutConfig, onAnnouncements, onBack, changed);
         }
     }
@@ -3353,4 +3363,1474 @@ public abstract class AppHelpers {
     public abstract void onValues(int type, long timestamp, float[] values);
 
     public AppHelpers(int variant) {}
+
+    // ---- Members from the piece CoordinateParser.java (the same class; callers reach them as AppHelpers.x) ----
+
+    // public static volatile ResolveAddressContinuation sharedInstance; -- (piece CoordinateParser) the same field stands below as H.g_2
+    // public static CanvasScope sharedScope; public static CanvasLayer sharedLayer; public static ThemeHolder sharedTheme; -- (piece CoordinateParser) fields R8 merged into this class that nothing reads; their types are not in the code base
+    // public static ImageVector checkIcon; public static ImageVector deleteIcon; -- (piece CoordinateParser) declared above as d1.e_2
+    public static d1.e_2 darkColors;
+    // public static GatewaySettings gatewaySettingStore; -- (piece CoordinateParser) the same store stands above as gatewaySettings (K2.a_2, getGatewaySettings)
+
+    public AppHelpers() {
+        new ConcurrentHashMap<>();
+    }
+
+    /**
+     * Renders the tool card: three labelled entries (presets, imported watermarks, collage)
+     * stacked in a full-width column with 16-rounded corners. Counts of 0 switch each subtitle to
+     * a hint instead of a count. Each callback is passed straight through as the entry's click
+     * action.
+     */
+    public static final void addToolSections(int presetCount, int watermarkCount, long accentColor, u6.a_2 onProjectPresets, u6.a_2 onImportedWatermarks, u6.a_2 onCollage, p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onProjectPresets, "onProjectPresets");
+        Intrinsics.checkNotNullParameter(onImportedWatermarks, "onImportedWatermarks");
+        Intrinsics.checkNotNullParameter(onCollage, "onCollage");
+        composer.a0(2005307733);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed/dirty, starting at bit 1 (0xe, 0x70, 0x380,
+        // ...). When the caller left a slot at zero, the composer compares the value itself and
+        // writes 2 (same) or 4 (changed) into it, shifted to that slot.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.d(presetCount) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.d(watermarkCount) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.e(accentColor) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.h(onProjectPresets) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composer.h(onImportedWatermarks) ? 16384 : 8192;
+        }
+        int allDirty = (changed & 0x70000) == 0 ? dirty | (composer.h(onCollage) ? 131072 : 65536) : dirty;
+        // 74898 is 2+16+128+1024+8192+65536: the "same" bit in each of the six slots. The 0x5b6db
+        // mask also covers bit 0 and the top bit of every slot, so the body is skipped only when
+        // all six values are unchanged and composer.F() allows skipping.
+        if ((0x5b6db & allDirty) == 74898 && composer.F()) {
+            composer.T();
+        } else {
+            Modifier modifier = androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(T0.i_2.a, 1.0F),
+                    y0.e_2.a(16)), Z0.q_2.c, Z0.A_2.a);
+            composer.Z(-483455358);
+            l1.F_2 measurePolicy = t0.s_2.a(t0.j_2.c, T0.a_2.r, composer);
+            composer.Z(-1323940314);
+            int keyHash = composer.P;
+            l0_2 localMap = composer.m();
+            n1.j_2.h.getClass();
+            n1.n_2 factory = n1.i_2.b;
+            P0.a_2 content = T_2.i(modifier);
+            composer.c0();
+            // O is true while new nodes are being inserted. Only then is a node built from the
+            // factory; otherwise the existing node is reused.
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d.R(composer, measurePolicy, n1.i_2.e);
+            d.R(composer, localMap, n1.i_2.d);
+            n1.h_2 setKeyHash = n1.i_2.f;
+            // The composite key hash is written on insertion, or when the value stored in the slot
+            // differs from the current one.
+            if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
+                c0.k(keyHash, composer, keyHash, setKeyHash);
+            }
+            c0.l(0, content, new C0(composer), composer, 2058660585);
+            // accentColor sits in the third slot (0x380) both here and in showLabel's parameter
+            // list, so its bits are copied without shifting.
+            int colorFlags = allDirty & 0x380;
+            // 0xc06 fills the title slot and the description slot with the same constant bits,
+            // since both are literals in every call below.
+            int labelFlags = colorFlags | 0xc06;
+            // SettingsItem takes its click callback in the sixth slot (0x70000). onProjectPresets is
+            // in slot four here (0x1c00), so it moves up by 6 bits; onImportedWatermarks in slot
+            // five (0xe000) moves by 3.
+            SettingsItem("项目 / 工地预设",
+                    presetCount == 0 ? "保存并一键切换不同现场配置"
+                    : c0.f(presetCount, "已保存 ", " 个预设"), accentColor,
+                    "进入项目工地预设", ProjectIcons.getProjectIcon(), onProjectPresets, composer,
+                    labelFlags | allDirty << 6 & 0x70000, 0);
+            WatermarkUtils.divider(0, composer);
+            SettingsItem("导入水印",
+                    watermarkCount == 0 ? "支持单个或批量导入 .wmark 文件"
+                    : c0.f(watermarkCount, "已导入 ",
+                    " 个水印，可继续批量导入或管理"), accentColor,
+                    "进入导入水印", CameraUtils.getAddIcon(), onImportedWatermarks, composer, labelFlags | allDirty << 3 & 0x70000, 0);
+            WatermarkUtils.divider(0, composer);
+            // The third entry's subtitle is also a literal, so 0xc36 adds 0x30 for that slot.
+            // onCollage is already in slot six and needs no shift.
+            SettingsItem("简易拼图",
+                    "选择 2 列或 3 列，导入照片后自动排版",
+                    accentColor, "进入简易拼图", getPhotoLibraryIcon(), onCollage, composer, colorFlags | 0xc36 | allDirty & 0x70000, 0);
+            c0.n(composer, false, true, false, false);
+        }
+        // The restart lambda keeps the caller's original changed flags, not dirty, so a rerun
+        // compares the values afresh. It is not set when there is no scope.
+        q0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new CollageEditorLambda(presetCount, watermarkCount, accentColor, onProjectPresets, onImportedWatermarks, onCollage, changed);
+        }
+    }
+
+    /**
+     * Shows a 7-unit highlight-colored dot, a 5-unit gap and "未读" when unread; otherwise only "已读"
+     * in the muted color.
+     */
+    public static final void showReadBadge(int changed, p_2 composer, boolean unread) {
+        composer.a0(-646368839);
+        // With one parameter the mask 0xb is bit 0 plus the slot's low and high bits. A value of 2
+        // means unread is unchanged, so the body is skipped when the composer allows it.
+        if ((((changed & 0xe) == 0 ? (composer.g(unread) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.F()) {
+            composer.T();
+        } else {
+            T0.c_2 verticalAlignment = T0.a_2.q;
+            composer.Z(693286680);
+            T0.i_2 base = T0.i_2.a;
+            l1.F_2 measurePolicy = t0.P_2.a(t0.j_2.a, verticalAlignment, composer);
+            composer.Z(-1323940314);
+            int keyHash = composer.P;
+            l0_2 localMap = composer.m();
+            n1.j_2.h.getClass();
+            n1.n_2 factory = n1.i_2.b;
+            P0.a_2 content = T_2.i(base);
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d.R(composer, measurePolicy, n1.i_2.e);
+            d.R(composer, localMap, n1.i_2.d);
+            n1.h_2 setKeyHash = n1.i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
+                c0.k(keyHash, composer, keyHash, setKeyHash);
+            }
+            c0.l(0, content, new C0(composer), composer, 2058660585);
+            // The two branches use different group keys, so flipping unread replaces the group
+            // instead of reusing its contents.
+            if (unread) {
+                composer.Y(-1545210619);
+                Modifier dotModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.k(base, 7), y0.e_2.a);
+                long dotColor = ThemePalette.highlight;
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(dotModifier, dotColor, Z0.A_2.a), composer, 0);
+                i2.h_2.b(composer, androidx.compose.foundation.layout.c_2.n(base, 5));
+                R1_2.b("未读", null, dotColor, G.q_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 3462, 0, 131058);
+                composer.q(false);
+            } else {
+                composer.Y(-1544904463);
+                R1_2.b("已读", null, ThemePalette.textMuted, G.q_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 3462, 0, 131058);
+                composer.q(false);
+            }
+            c0.n(composer, false, true, false, false);
+        }
+        q0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ToggleLambda(changed, unread);
+        }
+    }
+
+    /**
+     * Channel selector: a title, a description of the current channel, optional warning lines, and
+     * a row of two equal-weight buttons that call settingsActionHandler.
+     */
+    public static final void showChannelSection(String channel, long accentColor, boolean switchingAllowed, boolean mandatoryUpdate, boolean betaUnavailable, SettingsActionHandler settingsActionHandler, p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        composer.a0(-2134913327);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.f(channel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.e(accentColor) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.g(switchingAllowed) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.g(mandatoryUpdate) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composer.g(betaUnavailable) ? 16384 : 8192;
+        }
+        if ((changed & 0x70000) == 0) {
+            dirty |= composer.h(settingsActionHandler) ? 131072 : 65536;
+        }
+        if ((0x5b6db & dirty) == 74898 && composer.F()) {
+            composer.T();
+        } else {
+            // Only the exact string "beta" counts as the test channel. Any other value, including
+            // an empty string, shows the stable description and highlights 正式版.
+            boolean isBeta = channel.equals("beta");
+            boolean buttonsEnabled;
+            // Both buttons are disabled when switching is not allowed or a mandatory update is
+            // pending.
+            if (switchingAllowed && !mandatoryUpdate) {
+                buttonsEnabled = true;
+            } else {
+                buttonsEnabled = false;
+            }
+            T0.i_2 base = T0.i_2.a;
+            Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 14,
+                    11);
+            composer.Z(-483455358);
+            l1.F_2 measurePolicy = t0.s_2.a(t0.j_2.c, T0.a_2.r, composer);
+            composer.Z(-1323940314);
+            int keyHash = composer.P;
+            l0_2 localMap = composer.m();
+            n1.j_2.h.getClass();
+            n1.n_2 factory = n1.i_2.b;
+            P0.a_2 content = T_2.i(modifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            n1.h_2 setMeasurePolicy = n1.i_2.e;
+            d.R(composer, measurePolicy, setMeasurePolicy);
+            n1.h_2 setLocalMap = n1.i_2.d;
+            d.R(composer, localMap, setLocalMap);
+            n1.h_2 setKeyHash = n1.i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
+                c0.k(keyHash, composer, keyHash, setKeyHash);
+            }
+            c0.l(0, content, new C0(composer), composer, 2058660585);
+            R1_2.b("更新渠道", null, ThemePalette.textPrimary, G.q_2.z(14), null, A1.l_2.m, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 200070, 0, 131026);
+            String description = isBeta
+                    ? "测试版：优先拿到新功能，也可能遇到问题"
+                    : "正式版：只推送经过验证的稳定版本";
+            long subtitleColor = ThemePalette.textSecondary;
+            long smallSize = G.q_2.z(11);
+            long smallLineHeight = G.q_2.z(16);
+            float topPadding = 2;
+            R1_2.b(description, androidx.compose.foundation.layout.a_2.k(base, 0.0F, topPadding, 0.0F, 0.0F, 13), subtitleColor, smallSize, null, null, null,
+                    0L, null, null, smallLineHeight, 0, false, 0, 0, null, null, composer, 3504, 6, 130032);
+            // Each notice sits in its own group that is opened and closed whether or not its text
+            // is shown. This keeps the group layout the same across both states.
+            composer.Y(801777275);
+            if (betaUnavailable) {
+                long warningColor = ThemePalette.warningColor;
+                long warningSize = G.q_2.z(11);
+                long warningLineHeight = G.q_2.z(16);
+                R1_2.b("测试版清单暂不可用（该渠道还没开放），本次已按正式版检查",
+                        androidx.compose.foundation.layout.a_2.k(base, 0.0F, topPadding, 0.0F, 0.0F, 13), warningColor, warningSize, null, null, null,
+                        0L, null, null, warningLineHeight, 0, false, 0, 0, null, null, composer, 3510, 6, 130032);
+            }
+            composer.q(false);
+            composer.Y(801786677);
+            if (mandatoryUpdate) {
+                long errorColor = ThemePalette.textError;
+                long errorSize = G.q_2.z(11);
+                long errorLineHeight = G.q_2.z(16);
+                R1_2.b("当前有必须安装的更新，完成升级后才能切换渠道",
+                        androidx.compose.foundation.layout.a_2.k(base, 0.0F, topPadding, 0.0F, 0.0F, 13), errorColor, errorSize, null, null, null,
+                        0L, null, null, errorLineHeight, 0, false, 0, 0, null, null, composer, 3510, 6, 130032);
+            }
+            composer.q(false);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            float rowTopPadding;
+            float spacing = rowTopPadding = 8;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, 0.0F, rowTopPadding, 0.0F, 0.0F, 13);
+            t0.g_2 arrangement = new t0.g_2(spacing);
+            composer.Z(693286680);
+            l1.F_2 rowPolicy = t0.P_2.a(arrangement, T0.a_2.p, composer);
+            composer.Z(-1323940314);
+            int rowKeyHash = composer.P;
+            l0_2 rowLocalMap = composer.m();
+            P0.a_2 rowContent = T_2.i(rowModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d.R(composer, rowPolicy, setMeasurePolicy);
+            d.R(composer, rowLocalMap, setLocalMap);
+            if (composer.O || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
+                c0.k(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            c0.l(0, rowContent, new C0(composer), composer, 2058660585);
+            boolean isStable = !isBeta;
+            l_2 stableModifier = Q_2.a();
+            composer.Y(42174969);
+            // 131072 is the "changed" bit of the handler's slot. The remembered click lambdas are
+            // rebuilt only then, or on first composition when the slot still holds
+            // ComposerDefaults.empty.
+            int handlerFlags = dirty & 0x70000;
+            int stableHandlerChanged = handlerFlags == 131072 ? 1 : 0;
+            Object stableRemembered = composer.O();
+            U_2 empty = H0.l_2.a;
+            if (stableHandlerChanged != 0 || stableRemembered == empty) {
+                // The int argument differs between the two buttons: 0 for 正式版, 1 for 测试版.
+                stableRemembered = new ReleaseChannelLambda(settingsActionHandler, 0);
+                composer.i0(stableRemembered);
+            }
+            Function0 onStable = (Function0) stableRemembered;
+            composer.q(false);
+            // accentColor moves from slot two (0x70) here to slot three (0x380) of ActionButton.
+            // The 6 marks the literal label.
+            int buttonFlags = dirty << 3 & 0x380 | 6;
+            ActionButton("正式版", isStable, accentColor, stableModifier, buttonsEnabled, onStable, composer, buttonFlags, 0);
+            l_2 betaModifier = Q_2.a();
+            composer.Y(42184503);
+            int betaHandlerChanged = handlerFlags == 131072 ? 1 : 0;
+            Object betaRemembered = composer.O();
+            if (betaHandlerChanged != 0 || betaRemembered == empty) {
+                betaRemembered = new ReleaseChannelLambda(settingsActionHandler, 1);
+                composer.i0(betaRemembered);
+            }
+            Function0 onBeta = (Function0) betaRemembered;
+            composer.q(false);
+            ActionButton("测试版", isBeta, accentColor, betaModifier, buttonsEnabled, onBeta, composer, buttonFlags, 0);
+            c0.n(composer, false, true, false, false);
+            // One call closes the button row and the other closes the outer column. Removing
+            // either leaves the groups unbalanced.
+            c0.n(composer, false, true, false, false);
+        }
+        q0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(channel, accentColor, switchingAllowed, mandatoryUpdate, betaUnavailable, settingsActionHandler, changed);
+        }
+    }
+
+    /** Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits. */
+    public static final long packTwoFloats(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        // The mask stops sign extension of the low int from overwriting the high half. Example:
+        // first 1.0f (0x3F800000) and second -1.0f (0xBF800000) give 0x3F800000BF800000. Without
+        // the mask the result would be 0xFFFFFFFFBF800000.
+        long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+        int origin = IntPairs.origin;
+        return packed;
+    }
+
+    /**
+     * Quality picker: one equal-weight button per entry of FilterOptions.options, followed by a
+     * description of the selected quality. Picking a button calls onQualityChange with that
+     * option.
+     */
+    public static final void showQualitySection(VideoQuality quality, long accentColor, Function1 onQualityChange, p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(quality, "quality");
+        Intrinsics.checkNotNullParameter(onQualityChange, "onQualityChange");
+        composer.a0(-1364907383);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.f(quality) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.e(accentColor) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.h(onQualityChange) ? 256 : 128;
+        }
+        // 146 is 2+16+128, the "same" bits of the three slots. The layout is emitted unless all
+        // three are unchanged and skipping is allowed.
+        if ((dirty & 0x2db) != 146 || !composer.F()) {
+            T0.i_2 base = T0.i_2.a;
+            Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(base,
+                    1.0F), y0.e_2.a(16)), Z0.q_2.c, Z0.A_2.a), 12, 10);
+            composer.Z(-483455358);
+            l1.F_2 measurePolicy = t0.s_2.a(t0.j_2.c, T0.a_2.r, composer);
+            composer.Z(-1323940314);
+            int keyHash = composer.P;
+            l0_2 localMap = composer.m();
+            n1.j_2.h.getClass();
+            n1.n_2 factory = n1.i_2.b;
+            P0.a_2 content = T_2.i(modifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            n1.h_2 setMeasurePolicy = n1.i_2.e;
+            d.R(composer, measurePolicy, setMeasurePolicy);
+            n1.h_2 setLocalMap = n1.i_2.d;
+            d.R(composer, localMap, setLocalMap);
+            n1.h_2 setKeyHash = n1.i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
+                c0.k(keyHash, composer, keyHash, setKeyHash);
+            }
+            c0.l(0, content, new C0(composer), composer, 2058660585);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            t0.g_2 arrangement = new t0.g_2(6);
+            composer.Z(693286680);
+            l1.F_2 rowPolicy = t0.P_2.a(arrangement, T0.a_2.p, composer);
+            composer.Z(-1323940314);
+            int rowKeyHash = composer.P;
+            l0_2 rowLocalMap = composer.m();
+            P0.a_2 rowContent = T_2.i(rowModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d.R(composer, rowPolicy, setMeasurePolicy);
+            d.R(composer, rowLocalMap, setLocalMap);
+            if (composer.O || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
+                c0.k(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            c0.l(0, rowContent, new C0(composer), composer, 2058660585);
+            composer.Y(-1620830274);
+            EnumEntries qualities = FilterOptions.options;
+            qualities.getClass();
+            EntriesIterator iterator = new EntriesIterator(qualities);
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                boolean callbackChanged = true;
+                if (!hasNext) {
+                    break;
+                }
+                VideoQuality option = (VideoQuality) iterator.next();
+                Intrinsics.checkNotNullParameter(option, "<this>");
+                // The label mapping covers ordinals 0 to 3 only. A fifth VideoQuality constant
+                // throws UnmatchedBranchError here and in the description switch below, so both
+                // must follow the enum order.
+                int ordinal = option.ordinal();
+                String label;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                throw new E6.q_2(0);
+                            }
+                            label = "4K";
+                        } else {
+                            label = "1080p";
+                        }
+                    } else {
+                        label = "720p";
+                    }
+                } else {
+                    label = "480p";
+                }
+                boolean selected = quality == option;
+                l_2 weight = Q_2.a();
+                composer.Y(-478200722);
+                // 256 is the "changed" bit of onQualityChange's slot (0x380).
+                if ((dirty & 0x380) != 256) {
+                    callbackChanged = false;
+                }
+                // The non-short-circuit | makes composer.f(option) run on every pass, whatever
+                // callbackChanged is. Each button's lambda is rebuilt when either its option or
+                // the callback changed.
+                boolean anyChanged = composer.f(option) | callbackChanged;
+                Object remembered = composer.O();
+                if (anyChanged || remembered == H0.l_2.a) {
+                    remembered = new SwitchTask(21, onQualityChange, option);
+                    composer.i0(remembered);
+                }
+                Function0 onSelect = (Function0) remembered;
+                composer.q(false);
+                // accentColor is shifted from slot two (0x70) into ActionButton's third slot
+                // (0x380). No label bits are added because the label is computed.
+                ActionButton(label, selected, accentColor, weight, false, onSelect, composer, dirty << 3 & 0x380, 16);
+            }
+            c0.n(composer, false, false, true, false);
+            composer.q(false);
+            int ordinal = quality.ordinal();
+            String description;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw new E6.q_2(0);
+                        }
+                        description = "超清 4K，设备不支持时自动回落";
+                    } else {
+                        description = "全高清 1080p，默认推荐";
+                    }
+                } else {
+                    description = "高清 720p，兼顾体积";
+                }
+            } else {
+                description = "流畅 480p，文件更小";
+            }
+            long subtitleColor = ThemePalette.textSecondary;
+            long smallSize = G.q_2.z(11);
+            long smallLineHeight = G.q_2.z(16);
+            R1_2.b(description, androidx.compose.foundation.layout.a_2.k(base, 2, 8, 0.0F, 0.0F, 12), subtitleColor, smallSize, null, null, null, 0L,
+                    null, null, smallLineHeight, 0, false, 0, 0, null, null, composer, 3504, 6, 130032);
+            c0.n(composer, false, true, false, false);
+        } else {
+            composer.T();
+        }
+        // As in the other sections, the restart lambda captures the original changed flags.
+        q0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new QualitySectionLambda(quality, accentColor, onQualityChange, changed, 4);
+        }
+    }
+
+/**
+ * Each int "changed" argument packs three bits per parameter starting at bit 1, so parameter k
+ * sits under mask 0xe << 3k. Every shift below relies on that layout.
+ */
+    public static d1.e_2 imageLoader;
+    public static d1.e_2 fallbackLoader;
+
+    public static final void ActivationCodeDialog(String deviceId, String appVersionName, String locationProviderLabel,
+            Function0 onDismiss, Function1 onGenerateOrOpen, p_2 composer, int changed) {
+        v6.h_2.e(locationProviderLabel, "locationProviderLabel");
+        v6.h_2.e(onDismiss, "onDismiss");
+        composer.a0(-260016027);
+        int dirty;
+        // A field the caller left at zero is filled in here. It gets 0b10 when composer.f returns
+        // true and 0b01 otherwise, which is 4 or 2 at bit 1, 32 or 16 for the next field, and so
+        // on.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.f(deviceId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.f(appVersionName) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.f(locationProviderLabel) ? 256 : 128;
+        }
+        // This fourth field comes from a fixed string literal, not from a parameter.
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.f("\u6fc0\u6d3b\u7801\u7531\u53d1\u5e03\u8005\u7528\u79c1\u94a5\u5bf9\u672c\u673a\u8bbe\u5907\u7801\u7b7e\u540d\u751f\u6210\uff08ECDSA\uff09\uff0c\u4e0e\u672c\u673a\u4e00\u4e00\u7ed1\u5b9a\u3001\u65e0\u6cd5\u4f2a\u9020\u6216\u8f6c\u7528\uff1b\u7559\u7a7a\u6216\u6e05\u7a7a\u5219\u5173\u95ed\u9ad8\u5fb7\u5b9a\u4f4d\u3002")
+                    ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composer.h(onDismiss) ? 16384 : 8192;
+        }
+        int fullDirty = (0x70000 & changed) == 0 ? dirty | (composer.h(onGenerateOrOpen) ? 131072 : 65536) : dirty;
+        // 74898 is 0b001 in each of the six fields (2 + 16 + 128 + 1024 + 8192 + 65536). The body
+        // is bypassed only when every field matches that and composer.F() is true.
+        if ((fullDirty & 0x5b6db) == 74898 && composer.F()) {
+            composer.T();
+        } else {
+            // Each composer.Y call here is closed by composer.q(false) before the next step, so
+            // keep the pairs balanced when adding remembered values.
+            composer.Y(1981630784);
+            Object remembered = composer.O();
+            // A new state is built only while the slot still holds the H0.l_2.a marker. On later
+            // passes composer.O() returns the object given to composer.i0, so codeState outlives
+            // recomposition.
+            if (remembered == H0.l_2.a) {
+                remembered = H0.d.J("", U_2.o);
+                composer.i0(remembered);
+            }
+            a0_2 codeState = (a0_2) remembered;
+            composer.q(false);
+            Context context = (Context) composer.k(O_2.b);
+            // In the last flags, fullDirty >> 12 & 0xe moves the onDismiss field from bits 13-15
+            // to bits 1-3, the callee's first slot (16384 >> 12 = 4). All other bits are the fixed
+            // constant.
+            F0.n_2.a(onDismiss, P0.b_2.c(863879341, composer, new F0.c_2(9, onGenerateOrOpen, codeState)), null,
+                    P0.b_2.c(-1984507089, composer, new ScreenLambda(onDismiss, 8)), null,
+                    ComposableSingletons.lambda25,
+                    P0.b_2.c(185364210, composer,
+                            new DeviceInfoContent(appVersionName, locationProviderLabel, deviceId, context, codeState)),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    fullDirty >> 12 & 0xe | 0x1b0c30, 0, 16276);
+        }
+        // The stored spec gets the caller's original changed, not fullDirty.
+        q0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new PatternDialogSpec(deviceId, appVersionName, locationProviderLabel, onDismiss,
+                    onGenerateOrOpen, changed, 5);
+        }
+    }
+
+    // Takes the first 48 items and keeps only those the filter lets through, tracking seen keys in a set.
+    public static final List takeDistinct(List list) {
+        // seen is created per call and handed only to this filter, so nothing recorded in one call
+        // affects the next.
+        HashSet seen = new HashSet<>();
+        v6.h_2.e(list, "<this>");
+        C6.h_2 firstItems = C6.j_2.c0(new C6.l_2(2, list), 48);
+        F0.q_2 filter = new F0.q_2(15, seen);
+        return C6.j_2.d0(new C6.g_2(firstItems, filter));
+    }
+
+    public static final void CaptureSettingsCard(boolean saveOriginal, GuideLineMode guideLineMode, boolean gpsExif,
+            boolean onlineLookup, boolean continuousLocation, boolean reserved, boolean builtinLocation,
+            String addressProvider, String extraLabel, boolean shutterSound, String fileNamePattern,
+            String saveDirectory, long accentColor, u6.c_2 onSaveOriginalChange, u6.c_2 onGuideLineChange,
+            u6.c_2 onGpsExifChange, u6.c_2 onContinuousLocationChange, u6.c_2 onOnlineLookupChange,
+            u6.a_2 onOpenLocationConfig, u6.c_2 onShutterSoundChange, u6.a_2 onFileNameClick,
+            u6.a_2 onSaveDirectoryClick, p_2 composer, int changed, int changed1, int changed2) {
+        v6.h_2.e(guideLineMode, "guideLineMode");
+        v6.h_2.e(fileNamePattern, "fileNamePattern");
+        v6.h_2.e(saveDirectory, "saveDirectory");
+        v6.h_2.e(onSaveOriginalChange, "onSaveOriginalChange");
+        v6.h_2.e(onGuideLineChange, "onGuideLineChange");
+        v6.h_2.e(onGpsExifChange, "onGpsExifChange");
+        v6.h_2.e(onContinuousLocationChange, "onContinuousLocationChange");
+        v6.h_2.e(onOnlineLookupChange, "onOnlineLookupChange");
+        v6.h_2.e(onOpenLocationConfig, "onOpenLocationConfig");
+        v6.h_2.e(onShutterSoundChange, "onShutterSoundChange");
+        v6.h_2.e(onFileNameClick, "onFileNameClick");
+        v6.h_2.e(onSaveDirectoryClick, "onSaveDirectoryClick");
+        composer.a0(-781944717);
+        // Compose change flags: three bits per parameter
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.g(saveOriginal) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.f(guideLineMode) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.g(gpsExif) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.g(onlineLookup) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.g(continuousLocation) ? 16384 : 8192;
+        }
+        // Fields 5 (reserved) and 8 (extraLabel) are never compared. Both values only reach
+        // SettingsPanelSpec, and the skip mask below leaves those fields out.
+        if ((changed & 0x380000) == 0) {
+            dirty |= composer.g(builtinLocation) ? 1048576 : 524288;
+        }
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= composer.f(addressProvider) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x70000000) == 0) {
+            dirty |= composer.g(shutterSound) ? 536870912 : 268435456;
+        }
+        // dirty1 holds fileNamePattern, saveDirectory and accentColor, then the seven callbacks
+        // from onSaveOriginalChange to onShutterSoundChange, in that order. dirty2 holds
+        // onFileNameClick and onSaveDirectoryClick, and reordering parameters breaks every shift
+        // below.
+        int dirty1;
+        if ((changed1 & 0xe) == 0) {
+            dirty1 = changed1 | (composer.f(fileNamePattern) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x70) == 0) {
+            dirty1 |= composer.f(saveDirectory) ? 32 : 16;
+        }
+        if ((changed1 & 0x380) == 0) {
+            dirty1 |= composer.e(accentColor) ? 256 : 128;
+        }
+        if ((changed1 & 0x1c00) == 0) {
+            dirty1 |= composer.h(onSaveOriginalChange) ? 2048 : 1024;
+        }
+        if ((changed1 & 0xe000) == 0) {
+            dirty1 |= composer.h(onGuideLineChange) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x70000) == 0) {
+            dirty1 |= composer.h(onGpsExifChange) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x380000) == 0) {
+            dirty1 |= composer.h(onContinuousLocationChange) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0x1c00000) == 0) {
+            dirty1 |= composer.h(onOnlineLookupChange) ? 8388608 : 4194304;
+        }
+        if ((0xe000000 & changed1) == 0) {
+            dirty1 |= composer.h(onOpenLocationConfig) ? 67108864 : 33554432;
+        }
+        if ((changed1 & 0x70000000) == 0) {
+            dirty1 |= composer.h(onShutterSoundChange) ? 536870912 : 268435456;
+        }
+        int dirty2;
+        if ((changed2 & 0xe) == 0) {
+            dirty2 = changed2 | (composer.h(onFileNameClick) ? 4 : 2);
+        } else {
+            dirty2 = changed2;
+        }
+        if ((changed2 & 0x70) == 0) {
+            dirty2 |= composer.h(onSaveDirectoryClick) ? 32 : 16;
+        }
+        // 273163410 is 0b001 in fields 0-4, 6, 7 and 9 of dirty, 306783378 (0x12492492) is 0b001
+        // in all ten fields of dirty1, and 18 covers both fields of dirty2. Any compared field
+        // reading 0b10 forces the body.
+        if ((dirty & 0x5168b6db) == 273163410 && (0x5b6db6db & dirty1) == 306783378 && (dirty2 & 0x5b) == 18
+                && composer.F()) {
+            composer.T();
+        } else {
+            T0.i_2 modifierCompanion = T0.i_2.a;
+            l_2 columnModifier = androidx.compose.foundation.a_2.a(
+                    g1.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), y0.e_2.a(16)),
+                    q_2.c, A_2.a);
+            composer.Z(-483455358);
+            t0.b_2 verticalArrangement = t0.j_2.c;
+            T0.b_2 startAlignment = T0.a_2.r;
+            F_2 columnPolicy = s_2.a(verticalArrangement, startAlignment, composer);
+            composer.Z(-1323940314);
+            int columnKey = composer.P;
+            l0_2 columnLocals = composer.m();
+            n_2 nodeFactory = n1.i_2.b;
+            P0.a_2 columnContent = T_2.i(columnModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            n1.h_2 setMeasurePolicy = n1.i_2.e;
+            H0.d.R(composer, columnPolicy, setMeasurePolicy);
+            n1.h_2 setLocals = n1.i_2.d;
+            H0.d.R(composer, columnLocals, setLocals);
+            n1.h_2 setCompositeKey = n1.i_2.f;
+            if (composer.O || !v6.h_2.a(composer.O(), columnKey)) {
+                c0.k(columnKey, composer, columnKey, setCompositeKey);
+            }
+            c0.l(0, columnContent, new C0(composer), composer, 2058660585);
+            // Row flags are rebuilt by moving each source field into the callee's slot. 6 marks
+            // the literal title in slot 0, << 6 moves saveOriginal from bits 1-3 to 7-9 (slot 2),
+            // and << 3 moves accentColor from 7-9 to 10-12 (slot 3) and onSaveOriginalChange from
+            // 10-12 to 13-15 (slot 4). colorBits is reused by every row.
+            int shiftedDirty1 = dirty1 << 3;
+            int colorBits = shiftedDirty1 & 0x1c00;
+            SettingSwitchRow("\u540c\u65f6\u4fdd\u5b58\u539f\u56fe",
+                    saveOriginal ? "\u5e26\u6c34\u5370\u7167\u7247 + \u539f\u59cb\u7167\u7247"
+                    : "\u4ec5\u4fdd\u5b58\u5e26\u6c34\u5370\u7167\u7247", saveOriginal, accentColor,
+                    onSaveOriginalChange, composer,
+                    dirty << 6 & 0x380 | 6 | colorBits | shiftedDirty1 & 0xe000);
+            WatermarkUtils.divider(0, composer);
+            // shutterSound sits at bits 28-30 of dirty, so >> 21 lands it at 7-9.
+            // onShutterSoundChange sits at 28-30 of dirty1, and >> 15 lands it at 13-15.
+            SettingSwitchRow("\u62cd\u7167\u58f0\u97f3",
+                    shutterSound ? "\u62cd\u7167\u65f6\u64ad\u653e\u5feb\u95e8\u63d0\u793a\u97f3"
+                    : "\u9ed8\u8ba4\u5173\u95ed\uff0c\u62cd\u7167\u65f6\u9759\u97f3", shutterSound, accentColor,
+                    onShutterSoundChange, composer,
+                    dirty >> 21 & 0x380 | 6 | colorBits | dirty1 >> 15 & 0xe000);
+            WatermarkUtils.divider(0, composer);
+            l_2 guideModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 14, 12);
+            composer.Z(-483455358);
+            F_2 guidePolicy = s_2.a(verticalArrangement, startAlignment, composer);
+            composer.Z(-1323940314);
+            int guideKey = composer.P;
+            l0_2 guideLocals = composer.m();
+            P0.a_2 guideContent = T_2.i(guideModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            H0.d.R(composer, guidePolicy, setMeasurePolicy);
+            H0.d.R(composer, guideLocals, setLocals);
+            if (composer.O || !v6.h_2.a(composer.O(), guideKey)) {
+                c0.k(guideKey, composer, guideKey, setCompositeKey);
+            }
+            c0.l(0, guideContent, new C0(composer), composer, 2058660585);
+            T0.c_2 centerVertically = T0.a_2.q;
+            composer.Z(693286680);
+            F_2 headerPolicy = P_2.a(t0.j_2.a, centerVertically, composer);
+            composer.Z(-1323940314);
+            int headerKey = composer.P;
+            l0_2 headerLocals = composer.m();
+            P0.a_2 headerContent = T_2.i(modifierCompanion);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            H0.d.R(composer, headerPolicy, setMeasurePolicy);
+            H0.d.R(composer, headerLocals, setLocals);
+            if (composer.O || !v6.h_2.a(composer.O(), headerKey)) {
+                c0.k(headerKey, composer, headerKey, setCompositeKey);
+            }
+            c0.l(0, headerContent, new C0(composer), composer, 2058660585);
+            long titleColor = ThemePalette.textPrimary;
+            long titleSize = G.q_2.z(14);
+            A1.l_2 titleWeight = A1.l_2.o;
+            R1_2.b("\u62cd\u6444\u53c2\u8003\u7ebf", Q_2.a(), titleColor, titleSize, null, titleWeight, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
+            String modeLabel;
+            // Only ordinals 0-2 have a label, so any further GuideLineMode constant reaches the
+            // throw and needs a case here and a button below.
+            switch (guideLineMode.ordinal()) {
+                case 0:
+                    modeLabel = "\u5173\u95ed";
+                    break;
+                case 1:
+                    modeLabel = "\u4e5d\u5bab\u683c";
+                    break;
+                case 2:
+                    modeLabel = "\u4e2d\u5fc3\u5341\u5b57";
+                    break;
+                default:
+                    throw new E6.q_2(0);
+            }
+            GuideLineMode off = GuideLineMode.OFF;
+            // The mode label uses the muted color only for OFF.
+            R1_2.b(modeLabel, null, guideLineMode == off ? ThemePalette.textMuted : accentColor, G.q_2.z(12), null,
+                    titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            // Each row or column opened above with composer.Z(693286680) or composer.Z(-483455358)
+            // is followed later by one such c0.n call. This one follows the header row, and the
+            // counts must keep matching.
+            c0.n(composer, false, true, false, false);
+            l_2 buttonsModifier = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), 0.0F, 9, 0.0F, 0.0F, 13);
+            t0.g_2 buttonSpacing = new t0.g_2(8);
+            composer.Z(693286680);
+            F_2 buttonsPolicy = P_2.a(buttonSpacing, T0.a_2.p, composer);
+            composer.Z(-1323940314);
+            int buttonsKey = composer.P;
+            l0_2 buttonsLocals = composer.m();
+            P0.a_2 buttonsContent = T_2.i(buttonsModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            H0.d.R(composer, buttonsPolicy, setMeasurePolicy);
+            H0.d.R(composer, buttonsLocals, setLocals);
+            if (composer.O || !v6.h_2.a(composer.O(), buttonsKey)) {
+                c0.k(buttonsKey, composer, buttonsKey, setCompositeKey);
+            }
+            c0.l(0, buttonsContent, new C0(composer), composer, 2058660585);
+            boolean offSelected = guideLineMode == off;
+            l_2 offModifier = Q_2.a();
+            composer.Y(993590047);
+            // onGuideLineChange is field 4 of dirty1, and 16384 is 0b10 there, the value written
+            // when composer.h returned true. In that case all three remembered click handlers are
+            // rebuilt; otherwise the stored ones are reused.
+            int guideCallbackBits = dirty1 & 0xe000;
+            boolean offCallbackChanged = guideCallbackBits == 16384;
+            Object offRemembered = composer.O();
+            U_2 emptyMarker = H0.l_2.a;
+            if (offCallbackChanged || offRemembered == emptyMarker) {
+                offRemembered = new GridModeLambda(0, onGuideLineChange);
+                composer.i0(offRemembered);
+            }
+            u6.a_2 onOffClick = (u6.a_2) offRemembered;
+            composer.q(false);
+            // Buttons forward only accentColor's field (bits 7-9, slot 2) plus 6 for the literal
+            // label. The other arguments carry no flags.
+            int colorMask = dirty1 & 0x380;
+            int buttonFlags = colorMask | 6;
+            ActionButton("\u5173\u95ed", offSelected, accentColor, offModifier, false, onOffClick, composer,
+                    buttonFlags, 16);
+            boolean gridSelected = guideLineMode == GuideLineMode.GRID_3X3;
+            l_2 gridModifier = Q_2.a();
+            composer.Y(993600388);
+            boolean gridCallbackChanged = guideCallbackBits == 16384;
+            Object gridRemembered = composer.O();
+            if (gridCallbackChanged || gridRemembered == emptyMarker) {
+                gridRemembered = new GridModeLambda(1, onGuideLineChange);
+                composer.i0(gridRemembered);
+            }
+            u6.a_2 onGridClick = (u6.a_2) gridRemembered;
+            composer.q(false);
+            ActionButton("\u4e5d\u5bab\u683c", gridSelected, accentColor, gridModifier, false, onGridClick, composer,
+                    buttonFlags, 16);
+            boolean crossSelected = guideLineMode == GuideLineMode.CENTER_CROSS;
+            l_2 crossModifier = Q_2.a();
+            composer.Y(993610984);
+            boolean crossCallbackChanged = guideCallbackBits == 16384;
+            Object crossRemembered = composer.O();
+            if (crossCallbackChanged || crossRemembered == emptyMarker) {
+                crossRemembered = new GridModeLambda(2, onGuideLineChange);
+                composer.i0(crossRemembered);
+            }
+            u6.a_2 onCrossClick = (u6.a_2) crossRemembered;
+            composer.q(false);
+            ActionButton("\u4e2d\u5fc3", crossSelected, accentColor, crossModifier, false, onCrossClick, composer,
+                    buttonFlags, 16);
+            // These two calls follow the buttons row and the guide column, in that order.
+            c0.n(composer, false, true, false, false);
+            c0.n(composer, false, true, false, false);
+            WatermarkUtils.divider(0, composer);
+            int dirty1Shr3 = dirty1 >> 3;
+            // gpsExif already sits at bits 7-9, so dirty needs no shift. onGpsExifChange moves
+            // from 16-18 to 13-15 via >> 3.
+            SettingSwitchRow("\u5199\u5165 GPS EXIF",
+                    gpsExif ? "\u6709\u5750\u6807\u65f6\u5199\u5165\u7167\u7247"
+                    : "\u4e0d\u5199\u5165\u7ecf\u7eac\u5ea6",
+                    gpsExif, accentColor, onGpsExifChange, composer,
+                    dirty & 0x380 | 6 | colorBits | dirty1Shr3 & 0xe000);
+            WatermarkUtils.divider(0, composer);
+            // continuousLocation moves from 13-15 to 7-9 via >> 6, and its callback moves from
+            // 19-21 to 13-15 via >> 6.
+            SettingSwitchRow("\u6301\u7eed\u5b9a\u4f4d",
+                    continuousLocation
+                    ? "\u8fdb\u5165\u76f8\u673a\u540e\u6301\u7eed\u5237\u65b0\u4f4d\u7f6e\u4e0e\u5730\u5740\uff08\u9ad8\u5fb7\u5185\u7f6e\u65f6 30 \u79d2\u4e00\u62cd\uff09"
+                    : "\u4e0d\u6301\u7eed\u8c03\u7528 GPS\uff1a\u4ec5\u5b9a\u4f4d\u4e00\u6b21\uff0c\u53d6\u5230\u7ed3\u679c\u5373\u505c",
+                    continuousLocation, accentColor, onContinuousLocationChange, composer,
+                    dirty >> 6 & 0x380 | 6 | colorBits | dirty1 >> 6 & 0xe000);
+            WatermarkUtils.divider(0, composer);
+            int dirty1Shr9 = dirty1 >> 9;
+            // onlineLookup moves from 10-12 to 7-9 via >> 3, and its callback moves from 22-24 to
+            // 13-15 via >> 9.
+            SettingSwitchRow("\u5728\u7ebf\u5929\u6c14\u4e0e\u5730\u5740\u67e5\u8be2",
+                    onlineLookup
+                    ? "\u6309\u9700\u628a\u6982\u7565\u5750\u6807\u53d1\u9001\u7ed9\u5929\u6c14/\u5730\u5740\u670d\u52a1"
+                    : "\u4e0d\u53d1\u9001\u4efb\u4f55\u5750\u6807\u5230\u7f51\u7edc\uff0c\u81ea\u52a8\u5b57\u6bb5\u663e\u793a\u201c\u5df2\u5173\u95ed\u5728\u7ebf\u67e5\u8be2\u201d",
+                    onlineLookup, accentColor, onOnlineLookupChange, composer,
+                    dirty >> 3 & 0x380 | 6 | colorBits | 0xe000 & dirty1Shr9);
+            // The composer.q(false) after the if runs whether or not onlineLookup is true, so this
+            // pair stays balanced when the item is left out.
+            composer.Y(-588030036);
+            if (onlineLookup) {
+                WatermarkUtils.divider(0, composer);
+                // 0xc06 marks slots 0 and 3, the two literal strings, with 0b011.
+                // onOpenLocationConfig moves from 25-27 to 16-18 (slot 5) via >> 9, and
+                // accentColor stays in slot 2.
+                SettingsItem("\u5b9a\u4f4d\u914d\u7f6e",
+                        "\u5730\u5740\u6765\u6e90\uff1a" + getProviderName(addressProvider) + " \u00b7 \u5b9a\u4f4d\uff1a"
+                        + (builtinLocation ? "\u5185\u7f6e\uff08\u9ad8\u5fb7\uff09" : "\u7cfb\u7edf"), accentColor,
+                        "\u914d\u7f6e\u5b9a\u4f4d\u4e0e\u5730\u5740\u63a5\u53e3", null, onOpenLocationConfig, composer,
+                        colorMask | 0xc06 | 0x70000 & dirty1Shr9, 16);
+            }
+            composer.q(false);
+            WatermarkUtils.divider(0, composer);
+            // fileNamePattern stays in slot 0, accentColor moves from 7-9 to 4-6, and
+            // onFileNameClick moves from bits 1-3 of dirty2 to 7-9.
+            FileNamePatternItem(fileNamePattern, accentColor, onFileNameClick, composer,
+                    dirty1 & 0xe | dirty1Shr3 & 0x70 | dirty2 << 6 & 0x380);
+            WatermarkUtils.divider(0, composer);
+            // dirty1 >> 3 & 0x7e moves saveDirectory and accentColor down one slot together, and
+            // onSaveDirectoryClick moves from 4-6 to 7-9.
+            SaveDirectoryItem(saveDirectory, accentColor, onSaveDirectoryClick, composer,
+                    dirty1Shr3 & 0x7e | dirty2 << 3 & 0x380);
+            // This closes the outer column opened at the start of the body.
+            c0.n(composer, false, true, false, false);
+        }
+        q0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new CameraPreviewContent(saveOriginal, guideLineMode, gpsExif, onlineLookup, continuousLocation,
+                    reserved, builtinLocation, addressProvider, extraLabel, shutterSound, fileNamePattern,
+                    saveDirectory, accentColor, onSaveOriginalChange, onGuideLineChange, onGpsExifChange,
+                    onContinuousLocationChange, onOnlineLookupChange, onOpenLocationConfig, onShutterSoundChange,
+                    onFileNameClick, onSaveDirectoryClick, changed, changed1, changed2);
+        }
+    }
+
+    // Non-finite values fall back to 0.7; others are clamped to [0.3, 1.0].
+    public static final float sanitizeAlpha(float value) {
+        // Infinity of either sign also yields 0.7 rather than a bound, and 0.7 itself lies inside
+        // the range.
+        return !Float.isInfinite(value) && !Float.isNaN(value) ? z2.f_2.t(value, 0.3F, 1.0F) : 0.7F;
+    }
+    // public static volatile SharedInstance sharedInstance; public static d1.e_2 checkIcon, deleteIcon; -- (piece CoordinateParser) declared above
+
+    // Clamps the value to [0, 0.95]; a value that is not finite yields the fallback.
+    public static final float coerceAlpha(float value, float fallback) {
+        Float boxed = value;
+        float floatValue = boxed.floatValue();
+        if (Float.isInfinite(floatValue) || Float.isNaN(floatValue)) {
+            boxed = null;
+        }
+        return boxed != null ? z2.f_2.t(boxed.floatValue(), 0.0F, 0.95F) : fallback;
+    }
+
+    public static final void QualityPicker(PhotoQuality quality, long tint, u6.c_2 onQualityChange, p_2 composer, int changed) {
+        v6.h_2.e(quality, "quality");
+        v6.h_2.e(onQualityChange, "onQualityChange");
+        composer.a0(-1026982295);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.f(quality) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.e(tint) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.h(onQualityChange) ? 256 : 128;
+        }
+        // 146 is 2|16|128: all three parameters report unchanged. Only then, and only if the
+        // composer allows skipping, is the body skipped.
+        if ((dirty & 0x2db) != 146 || !composer.F()) {
+            l_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(g1.c_2.n(androidx.compose.foundation.layout.c_2.c(T0.i_2.a,
+                    1.0F), y0.e_2.a(16)), q_2.c, A_2.a), 12, 10);
+            t0.d arrangement = t0.j_2.a;
+            t0.g_2 spacedBy = new t0.g_2(6);
+            composer.Z(693286680);
+            F_2 rowPolicy = P_2.a(spacedBy, T0.a_2.p, composer);
+            composer.Z(-1323940314);
+            int rowKeyHash = composer.P;
+            l0_2 rowLocals = composer.m();
+            n_2 nodeFactory = n1.i_2.b;
+            P0.a_2 rowContent = T_2.i(rowModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            H0.d.R(composer, rowPolicy, n1.i_2.e);
+            H0.d.R(composer, rowLocals, n1.i_2.d);
+            n1.h_2 setKeyHash = n1.i_2.f;
+            if (composer.O || !v6.h_2.a(composer.O(), rowKeyHash)) {
+                c0.k(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            c0.l(0, rowContent, new C0(composer), composer, 2058660585);
+            composer.Y(1304235368);
+            // Buttons always appear in this fixed order. The label is chosen by ordinal, so an
+            // ordinal outside 0..3 throws.
+            Iterator iterator = i6.p_2.v(new PhotoQuality[]{PhotoQuality.LOW, PhotoQuality.STANDARD, PhotoQuality.HIGH, PhotoQuality.ULTRA}).iterator();
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                boolean callbackChanged = true;
+                if (!hasNext) {
+                    break;
+                }
+                PhotoQuality option = (PhotoQuality) iterator.next();
+                int ordinal = option.ordinal();
+                String label;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                throw new E6.q_2(0);
+                            }
+                            label = "\u8d85\u6e05";
+                        } else {
+                            label = "\u9ad8\u6e05";
+                        }
+                    } else {
+                        label = "\u6807\u51c6";
+                    }
+                } else {
+                    label = "\u4f4e\u6e05";
+                }
+                boolean selected = quality == option;
+                l_2 weightModifier = Q_2.a();
+                composer.Y(1404928056);
+                // Bits 0x380 equal to 256 mean onQualityChange changed. The click callback is
+                // rebuilt only then, when the option changes, or on first composition, so
+                // ActionButton does not see a new lambda on every pass.
+                if ((dirty & 0x380) != 256) {
+                    callbackChanged = false;
+                }
+                boolean invalid = callbackChanged | composer.f(option);
+                Object remembered = composer.O();
+                if (invalid || remembered == H0.l_2.a) {
+                    remembered = new app.lambdas.CallbackLambda(20, onQualityChange, option);
+                    composer.i0(remembered);
+                }
+                u6.a_2 onClick = (u6.a_2) remembered;
+                composer.q(false);
+                // dirty << 3 & 0x380 moves tint's change bits from slot 1 (0x70) to slot 2,
+                // because tint is ActionButton's third argument.
+                ActionButton(label, selected, tint, weightModifier, false, onClick, composer, dirty << 3 & 0x380, 16);
+            }
+            c0.n(composer, false, false, true, false);
+            composer.q(false);
+        } else {
+            composer.T();
+        }
+        // Registers how to re-run this call with the same arguments when its scope is invalidated.
+        // This happens on both the skipped and the composed path.
+        q0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new x0_2(quality, tint, onQualityChange, changed, 3);
+        }
+    }
+
+    // Clamps the value to [0.8, 2.0]; a value that is not finite yields 1.0.
+    public static final float coerceScale(float value) {
+        Float boxed = value;
+        float floatValue = boxed.floatValue();
+        if (Float.isInfinite(floatValue) || Float.isNaN(floatValue)) {
+            boxed = null;
+        }
+        return boxed != null ? z2.f_2.t(boxed.floatValue(), 0.8F, 2.0F) : 1.0F;
+    }
+
+    public static final void MarkdownBlocks(List blocks, long accentColor, long textColor, long fontSize, l_2 modifier, p_2 composer, int changed) {
+        composer.a0(-924615753);
+        T0.i_2 companion = T0.i_2.a;
+        // With no blocks, no column is emitted. The restart callback is still registered so a
+        // later recomposition can run again.
+        if (blocks.isEmpty()) {
+            q0_2 scope = composer.w();
+            if (scope != null) {
+                scope.d = new ListSectionLambda(blocks, accentColor, textColor, fontSize, companion, changed, 0);
+            }
+            return;
+        }
+        // Line height is 1.45 times the font size, e.g. 14 gives 20.3. Headings use the size plus
+        // one (14 gives 15) but keep this line height.
+        long lineHeight = G.q_2.I(4294967296L, H1.n_2.c(fontSize) * 1.45F);
+        t0.d arrangement = t0.j_2.a;
+        float spacing = 6;
+        t0.g_2 spacedBy = new t0.g_2(spacing);
+        composer.Z(-483455358);
+        F_2 columnPolicy = s_2.a(spacedBy, T0.a_2.r, composer);
+        composer.Z(-1323940314);
+        int columnKeyHash = composer.P;
+        l0_2 columnLocals = composer.m();
+        n_2 nodeFactory = n1.i_2.b;
+        P0.a_2 columnContent = T_2.i(companion);
+        composer.c0();
+        if (composer.O) {
+            composer.l(nodeFactory);
+        } else {
+            composer.l0();
+        }
+        H0.d.R(composer, columnPolicy, n1.i_2.e);
+        H0.d.R(composer, columnLocals, n1.i_2.d);
+        n1.h_2 setKeyHash = n1.i_2.f;
+        if (composer.O || !v6.h_2.a(composer.O(), columnKeyHash)) {
+            c0.k(columnKeyHash, composer, columnKeyHash, setKeyHash);
+        }
+        c0.l(0, columnContent, new C0(composer), composer, 2058660585);
+        composer.Y(-1960980220);
+        for (MarkdownBlock block : (List<MarkdownBlock>) blocks) {
+            if (block instanceof Heading) {
+                composer.Y(-641850778);
+                R1_2.b(((Heading) block).text, null, accentColor, G.q_2.I(4294967296L, H1.n_2.c(fontSize) + 1.0F), null, A1.l_2.o, null, 0L,
+                        null, null, lineHeight, 0, false, 0, 0, null, null, composer, changed << 3 & 0x380 | 0x30000, 0, 130002);
+                composer.q(false);
+            } else if (block instanceof Bullet) {
+                composer.Y(-641840902);
+                l_2 bulletRowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                composer.Z(693286680);
+                F_2 bulletRowPolicy = P_2.a(t0.j_2.a, T0.a_2.p, composer);
+                composer.Z(-1323940314);
+                int bulletRowKeyHash = composer.P;
+                l0_2 bulletRowLocals = composer.m();
+                n_2 bulletNodeFactory = n1.i_2.b;
+                P0.a_2 bulletRowContent = T_2.i(bulletRowModifier);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(bulletNodeFactory);
+                } else {
+                    composer.l0();
+                }
+                H0.d.R(composer, bulletRowPolicy, n1.i_2.e);
+                H0.d.R(composer, bulletRowLocals, n1.i_2.d);
+                n1.h_2 bulletSetKeyHash = n1.i_2.f;
+                if (composer.O || !v6.h_2.a(composer.O(), bulletRowKeyHash)) {
+                    c0.k(bulletRowKeyHash, composer, bulletRowKeyHash, bulletSetKeyHash);
+                }
+                c0.l(0, bulletRowContent, new C0(composer), composer, 2058660585);
+                R1_2.b("\u2022", null, accentColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
+                        changed << 3 & 0x380 | 6 | changed & 0x1c00, 0, 130034);
+                // The gap after the bullet glyph reuses the column's 6 spacing. The bullet text
+                // then takes the remaining width.
+                i2.h_2.b(composer, androidx.compose.foundation.layout.c_2.n(companion, spacing));
+                R1_2.b(((Bullet) block).text, Q_2.a(), textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                        null, composer, changed & 0x1f80, 0, 130032);
+                c0.n(composer, false, true, false, false);
+                composer.q(false);
+            } else if (block instanceof Paragraph) {
+                composer.Y(-641821759);
+                R1_2.b(((Paragraph) block).text, null, textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+                        composer, changed & 0x1f80, 0, 130034);
+                composer.q(false);
+            } else {
+                composer.Y(1578551704);
+                composer.q(false);
+            }
+        }
+        c0.n(composer, false, false, true, false);
+        composer.q(false);
+        q0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ListSectionLambda(blocks, accentColor, textColor, fontSize, companion, changed, 1);
+        }
+    }
+
+    // Runs the block in place and completes the coroutine with its result, unless the block suspends.
+    public static final Object runBlockUndispatched(J6.s_2 coroutine, J6.s_2 receiver, u6.e_2 block) {
+        try {
+            Object result;
+            try {
+                v6.u_2.d(2, block);
+                result = block.j(receiver, coroutine);
+            } catch (Throwable error) {
+                result = new E6.o_2(error, false);
+            }
+            Object outcome = m6.a_2.COROUTINE_SUSPENDED;
+            if (result != outcome) {
+                Object state = coroutine.Y(result);
+                if (state != E6.B_2.e) {
+                    if (state instanceof E6.o_2) {
+                        throw ((E6.o_2) state).a;
+                    }
+                    outcome = E6.B_2.x(state);
+                }
+            }
+            return outcome;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static final void SaveDirectoryDialog(String initialSaveDirectory, Function0 onDismiss, Function1 onConfirm, p_2 composer, int changed) {
+        v6.h_2.e(initialSaveDirectory, "initialSaveDirectory");
+        v6.h_2.e(onDismiss, "onDismiss");
+        v6.h_2.e(onConfirm, "onConfirm");
+        composer.a0(460272143);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.f(initialSaveDirectory) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.h(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.h(onConfirm) ? 256 : 128;
+        }
+        if ((dirty & 0x2db) == 146 && composer.F()) {
+            composer.T();
+        } else {
+            composer.Y(740316291);
+            // Bits 0xe equal to 4 mean initialSaveDirectory changed. Only then is the edited text
+            // reset, so typing survives other recompositions.
+            int directoryChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object remembered = composer.O();
+            if (directoryChanged != 0 || remembered == H0.l_2.a) {
+                remembered = H0.d.J(initialSaveDirectory, U_2.o);
+                composer.i0(remembered);
+            }
+            a0_2 directoryState = (a0_2) remembered;
+            composer.q(false);
+            AtomicReference pathState = MediaSaverKt.lastSavedUri;
+            // Recomputed from the current field text on every pass. Confirm receives this relative
+            // form, not the raw input.
+            String relativePath = MediaSaverKt.toRelativePath((String) directoryState.getValue());
+            // dirty >> 3 & 0xe moves onDismiss's change bits from slot 1 to slot 0, its position
+            // as the dialog's first argument.
+            F0.n_2.a(onDismiss, P0.b_2.c(-865901881, composer, new ConfirmButtonLambda(onConfirm, relativePath, 1)), null,
+                    P0.b_2.c(-448013179, composer, new DismissButtonLambda(onDismiss, 11)), null, ComposableSingletons.lambda11,
+                    P0.b_2.c(-1968663774, composer, new DirectoryFieldLambda(directoryState, relativePath)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
+        }
+        q0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new RestartLambda(initialSaveDirectory, onDismiss, onConfirm, changed, 9);
+        }
+    }
+
+    // Adjusts a packed text range (start, end) after the packed range `removed` has been deleted.
+    public static final long shiftRangeAfterRemoval(long range, long removed) {
+        int start = w_2.e(range);
+        int end = w_2.d(range);
+        int length;
+        // Overlap test: the two ranges share at least one character. Ranges that only touch at an
+        // edge fall through to the shift branch or stay unchanged.
+        if (w_2.e(removed) < w_2.d(range) && w_2.e(range) < w_2.d(removed)) {
+            if (w_2.e(removed) <= w_2.e(range) && w_2.d(range) <= w_2.d(removed)) {
+                start = w_2.e(removed);
+                end = start;
+            } else if (w_2.e(range) <= w_2.e(removed) && w_2.d(removed) <= w_2.d(range)) {
+                length = w_2.c(removed);
+                end -= length;
+            } else {
+                int removedStart = w_2.e(removed);
+                // Given the overlap test, removedStart > start means the removal cuts off the
+                // tail. Otherwise it cuts off the head, so start moves back to the removal start.
+                if (start >= w_2.d(removed) || removedStart > start) {
+                    end = w_2.e(removed);
+                } else {
+                    start = w_2.e(removed);
+                    length = w_2.c(removed);
+                    end -= length;
+                }
+            }
+        } else if (end > w_2.e(removed)) {
+            start -= w_2.c(removed);
+            length = w_2.c(removed);
+            end -= length;
+        }
+        return o_2.a(start, end);
+    }
+
+    public static final void SaveDirectoryItem(String saveDirectory, long tint, u6.a_2 onClick, p_2 composer, int changed) {
+        v6.h_2.e(saveDirectory, "saveDirectory");
+        v6.h_2.e(onClick, "onClick");
+        composer.a0(-53358099);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.f(saveDirectory) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.e(tint) ? 32 : 16;
+        }
+        int dirtyWithClick = (changed & 0x380) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty;
+        if ((dirtyWithClick & 0x2db) == 146 && composer.F()) {
+            composer.T();
+        } else {
+            Object displayPath;
+            // Any throw while converting the directory is caught. Display then falls back to the
+            // fixed default path instead of failing the item.
+            try {
+                AtomicReference pathState = MediaSaverKt.lastSavedUri;
+                displayPath = MediaSaverKt.toRelativePath(D6.g_2.E0(saveDirectory, 1024));
+            } catch (Throwable error) {
+                displayPath = y.c_2.E(error);
+            }
+            // Flag bits: 0xc06 marks the title and caption literals as static. Tint moves from
+            // slot 1 to slot 2 (<< 3), and onClick moves from slot 2 to slot 5 (<< 9 into
+            // 0x70000).
+            SettingsItem("\u81ea\u5b9a\u4e49\u5b58\u50a8\u4f4d\u7f6e",
+                    (String) (displayPath instanceof h6.f_2 ? "Pictures/WatermarkCamera" : displayPath), tint,
+                    "\u7f16\u8f91\u7167\u7247\u5b58\u50a8\u4f4d\u7f6e", null, onClick, composer,
+                    dirtyWithClick << 3 & 0x380 | 0xc06 | dirtyWithClick << 9 & 0x70000, 16);
+        }
+        q0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new OverlayTextContent(saveDirectory, tint, onClick, changed, 1);
+        }
+    }
+
+    public static final void SettingsItem(String title, String value, long tint, String caption, d1.e_2 icon, u6.a_2 onClick, p_2 composer, int changed, int defaults) {
+        v6.h_2.e(value, "value");
+        v6.h_2.e(onClick, "onClick");
+        composer.a0(-799824057);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.e(tint) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.f(caption) ? 2048 : 1024;
+        }
+        d1.e_2 resolvedIcon;
+        // Bit 0x10 in defaults means the icon argument was omitted. Its change bits are then
+        // recorded as unchanged rather than compared.
+        if ((0xe000 & changed) == 0) {
+            int iconBits;
+            if ((defaults & 0x10) == 0) {
+                resolvedIcon = icon;
+                if (composer.f(icon)) {
+                    iconBits = 16384;
+                } else {
+                    iconBits = 8192;
+                }
+            } else {
+                resolvedIcon = icon;
+                iconBits = 8192;
+            }
+            dirty |= iconBits;
+        } else {
+            resolvedIcon = icon;
+        }
+        if ((changed & 0x70000) == 0) {
+            dirty |= composer.h(onClick) ? 131072 : 65536;
+        }
+        // 74898 is the "unchanged" pattern for all six parameter slots (2, 16, 128, 1024, 8192,
+        // 65536).
+        if ((0x5b6db & dirty) == 74898 && composer.F()) {
+            composer.T();
+        } else {
+            composer.V();
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.T();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else if ((defaults & 0x10) != 0) {
+                resolvedIcon = a.a_2.F();
+                dirty &= ~0xe000;
+            }
+            composer.r();
+            T0.i_2 companion = T0.i_2.a;
+            l_2 fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            composer.Y(-2115370417);
+            // The click wrapper is rebuilt only when onClick's bits (0x70000) equal 131072, i.e.
+            // onClick changed, or on first composition.
+            int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+            Object remembered = composer.O();
+            if (clickChanged != 0 || remembered == H0.l_2.a) {
+                remembered = new v0_2(onClick, 7);
+                composer.i0(remembered);
+            }
+            u6.a_2 clickHandler = (u6.a_2) remembered;
+            composer.q(false);
+            l_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(fillWidth, false, clickHandler, 7), 14,
+                    11);
+            T0.c_2 centerVertically = T0.a_2.q;
+            composer.Z(693286680);
+            F_2 rowPolicy = P_2.a(t0.j_2.a, centerVertically, composer);
+            composer.Z(-1323940314);
+            int rowKeyHash = composer.P;
+            l0_2 rowLocals = composer.m();
+            n_2 nodeFactory = n1.i_2.b;
+            P0.a_2 rowContent = T_2.i(rowModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            n1.h_2 setMeasurePolicy = n1.i_2.e;
+            H0.d.R(composer, rowPolicy, setMeasurePolicy);
+            n1.h_2 setLocals = n1.i_2.d;
+            H0.d.R(composer, rowLocals, setLocals);
+            n1.h_2 setKeyHash = n1.i_2.f;
+            if (composer.O || !v6.h_2.a(composer.O(), rowKeyHash)) {
+                c0.k(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            rowContent.i(new C0(composer), composer, 0);
+            composer.Z(2058660585);
+            // The text column takes the remaining row width, so the 10 spacer and the 18-size icon
+            // stay at the row end.
+            l_2 weightModifier = Q_2.a();
+            composer.Z(-483455358);
+            F_2 columnPolicy = s_2.a(t0.j_2.c, T0.a_2.r, composer);
+            composer.Z(-1323940314);
+            int columnKeyHash = composer.P;
+            l0_2 columnLocals = composer.m();
+            P0.a_2 columnContent = T_2.i(weightModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            H0.d.R(composer, columnPolicy, setMeasurePolicy);
+            H0.d.R(composer, columnLocals, setLocals);
+            if (composer.O || !v6.h_2.a(composer.O(), columnKeyHash)) {
+                c0.k(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            c0.l(0, columnContent, new C0(composer), composer, 2058660585);
+            R1_2.b(title, null, ThemePalette.textPrimary, G.q_2.z(14), null, A1.l_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, dirty & 0xe | 0x30d80, 0, 131026);
+            long secondaryColor = ThemePalette.textSecondary;
+            long valueSize = G.q_2.z(11);
+            // The value line is drawn in the secondary color at size 11, 2 below the title, and
+            // limited to one line.
+            R1_2.b(value, androidx.compose.foundation.layout.a_2.k(companion, 0.0F, 2, 0.0F, 0.0F, 13), secondaryColor, valueSize, null, null, null,
+                    0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0xdb0, 3120, 120816);
+            c0.n(composer, false, true, false, false);
+            i2.h_2.b(composer, androidx.compose.foundation.layout.c_2.n(companion, 10));
+            // Flag bits are rearranged into the icon call's order: icon from slot 4, caption from
+            // slot 3 and tint from slot 2.
+            F0.U_2.a(resolvedIcon, caption, androidx.compose.foundation.layout.c_2.k(companion, 18), tint, composer,
+                    dirty >> 12 & 0xe | 0x180 | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 0);
+            c0.n(composer, false, true, false, false);
+        }
+        q0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new PhotoSaveLambda(title, value, tint, caption, resolvedIcon, onClick, changed, defaults);
+        }
+    }
 }

@@ -1,0 +1,28 @@
+package A0;
+
+/**
+ * R8 lambda group of no-argument lambdas, chosen by {@code a}. Only the cases whose callers compile are
+ * written; each other case is added with its caller.
+ */
+public final class h_2 extends v6.i_2 implements kotlin.jvm.functions.Function0 {
+    public final int a;
+    public final Object b;
+
+    public h_2(int which, Object captured) {
+        super(0);
+        this.a = which;
+        this.b = captured;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.a) {
+            case 18:
+                // Reads the focus target's properties (AppUtils.notifyFocusChanged observes them).
+                ((X0.n_2) this.b).A0();
+                return h6.l_2.a;
+            default:
+                throw new IllegalStateException("A0.h_2 case " + this.a + " is not written yet");
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package F0;
+
+import app.watermark.EditorPage;
+
+/**
+ * R8 lambda group of no-argument lambdas over one state holder, chosen by {@code b}. Only the cases
+ * of AppUtils.renderCameraScreen are written (page switches and clearing a dialog's state); each
+ * other case is added with its caller.
+ */
+public final class Z0_2 extends v6.i_2 implements u6.a_2 {
+    public final H0.a0_2 a;
+    public final int b;
+
+    public Z0_2(H0.a0_2 state, int which) {
+        super(0);
+        this.a = state;
+        this.b = which;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.b) {
+            case 1:
+                this.a.setValue(EditorPage.Editor);
+                break;
+            case 2:
+            case 3:
+            case 8:
+                this.a.setValue(EditorPage.Camera);
+                break;
+            case 4:
+                this.a.setValue(EditorPage.ProjectPresets);
+                break;
+            case 5:
+                this.a.setValue(EditorPage.ImportedWatermarks);
+                break;
+            case 6:
+                this.a.setValue(EditorPage.Collage);
+                break;
+            case 7:
+                this.a.setValue(EditorPage.Announcements);
+                break;
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+                this.a.setValue(EditorPage.Settings);
+                break;
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+                this.a.setValue(null);
+                break;
+            case 17:
+                this.a.setValue(EditorPage.Templates);
+                break;
+            default:
+                throw new IllegalStateException("F0.Z0_2 case " + this.b + " is not written yet");
+        }
+        return h6.l_2.a;
+    }
+}

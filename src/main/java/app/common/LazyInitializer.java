@@ -1,0 +1,22 @@
+package app.common;
+
+/**
+ * An R8 lambda group of no-argument actions told apart by id; only the ids callers here build are
+ * written. 26 stops the location SDK client it holds.
+ */
+public final class LazyInitializer extends v6.i_2 implements u6.a_2 {
+    public final int id;
+    public final Object receiver;
+
+    public LazyInitializer(int id, Object receiver) {
+        super(0);
+        this.id = id;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object a() {
+        ((t2.b_2) this.receiver).a();
+        return h6.l_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.watermark;
+
+/** Photo or video capture. */
+public enum CameraMode {
+    PHOTO,
+    VIDEO
+}

@@ -1,0 +1,61 @@
+package config;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import java.io.File;
+
+import app.camera.CrashReporter;
+import app.media.save.JsonSettings;
+import app.watermark2.WatermarkConfig;
+
+import kotlinx.serialization.json.Json;
+
+/**
+ * The watermark config repository: the config is stored as JSON under "config_json" in the
+ * preferences, read back when the repository is created, and published through configState.
+ */
+public final class CameraListener {
+    public final Application application;
+    public final SharedPreferences preferences;
+    public final Json json = T6.g_2.build(JsonSettings.INSTANCE).json;
+    public final H6.F_2 configSink;
+    public final H6.r_2 configState;
+
+    public CameraListener(Application application) {
+        this.application = application;
+        this.preferences = application.getSharedPreferences("watermark_config", 0);
+        this.configSink = H6.v_2.a(load());
+        this.configState = new H6.r_2(this.configSink);
+    }
+
+    /** The stored config, or the defaults when none is stored or it cannot be read. */
+    private WatermarkConfig load() {
+        String raw = preferences.getString("config_json", null);
+        if (raw == null) {
+            return new WatermarkConfig();
+        }
+        try {
+            return (WatermarkConfig) json.decodeFromString(
+                    (kotlinx.serialization.DeserializationStrategy) WatermarkConfig.Companion.serializer(), raw);
+        } catch (Throwable error) {
+            // The unreadable text is backed up and the defaults are used. These are the steps of
+            // F0.q_2 case 14, the app's handler for this; call it here in their place once that
+            // lambda group compiles.
+            CrashReporter.recordFailure("\u89e3\u6790\u5e94\u7528\u914d\u7f6e", error);
+            try {
+                File backup = new File(application.getFilesDir(), "config_corrupt_" + System.currentTimeMillis() + ".json.bak");
+                s6.c_2.p(backup, raw, D6.a_2.a);
+                onRecovered();
+            } catch (Throwable backupError) {
+                y.c_2.E(backupError);
+            }
+            return new WatermarkConfig();
+        }
+    }
+
+    /** After the unreadable config was backed up: it is dropped so the defaults are stored from now on. */
+    public final void onRecovered() {
+        preferences.edit().remove("config_json").apply();
+    }
+}

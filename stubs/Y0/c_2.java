@@ -1,0 +1,11 @@
+// Stand-in: androidx.compose.ui.geometry.Offset's companion under its R8 name: d = Offset.Unspecified's packed
+// value (two NaN floats, as the real class packs it), e the companion marker callers read.
+package Y0;
+
+public final class c_2 {
+    public static final int e = 0;
+    public static final long d = 0x7FC000007FC00000L;
+
+    private c_2() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: kotlin.collections.EmptyList under an invented readable alias (emptyList = EmptyList.INSTANCE); hands on to
+// kotlin-stdlib's emptyList().
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class DefaultStyleValues {
+    public static final List<Object> emptyList = CollectionsKt.emptyList();
+
+    private DefaultStyleValues() {
+    }
+}

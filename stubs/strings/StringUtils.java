@@ -1,0 +1,13 @@
+// Stand-in: kotlin.text.StringsKt.isNullOrEmpty under an invented readable name (the stdlib function is inline-only,
+// so Java cannot call it): true for null or "".
+package strings;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** CharSequence?.isNullOrEmpty() */
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}
