@@ -9,8 +9,10 @@ import androidx.compose.ui.graphics.vector.PathNode
 class J0_2(@Suppress("UNUSED_PARAMETER") mask: Int) {
     private val b = PathBuilder()
 
+    /** The builder's own node list (an ArrayList, as in the real class); R8-inlined callers add nodes to it. */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val j: List<PathNode> = b.nodes
+    val j: MutableList<Any?> = b.nodes as MutableList<Any?>
 
     fun a() { b.close() }
     fun c(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { b.curveTo(x1, y1, x2, y2, x3, y3) }

@@ -1,5 +1,5 @@
 // Stand-in: members R8 merged into G.q_2 (a bucket class) that come from Compose and CameraX: z = the Int.sp extension
-// (TextUnitKt.getSp), I = TextUnitKt.pack, s / t = the material-icons ArrowBack (auto-mirrored) / Check icons,
+// (TextUnitKt.getSp), I = TextUnitKt.pack, the base of the video-save results (SuccessState/FailureState, class id 24), s / t = the material-icons ArrowBack (auto-mirrored) / Check icons,
 // e = a cache slot for a built icon; hands on to the real compose ui-unit and material-icons-core.
 package G;
 
@@ -8,8 +8,12 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class q_2 {
+public class q_2 {
     private q_2() {
+    }
+
+    /** R8's merged-class constructor: the class id of the merged subclass (24 = a video-save result). */
+    public q_2(int classId) {
     }
 
     /** A built icon kept between calls by its callers (the arrow-up icon). */

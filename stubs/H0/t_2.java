@@ -4,4 +4,6 @@ package H0;
 public class t_2 {
     public Object e;
     public Object f;
+    /** NodeChain.outerCoordinator */
+    public Object outerCoordinator;
 }

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.graphics ColorKt / RectangleShapeKt outlines under an R8 name: b(argb) = Color(argb)
-// as a packed long; a = RectangleShape.
+// as a packed long; a = RectangleShape; o / p = StrokeCap / StrokeJoin equals-impl0 (their int values compared).
 package Z0
 
 import androidx.compose.ui.graphics.Color
@@ -11,4 +11,10 @@ object A_2 {
 
     /** Color(argb) (the 32-bit ARGB value in a long), packed. */
     @JvmStatic fun b(argb: Long): Long = Color(argb).value.toLong()
+
+    /** StrokeCap.equals-impl0(a, b) */
+    @JvmStatic fun o(a: Int, b: Int): Boolean = a == b
+
+    /** StrokeJoin.equals-impl0(a, b) */
+    @JvmStatic fun p(a: Int, b: Int): Boolean = a == b
 }

@@ -1,5 +1,5 @@
 // Stand-ins: androidx.compose.ui.graphics.vector.PathNode subclasses under their R8 names (h_2 Close, i_2 CurveTo,
-// k_2 LineTo, l_2 MoveTo, o_2 RelativeCurveTo, p_2 RelativeHorizontalTo, q_2 RelativeLineTo, t_2 RelativeVerticalTo,
+// k_2 LineTo, l_2 MoveTo, m_2 ReflectiveCurveTo, o_2 RelativeCurveTo, p_2 RelativeHorizontalTo, q_2 RelativeLineTo, t_2 RelativeVerticalTo,
 // u_2 VerticalTo); each holds the real node in `real`.
 package d1
 
@@ -23,6 +23,10 @@ class k_2(x: Float, y: Float) {
 
 class l_2(x: Float, y: Float) {
     @JvmField val real: PathNode = PathNode.MoveTo(x, y)
+}
+
+class m_2(x1: Float, y1: Float, x2: Float, y2: Float) {
+    @JvmField val real: PathNode = PathNode.ReflectiveCurveTo(x1, y1, x2, y2)
 }
 
 class o_2(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {

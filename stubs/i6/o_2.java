@@ -13,6 +13,11 @@ public final class o_2 {
     private o_2() {
     }
 
+    /** CameraX Logger.w(tag, message) (merged here by R8): the message goes to android.util.Log. */
+    public static void r(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     /** Compose TextRange(start, end), packed in a long. */
     public static long a(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.layout.BoxKt under its R8 name: c = rememberBoxMeasurePolicy; hands on to the real one.
+// Stand-in: androidx.compose.foundation.layout.BoxKt under its R8 name: b = placeInBox, c = rememberBoxMeasurePolicy; hands on to the real one.
 package t0;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -7,6 +7,27 @@ import androidx.compose.ui.Alignment;
 
 public final class p_2 {
     private p_2() {
+    }
+
+    /**
+     * placeInBox(placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment): places one Box child by its
+     * own align modifier, else by the box's alignment; hands on to the real BoxKt through its synthetic accessor.
+     */
+    public static void b(androidx.compose.ui.layout.Placeable.PlacementScope scope, androidx.compose.ui.layout.Placeable placeable,
+            androidx.compose.ui.layout.Measurable measurable, androidx.compose.ui.unit.LayoutDirection layoutDirection,
+            int boxWidth, int boxHeight, Alignment alignment) {
+        // javac does not see synthetic methods, so the accessor is called reflectively.
+        try {
+            java.lang.reflect.Method place = BoxKt.class.getDeclaredMethod("access$placeInBox",
+                    androidx.compose.ui.layout.Placeable.PlacementScope.class, androidx.compose.ui.layout.Placeable.class,
+                    androidx.compose.ui.layout.Measurable.class, androidx.compose.ui.unit.LayoutDirection.class, int.class, int.class,
+                    Alignment.class);
+            place.invoke(null, scope, placeable, measurable, layoutDirection, boxWidth, boxHeight, T0.UiAdapt.realAlign(alignment));
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) (a composable call; changed flags 0). */

@@ -1,5 +1,6 @@
 // Stand-in: kotlin.math.MathKt.roundToInt and kotlin.LazyKt.lazy under the R8 name of the class
-// they were merged into; hands on to kotlin-stdlib. Only the kotlin members of x6.a_2 are here.
+// they were merged into; hands on to kotlin-stdlib. Only the kotlin members of x6.a_2 are here,
+// plus X = Icons.Filled.Add (material-icons-core).
 package x6;
 
 import kotlin.jvm.functions.Function0;
@@ -11,6 +12,11 @@ public final class a_2 {
     /** lazy(initializer): a synchronized lazy value. */
     public static h6.i_2 f0(Function0 initializer) {
         return new h6.i_2(initializer);
+    }
+
+    /** Icons.Filled.Add. */
+    public static d1.e_2 X() {
+        return new d1.e_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** Float.roundToInt(). */

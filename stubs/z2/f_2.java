@@ -9,6 +9,9 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** A built icon (Filled.Cameraswitch) kept between calls by its callers, who build it on first use. */
+    public static d1.e_2 b;
+
     /** Float.coerceAtLeast(minimumValue). */
     public static float p(float value, float minimumValue) {
         return RangesKt.coerceAtLeast(value, minimumValue);

@@ -4,8 +4,8 @@ import app.watermark.EditorPage;
 
 /**
  * R8 lambda group of no-argument lambdas over one state holder, chosen by {@code b}. Only the cases
- * of AppUtils.renderCameraScreen are written (page switches and clearing a dialog's state); each
- * other case is added with its caller.
+ * of AppUtils.renderCameraScreen and the dialog closers of WatermarkUtils.WatermarkEditorScreen are written (page
+ * switches and clearing a dialog's state); each other case is added with its caller.
  */
 public final class Z0_2 extends v6.i_2 implements u6.a_2 {
     public final H0.a0_2 a;
@@ -54,6 +54,22 @@ public final class Z0_2 extends v6.i_2 implements u6.a_2 {
                 break;
             case 17:
                 this.a.setValue(EditorPage.Templates);
+                break;
+            case 22:
+                // WatermarkUtils.WatermarkEditorScreen: closes the field settings dialog.
+                this.a.setValue(null);
+                break;
+            case 23:
+                // WatermarkUtils.WatermarkEditorScreen: closes the add-custom-field dialog.
+                this.a.setValue(Boolean.FALSE);
+                break;
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+                // WatermarkUtils.WatermarkEditorScreen: closes the field edit dialogs and the delete prompt
+                // (27 is the prompt's cancel button, app.screen.ComposeContentLambda branch 7).
+                this.a.setValue(null);
                 break;
             default:
                 throw new IllegalStateException("F0.Z0_2 case " + this.b + " is not written yet");

@@ -2,15 +2,15 @@ package feature;
 
 import v6.h_2;
 
-import app.camera3.UseCase;
+import app.camera3.k0_2;
 
 /**
  * Names the use case that made resolution fail. Equality and hash depend on it alone.
  */
 public final class UnsupportedUseCase implements FeatureResult {
-    public final UseCase unsupportedUseCase;
+    public final k0_2 unsupportedUseCase;
 
-    public UnsupportedUseCase(UseCase unsupportedUseCase) {
+    public UnsupportedUseCase(k0_2 unsupportedUseCase) {
         this.unsupportedUseCase = unsupportedUseCase;
     }
 

@@ -2,13 +2,13 @@ package feature;
 
 import v6.h_2;
 
-import capability.Feature;
+import z.a_2;
 
 public final class UseCaseMissing implements FeatureResult {
     public final String requiredUseCases;
-    public final Feature featureRequiring;
+    public final a_2 featureRequiring;
 
-    public UseCaseMissing(String str, Feature feature) {
+    public UseCaseMissing(String str, a_2 feature) {
         // Only featureRequiring goes through this check; requiredUseCases is stored as given.
         h_2.e(feature, "featureRequiring");
         this.requiredUseCases = str;

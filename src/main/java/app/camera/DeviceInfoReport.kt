@@ -5,7 +5,9 @@ import android.util.DisplayMetrics
 import androidx.compose.ui.layout.Placeable
 import java.io.Serializable
 import java.util.TimeZone
-import l1.M_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable.PlacementScope
 
 // kind 0 writes the display, regional and resource warning sections of a report;
 // kind 1 reuses the same fields to place measured children in order.
@@ -42,7 +44,7 @@ class DeviceInfoReport : (Any?) -> Unit {
   constructor(
     placeables: Array<Placeable?>,
     measurables: List<*>,
-    measureScope: l1.H_2,
+    measureScope: MeasureScope,
     firstOffsetRef: v6.p_2,
     secondOffsetRef: v6.p_2,
     placementData: t0.r_2,
@@ -61,14 +63,14 @@ class DeviceInfoReport : (Any?) -> Unit {
   override fun invoke(receiver: Any?) {
     when (kind) {
       0 -> {
-        val b = receiver as DeviceReport.Builder
+        val b = receiver as ReportWriter
         val metrics = resolution as DisplayMetrics
         b.appendField(
           listOf(
             "${metrics.widthPixels}x${metrics.heightPixels}",
             "densityDpi=${metrics.densityDpi}",
             "orientation=${orientation as String}",
-            "fontScale=${formatFloat((config as Configuration).fontScale)}",
+            "fontScale=${DeviceReport.formatFloat((config as Configuration).fontScale)}",
             "theme=${themeMode as String}",
           ).joinToString("; "),
           "display",
@@ -90,7 +92,7 @@ class DeviceInfoReport : (Any?) -> Unit {
         )
       }
       else -> {
-        val scope = receiver as M_2
+        val scope = receiver as PlacementScope
         val placeables = resolution as Array<Placeable?>
         // i indexes measurables alongside placeables, so measurables needs at least as many
         // entries; a null placeable fails the cast.
@@ -99,8 +101,8 @@ class DeviceInfoReport : (Any?) -> Unit {
           t0.p_2.b(
             scope,
             placeable as Placeable,
-            (orientation as List<*>)[i] as l1.E_2,
-            (themeMode as l1.H_2).layoutDirection,
+            (orientation as List<*>)[i] as Measurable,
+            (themeMode as MeasureScope).layoutDirection,
             (locale as v6.p_2).j,
             (config as v6.p_2).j,
             (resourceWarnings as t0.r_2).a,

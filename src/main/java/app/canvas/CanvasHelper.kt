@@ -1,7 +1,7 @@
 package app.canvas
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 object CanvasHelper {
     // 共享的空白 Canvas
@@ -9,6 +9,6 @@ object CanvasHelper {
 
     fun toCanvas(composeCanvas: androidx.compose.ui.graphics.Canvas): Canvas {
         // Throws ClassCastException unless the Compose canvas is an AndroidCanvas.
-        return (composeCanvas as AndroidCanvas).internalCanvas
+        return composeCanvas.nativeCanvas
     }
 }

@@ -12,10 +12,10 @@ import app.ui.settings.SerialExecutor;
  */
 public final class ContextVideoEncoderFactory implements VideoEncoderFactory {
 
-    public final ResolveAddressContinuation2 encoderConfig;
+    public final Object encoderConfig;
     public final Context context;
 
-    public ContextVideoEncoderFactory(ResolveAddressContinuation2 encoderConfig, Context context) {
+    public ContextVideoEncoderFactory(Object encoderConfig, Context context) {
         this.encoderConfig = encoderConfig;
         this.context = context;
     }

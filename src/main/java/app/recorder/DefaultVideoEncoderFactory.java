@@ -10,9 +10,9 @@ import app.ui.settings.SerialExecutor;
  */
 public final class DefaultVideoEncoderFactory implements VideoEncoderFactory {
 
-    public final ResolveAddressContinuation2 encoderConfig;
+    public final Object encoderConfig;
 
-    public DefaultVideoEncoderFactory(ResolveAddressContinuation2 encoderConfig) {
+    public DefaultVideoEncoderFactory(Object encoderConfig) {
         this.encoderConfig = encoderConfig;
     }
 

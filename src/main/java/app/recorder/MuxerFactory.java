@@ -35,8 +35,8 @@ public final class MuxerFactory {
         MediaMuxer mediaMuxer;
         Uri saveUri = Uri.EMPTY;
 
-        if (outputOptions instanceof FileOutput) {
-            File targetFile = ((FileOutput) outputOptions).options.file;
+        if (outputOptions instanceof Y.o_2) {
+            File targetFile = ((Y.o_2) outputOptions).options.file;
             File parent = targetFile.getParentFile();
 
             boolean hasFolder;
@@ -59,8 +59,8 @@ public final class MuxerFactory {
             mediaMuxer = new MediaMuxer(filePath, format);
             saveUri = Uri.fromFile(targetFile);
 
-        } else if (outputOptions instanceof MediaStoreOutput) {
-            MediaStoreOptions options = ((MediaStoreOutput) outputOptions).options;
+        } else if (outputOptions instanceof Y.p_2) {
+            Y.f_2 options = ((Y.p_2) outputOptions).options;
             ContentResolver resolver = options.resolver;
             ContentValues existingValues = options.values;
             // Copies the values so the shared options are not changed by the pending flag.
@@ -93,7 +93,7 @@ public final class MuxerFactory {
         }
 
         // Update current session's output URI
-        OutputSettings currentOptions = (OutputSettings) session.settings;
+        Y.K_2 currentOptions = (Y.K_2) session.settings;
         currentOptions.outputUri = saveUri;
 
         return mediaMuxer;

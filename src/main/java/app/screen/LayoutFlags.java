@@ -1,11 +1,13 @@
 package app.screen;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 import l.c0;
 
 public final class LayoutFlags {
     public final boolean decorFit;
     public final boolean fitsSystem;
-    public final DateTimeFormatHolder mode;
+    public final SecureFlagPolicy mode;
     public final boolean secureFlag;
     public final boolean showNavBar;
     public final boolean showStatusBar;
@@ -13,7 +15,7 @@ public final class LayoutFlags {
     // Bit 0x10 of mask forces the status bar on, bit 0x20 turns the navigation bar on.
     public LayoutFlags(int mask, boolean statusBarDefault) {
         // Mode is always Inherit, whatever the mask says.
-        DateTimeFormatHolder dateTimeFormatHolder = DateTimeFormatHolder.Inherit;
+        SecureFlagPolicy dateTimeFormatHolder = SecureFlagPolicy.Inherit;
         // If bit 0x10 is clear, statusBarDefault decides. The bit can only turn the bar on, never
         // off.
         boolean statusBar = (mask & 16) != 0 ? true : statusBarDefault;

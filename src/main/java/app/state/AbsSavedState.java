@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * superState.
  */
 public abstract class AbsSavedState implements Parcelable {
-    public static final EmptySavedState EMPTY_STATE = new EmptySavedState();
+    public static final AbsSavedState EMPTY_STATE = new AbsSavedState() { };
     public static final Parcelable.Creator<AbsSavedState> CREATOR = new SavedStateCreator(0);
     public final Parcelable superState;
 

@@ -1,14 +1,14 @@
 package app.text;
 
-import textbreak.TextBreakIterator;
+import androidx.compose.ui.text.android.selection.WordIterator;
 
 import java.util.Locale;
 
 public final class LocalizedText {
-    public final TextBreakIterator iterator;
+    public final WordIterator iterator;
 
     public LocalizedText(Locale locale, CharSequence text) {
         // The break iterator covers the whole text, ending at its full length.
-        this.iterator = new TextBreakIterator(text, text.length(), locale);
+        this.iterator = new WordIterator(text, 0, text.length(), locale);
     }
 }

@@ -74,7 +74,7 @@ import app.watermark.CaptureFeedback;
 import app.watermark.ClearAnnouncementAction;
 import app.watermark.ComposeLambda;
 import app.watermark.ConfigSyncCoroutine;
-import app.watermark.ConfigSyncEffect;
+import app.watermark.ClearCrashReportsAction;
 import app.watermark.EditorPage;
 import app.watermark.ExportDialogTask;
 import app.watermark.ImportWatermarksJob;
@@ -1104,7 +1104,7 @@ public abstract class AppUtils {
         // the config and the location.
         c.i_2 launcher = G.q_2.O(new f.a_2(5),
                 new CallbackLambda(uriListHandler, context, candidatesState, configState, locationState, 1), composer, 8);
-        H0.d.d(composer, h6.l_2.a, new ConfigSyncEffect(context, cameraCallback2, null));
+        H0.d.d(composer, h6.l_2.a, new ClearCrashReportsAction(context, cameraCallback2, null));
         composer.Y(1819114854);
         Object syncingValue = composer.O();
         if (syncingValue == empty) {
@@ -1408,7 +1408,7 @@ public abstract class AppUtils {
                     }
                     u6.a_2 onBack = (u6.a_2) backValue;
                     composer.q(false);
-                    WatermarkScreenKt.WatermarkScreen(watermarkConfig, viewModel, externalTemplateUris, exportDialogTask,
+                    WatermarkScreenKt.WatermarkEditorScreen(watermarkConfig, viewModel, externalTemplateUris, exportDialogTask,
                             onBack, composer, changed & 0x1c00 | 0x248);
                     composer.q(false);
                     break;
@@ -1443,7 +1443,7 @@ public abstract class AppUtils {
                     }
                     u6.a_2 onBack = (u6.a_2) backValue;
                     composer.q(false);
-                    AppHelpers.AnnouncementsScreen(announcements, color, onBack, new SettingsActionRunner(context, 0),
+                    AppHelpers.announcementScreen(announcements, color, onBack, new SettingsActionRunner(context, 0),
                             new SettingsActionRunner(context, 1), new SettingsActionHandler(context, 0),
                             new SettingsActionHandler(context, 1), new SettingsActionHandler(context, 2), composer, 56);
                     composer.q(false);
@@ -1496,7 +1496,7 @@ public abstract class AppUtils {
             }
             u6.a_2 onClearAnnouncement = (u6.a_2) clearValue;
             composer.q(false);
-            AppHelpers.AnnouncementDialog(announcement, color, lastAnnouncementIndex, onCloseAnnouncement, firstHandler,
+            AppHelpers.announcementDialog(announcement, color, lastAnnouncementIndex, onCloseAnnouncement, firstHandler,
                     secondHandler, onClearAnnouncement, new SettingsActionHandler(context, 3), composer, 3128);
         }
         // When a recompose scope exists, it receives WatermarkContent with every argument,

@@ -36,7 +36,7 @@ public final class ActionButtonLambda extends Lambda implements Function2 {
                     int i = WatermarkScreenKt.noneIndex;
                     // The button is enabled while countState holds false. A true value disables
                     // it.
-                    F0.M_2.b(function0, null, !((Boolean) mutableStateHolder.getValue()).booleanValue(), null, null, ComposeLambdaHolder.lambda5, composer, 196608, 26);
+                    F0.M_2.b(function0, null, !((Boolean) mutableStateHolder.getValue()).booleanValue(), null, null, ComposeLambdaHolder.backButton, composer, 196608, 26);
                 } else {
                     composer.T();
                 }
@@ -45,7 +45,7 @@ public final class ActionButtonLambda extends Lambda implements Function2 {
                 H0.p_2 composer2 = (H0.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.F()) {
                     // Wraps a mode 0 instance, so this button follows the same enable rule.
-                    F0.u_2.b(ComposeLambdaHolder.lambda4, null, P0.b_2.c(-1197427121, composer2, new ActionButtonLambda(function0, mutableStateHolder, 0)), null, null, null, composer2, 390, 122);
+                    F0.u_2.b(ComposeLambdaHolder.importWatermark, null, P0.b_2.c(-1197427121, composer2, new ActionButtonLambda(function0, mutableStateHolder, 0)), null, null, null, composer2, 390, 122);
                 } else {
                     composer2.T();
                 }

@@ -15,7 +15,7 @@ import com.xinghe.watermarkcamera.MainActivity;
 import core.FailureResult;
 import core.Unit;
 import dispatch.UiRunnable;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import preview.PreviewView;
 import provider.CameraInstance;
 import kotlin.jvm.internal.Intrinsics;

@@ -18,9 +18,9 @@ import java.io.File;
 
 public final class ClearCrashReportsAction extends SuspendLambda implements Function2 {
     public final Context context;
-    public final ImageStore crashState;
+    public final CameraCallback crashState;
 
-    public ClearCrashReportsAction(Context context, ImageStore imageStore, Continuation continuation) {
+    public ClearCrashReportsAction(Context context, CameraCallback imageStore, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.crashState = imageStore;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.camera.CollageCellRect;
-import app.camera.GridSpec;
+import app.camera.GridColumns;
 import app.camera.ImageDimensions;
 import app.camera2.CameraUtils;
 import app.watermark3.WatermarkUtils;
@@ -26,12 +26,12 @@ public final class CollageBitmapCoroutine extends n6.i_2 implements u6.e_2 {
 
     public final v6.r_2 holder;
     public final ArrayList imageFiles;
-    public final GridSpec gridSpec;
+    public final GridColumns gridSpec;
     public final int maxSide;
     public final String title;
     public final String subtitle;
 
-    public CollageBitmapCoroutine(v6.r_2 holder, ArrayList imageFiles, GridSpec gridSpec, int maxSide, String title, String subtitle, l6.d completion) {
+    public CollageBitmapCoroutine(v6.r_2 holder, ArrayList imageFiles, GridColumns gridSpec, int maxSide, String title, String subtitle, l6.d completion) {
         super(2, completion);
         this.holder = holder;
         this.imageFiles = imageFiles;
@@ -62,11 +62,11 @@ public final class CollageBitmapCoroutine extends n6.i_2 implements u6.e_2 {
         WatermarkUtils.throwOnFailure(result);
         ArrayList imageFiles = this.imageFiles;
         v6.h_2.e(imageFiles, "imageFiles");
-        GridSpec gridSpec = this.gridSpec;
+        GridColumns gridSpec = this.gridSpec;
         v6.h_2.e(gridSpec, "layout");
         // Checks run in this order: supported count, every file existing and non-empty, then a
         // positive maxSide. Nothing is decoded before all of them pass.
-        if (!GridSpec.supportsCount(imageFiles.size())) {
+        if (!GridColumns.supportsImageCount(imageFiles.size())) {
             String message = gridSpec.label.concat("\u652f\u6301 1 \u81f3 30 \u5f20\u7167\u7247");
             throw new IllegalArgumentException(message.toString());
         } else {

@@ -31,7 +31,7 @@ public final class CollageListContent extends kotlin.jvm.internal.Lambda impleme
             composer.T();
         } else {
             T0.l_2 listModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                    AppColors.screenBackground, Z0.A_2.a), padding);
+                    ThemePalette.palette02, Z0.A_2.a), padding);
             float horizontal = 16;
             float vertical = 14;
             // Content padding is 16 horizontal and 14 vertical. Item spacing reuses 16, so gaps
@@ -39,7 +39,7 @@ public final class CollageListContent extends kotlin.jvm.internal.Lambda impleme
             t0.L_2 contentPadding = new t0.L_2(horizontal, vertical, horizontal, vertical);
             t0.d arrangement = t0.j_2.a;
             t0.g_2 itemSpacing = new t0.g_2(horizontal);
-            templatelist.TemplateListItems listContent = new templatelist.TemplateListItems(this.item, this.selectedItem, this.scope, this.onSelect, this.selectedState);
+            app.screen.CallbackLambda listContent = new app.screen.CallbackLambda(this.item, this.selectedItem, this.scope, this.onSelect, this.selectedState);
             i6.F_2.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, listContent, composer, 24960);
         }
         return kotlin.Unit.INSTANCE;

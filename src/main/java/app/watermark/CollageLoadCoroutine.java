@@ -75,7 +75,7 @@ public final class CollageLoadCoroutine extends SuspendLambda implements Functio
             MutableState mutableStateHolder4 = this.resultState;
             // Here errorState comes after locationViewModel and before resultState, and the list
             // comes last. That is not the constructor's order.
-            WatermarkScreenKt.startBatchImport(dispatcher, mutableStateHolder2, mutableStateHolder3, context, locationViewModel, mutableStateHolder, mutableStateHolder4, list2);
+            WatermarkScreenKt.startBatchImport(dispatcher, H0.a0_2.of(mutableStateHolder2), H0.a0_2.of(mutableStateHolder3), context, locationViewModel, H0.a0_2.of(mutableStateHolder), H0.a0_2.of(mutableStateHolder4), list2);
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.watermark
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import app.camera.CollageLimit
 import app.camera.CrashReporter
+import app.camera.GridColumns
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -14,7 +14,7 @@ internal class CollagePreviewTask(
     private val fileName: String,
     private val layout: LoadedImage,
     private val bitmapState: MutableState<Bitmap?>,
-    private val limitState: MutableState<CollageLimit>,
+    private val limitState: MutableState<GridColumns>,
     private val itemsState: MutableState<List<CollageSource>>,
     private val busyState: MutableState<Boolean>,
     private val errorMessageState: MutableState<String?>,
@@ -25,7 +25,7 @@ internal class CollagePreviewTask(
         // therefore leaves no preview rather than a stale one.
         replaceBitmap(layout, bitmapState, null)
         val collageLimit = limitState.value
-        if (!collageLimit.accepts(itemsState.value.size)) return
+        if (!GridColumns.supportsImageCount(itemsState.value.size)) return
         // Busy is set only after the limit accepts, so the early return leaves it untouched.
         busyState.value = true
         var nextBitmap: Bitmap? = null
@@ -47,7 +47,7 @@ internal class CollagePreviewTask(
             CrashReporter.recordFailure("生成拼图预览", throwable)
             // A null or blank message falls back to the fixed text.
             errorMessageState.value = throwable.message.orEmpty().ifBlank { "拼图预览生成失败" }
-            errorVisibleState.setOptionOn(true)
+            setOptionOn(errorVisibleState, true)
         } finally {
             // Non-null here only if the bitmap never reached the preview state.
             nextBitmap?.takeIf { !it.isRecycled }?.recycle()

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.camera.CollageLimit
 import app.camera.CrashReporter
+import app.camera.GridColumns
 import app.media.save.FailureResult
 import app.media.save.MediaSaverKt
 import app.media.save.SaveResult
@@ -15,6 +15,7 @@ import app.watermark2.WatermarkConfig
 import app.watermark2.WatermarkRenderer
 import app.watermark3.WatermarkUtils
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
@@ -26,7 +27,7 @@ internal class CollageSaveTask(
     private val config: WatermarkConfig,
     private val saveRequestState: MutableIntState,
     private val itemsState: MutableState<List<CollageSource>>,
-    private val limitState: MutableState<CollageLimit>,
+    private val limitState: MutableState<GridColumns>,
     private val busyState: MutableState<Boolean>,
     private val messageState: MutableState<String?>,
     private val titleState: MutableState<String>,
@@ -44,19 +45,19 @@ internal class CollageSaveTask(
         val currentItems = itemsState.value
         val currentLimit = limitState.value
         // Items and limit are read once, so the list that was checked is the list rendered.
-        if (!currentLimit.accepts(currentItems.size)) return
+        if (!GridColumns.supportsImageCount(currentItems.size)) return
 
-        CrashReporter.recordEvent("开始保存拼图")
+        CrashReporter.recordAction("开始保存拼图")
         busyState.value = true
         // Clears any earlier message before a new attempt.
         messageState.value = null
         var nextBitmap: Bitmap? = null
         val result: SaveResult = try {
-            val saveProfile = WatermarkUtils.photoSpecFor(config.outputQuality)
+            val saveProfile = WatermarkUtils.photoSpecFor(config.photoQuality)
             // The long edge is capped at 3264 px. For example, a profile of 4000 gives 3264, while
             // 3000 stays 3000.
-            val maxEdge = if (saveProfile.longEdge > 3264) 3264 else saveProfile.longEdge
-            val collageFields = collageTitles(
+            val maxEdge = if (saveProfile.maxLongSide > 3264) 3264 else saveProfile.maxLongSide
+            val collageFields = buildFileHeader(
                 titleState.value,
                 titleOptionsState.value,
                 noteState.value,
@@ -76,11 +77,10 @@ internal class CollageSaveTask(
             // file-name fields.
             val timestamp = System.currentTimeMillis()
             val date = Date(timestamp)
-            val styleSpec = WatermarkRenderer.formatDate(date)
-            val recordSpec = RecordFields.fileNameContext(WatermarkRenderer.buildRecord(config, null, timestamp), styleSpec)
-            withContext(Dispatchers.IO) {
-                CollageSaveCoroutine(context, collageBitmap, config, styleSpec, recordSpec, saveProfile).run()
-            }
+            val styleSpec = WatermarkRenderer.formatFileName(date)
+            val recordSpec = RecordFields.buildRecord(config, styleSpec)
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, CollageSaveCoroutine(context, collageBitmap, config, styleSpec, recordSpec, saveProfile, null) as suspend CoroutineScope.() -> SaveResult)
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (throwable: Throwable) {
@@ -97,9 +97,9 @@ internal class CollageSaveTask(
      */
     private fun handleResult(result: SaveResult) {
         if (result is SuccessResult) {
-            CrashReporter.recordEvent("拼图保存成功")
-            messageState.value = "拼图已保存到 ${MediaSaverKt.toRelativePath(config.saveLocation)}"
-            messageVisibleState.setOptionOn(false)
+            CrashReporter.recordAction("拼图保存成功")
+            messageState.value = "拼图已保存到 ${MediaSaverKt.toRelativePath(config.saveDirectory)}"
+            setOptionOn(messageVisibleState, false)
         } else if (result is FailureResult) {
             val cause = result.cause
             // Failures carrying a cause are reported with it; others are recorded only as an
@@ -107,10 +107,10 @@ internal class CollageSaveTask(
             if (cause != null) {
                 CrashReporter.recordFailure("保存拼图", cause)
             } else {
-                CrashReporter.recordEvent("拼图保存失败")
+                CrashReporter.recordAction("拼图保存失败")
             }
             messageState.value = "保存失败：" + result.message
-            messageVisibleState.setOptionOn(true)
+            setOptionOn(messageVisibleState, true)
         }
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import app.settings.HeaderContent;
 import app.watermark2.WatermarkConfig;
-import c.ListState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import h6.Result;
@@ -33,7 +32,7 @@ public final class CollageScreenContent extends Lambda implements Function1 {
     public final Object $showHelp;
     public final Object $scanState;
 
-    public CollageScreenContent(WatermarkConfig watermarkConfig, H0.a0_2 mutableStateHolder, ListState listState, H0.a0_2 mutableStateHolder2, H0.a0_2 mutableStateHolder3, CameraViewModel locationViewModel, H0.a0_2 mutableStateHolder4, H0.a0_2 mutableStateHolder5) {
+    public CollageScreenContent(WatermarkConfig watermarkConfig, H0.a0_2 mutableStateHolder, c.i_2 listState, H0.a0_2 mutableStateHolder2, H0.a0_2 mutableStateHolder3, CameraViewModel locationViewModel, H0.a0_2 mutableStateHolder4, H0.a0_2 mutableStateHolder5) {
         super(1);
         this.variant = 0;
         this.$collage = watermarkConfig;
@@ -71,7 +70,7 @@ public final class CollageScreenContent extends Lambda implements Function1 {
                 u0.e_2 lazyListScope = (u0.e_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 H0.a0_2 mutableStateHolder = this.$navigator;
-                ListState listState = (ListState) this.$onBack;
+                c.i_2 listState = (c.i_2) this.$onBack;
                 u0.e_2.a(lazyListScope, null, new P0.a_2(-1449823412, new HeaderContent(3, mutableStateHolder, listState), true), 3);
                 int i = WatermarkScreenKt.noneIndex;
                 String str = (String) this.$onCancel.getValue();
@@ -83,7 +82,7 @@ public final class CollageScreenContent extends Lambda implements Function1 {
                 u0.e_2.a(lazyListScope, null, new P0.a_2(-1642600075, new ButtonContentLambda(watermarkConfig, 1), true), 3);
                 // An empty template list shows one fixed placeholder item instead of the list.
                 if (watermarkConfig.importedTemplates.isEmpty()) {
-                    u0.e_2.a(lazyListScope, null, ComposeLambdaHolder.lambda6, 3);
+                    u0.e_2.a(lazyListScope, null, ComposeLambdaHolder.importEmptyHint, 3);
                 } else {
                     List list = watermarkConfig.importedTemplates;
                     int size = list.size();

@@ -40,7 +40,7 @@ public final class CollageScreenContentLambda extends v6.i_2 implements u6.f_2 {
             $composer.T();
         } else {
             T0.l_2 modifierF = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                    ThemeColors.screenBackground, Z0.A_2.a), pv);
+                    ThemePalette.palette02, Z0.A_2.a), pv);
             float horizontal = 16;
             float vertical = 14;
             // The content padding is 16 on the left and right and 14 on the top and bottom.
@@ -56,7 +56,7 @@ public final class CollageScreenContentLambda extends v6.i_2 implements u6.f_2 {
             H0.a0_2 cropState = this.cropState;
             CameraViewModel collageConfig = this.collageConfig;
             i6.F_2.c(modifierF, null, contentPadding, false, itemSpacing, null, null, false,
-                    new CollageListContentLambda(settings, pickerState, launcher, previewState, cropState, collageConfig, photoState, resultState),
+                    new CollageScreenContent(settings, pickerState, launcher, previewState, cropState, collageConfig, photoState, resultState),
                     $composer, 24960);
         }
         return h6.l_2.a;

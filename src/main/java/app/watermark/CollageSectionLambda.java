@@ -1,7 +1,6 @@
 package app.watermark;
 
 import H0.a0_2;
-import c.ManagedActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CollageSectionLambda extends Lambda implements Function3 {
     public final a0_2 countState;
     public final a0_2 errorState;
-    public final ManagedActivityResultLauncher launcher;
+    public final c.i_2 launcher;
     public final a0_2 loadingState;
     public final a0_2 orderState;
     public final int mode;
@@ -22,7 +21,7 @@ public final class CollageSectionLambda extends Lambda implements Function3 {
     public final a0_2 photosState;
     public final a0_2 sheetState;
 
-    public CollageSectionLambda(boolean allowAdd, ManagedActivityResultLauncher launcher, a0_2 photosState, a0_2 countState, a0_2 loadingState, a0_2 errorState, a0_2 orderState, a0_2 sheetState, int mode) {
+    public CollageSectionLambda(boolean allowAdd, c.i_2 launcher, a0_2 photosState, a0_2 countState, a0_2 loadingState, a0_2 errorState, a0_2 orderState, a0_2 sheetState, int mode) {
         super(3);
         this.mode = mode;
         this.allowAdd = allowAdd;
@@ -60,7 +59,7 @@ public final class CollageSectionLambda extends Lambda implements Function3 {
                     a0_2 mutableStateHolder = this.photosState;
                     a0_2 mutableStateHolder2 = this.countState;
                     a0_2 mutableStateHolder3 = this.orderState;
-                    ManagedActivityResultLauncher managedActivityResultLauncher = this.launcher;
+                    c.i_2 managedActivityResultLauncher = this.launcher;
                     a0_2 mutableStateHolder4 = this.loadingState;
                     a0_2 mutableStateHolder5 = this.errorState;
                     // Arguments map by position. photosState fills the picker's busy slot,
@@ -83,7 +82,7 @@ public final class CollageSectionLambda extends Lambda implements Function3 {
                     a0_2 mutableStateHolder7 = this.photosState;
                     a0_2 mutableStateHolder8 = this.sheetState;
                     boolean z2 = this.allowAdd;
-                    ManagedActivityResultLauncher managedActivityResultLauncher2 = this.launcher;
+                    c.i_2 managedActivityResultLauncher2 = this.launcher;
                     a0_2 mutableStateHolder9 = this.countState;
                     a0_2 mutableStateHolder10 = this.loadingState;
                     a0_2 mutableStateHolder11 = this.errorState;

@@ -21,13 +21,13 @@ public abstract class ComposeLambdaHolder {
         delete2 = new a_2(1666461729, lambda, false);
         WatermarkButtonContent lambda2 = WatermarkButtonContent.CANCEL_6;
         cancel6 = new a_2(-269460129, lambda2, false);
-        WatermarkTextContent lambda3 = WatermarkTextContent.DELETE_IMPORT_WATERMARK;
+        EditorActionLambda lambda3 = EditorActionLambda.DELETE_IMPORT_WATERMARK;
         deleteImportWatermark = new a_2(186003962, lambda3, false);
-        WatermarkTextContent lambda4 = WatermarkTextContent.IMPORT_WATERMARK;
+        EditorActionLambda lambda4 = EditorActionLambda.IMPORT_WATERMARK;
         importWatermark = new a_2(-227536623, lambda4, false);
         // This entry is backed by a different lambda type from the rest, though it is created in
         // the same way.
-        StartCaptureButtonLambda lambda5 = StartCaptureButtonLambda.backButton;
+        SourcePathMapper lambda5 = SourcePathMapper.backButton;
         backButton = new a_2(268862546, lambda5, false);
         WatermarkButtonContent lambda6 = WatermarkButtonContent.IMPORT_EMPTY_HINT;
         importEmptyHint = new a_2(1761597905, lambda6, false);

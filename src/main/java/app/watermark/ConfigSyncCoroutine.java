@@ -1,6 +1,8 @@
 package app.watermark;
 
 import androidx.compose.runtime.MutableState;
+import app.geo.LocationSnapshot;
+import app.watermark2.WatermarkConfig;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +35,7 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ConfigSyncCoroutine(this.$onConfigChanged, this.$pendingConfigState, this.$userLocationState, continuation);
     }
 

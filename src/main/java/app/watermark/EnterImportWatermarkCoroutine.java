@@ -1,6 +1,6 @@
 package app.watermark;
 
-import tracking.EventLogger;
+import app.camera.CrashReporter;
 
 /**
  * Each launch only logs "进入导入水印". o has no suspension point, so a launch completes in a single
@@ -24,8 +24,8 @@ public final class EnterImportWatermarkCoroutine extends n6.i_2 implements u6.e_
     public final Object o(Object obj) {
         m6.a_2 coroutineSingletons = m6.a_2.COROUTINE_SUSPENDED;
         y.c_2.s0(obj);
-        EventLogger logger = EventLogger.INSTANCE;
-        EventLogger.log("进入导入水印");
+        CrashReporter logger = CrashReporter.INSTANCE;
+        CrashReporter.recordAction("进入导入水印");
         return h6.l_2.a;
     }
 

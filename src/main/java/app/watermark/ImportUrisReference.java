@@ -40,7 +40,7 @@ public final class ImportUrisReference extends FunctionReferenceImpl implements 
         List var2 = (List)var1;
         // A null list throws here, naming "p0", before importUris runs.
         Intrinsics.checkNotNullParameter(var2, "p0");
-        WatermarkScreenKt.importUris(this.scope, this.selectedUris, this.importing, this.context, this.viewModel, this.photosState, this.loadingState, var2);
+        WatermarkScreenKt.startBatchImport(this.scope, this.selectedUris, this.importing, this.context, this.viewModel, this.photosState, this.loadingState, var2);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.watermark;
 
 import androidx.compose.runtime.MutableState;
 import X4.AppUtils;
-import c.ManagedActivityResultLauncher;
 import app.camera.CrashReporter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +15,10 @@ public final class LaunchPickerRef extends v6.f_2 implements Function0 {
     public final MutableState permissionState;
     public final MutableState pickerBusyState;
     public final MutableState pickerFailedState;
-    public final ManagedActivityResultLauncher pickerLauncher;
+    public final c.i_2 pickerLauncher;
     public final MutableState selectionState;
 
-    public LaunchPickerRef(ManagedActivityResultLauncher managedActivityResultLauncher, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5) {
+    public LaunchPickerRef(c.i_2 managedActivityResultLauncher, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5) {
         super(0, v6.g_2.class, "launchPicker", "SimpleCollageScreen$launchPicker(Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.pickerLauncher = managedActivityResultLauncher;
         this.pickerBusyState = mutableStateHolder;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.List;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,11 +30,11 @@ public final class LazyColumnContent extends Lambda implements Function1 {
     public final H0.a0_2 scaleState;
     public final H0.a0_2 rotationState;
     public final Context context;
-    public final ManagedActivityResultLauncher launcher;
-    public final ManagedActivityResultLauncher pickLauncher;
+    public final c.i_2 launcher;
+    public final c.i_2 pickLauncher;
     public final H0.e0_2 saveCounter;
 
-    public LazyColumnContent(boolean var1, H0.a0_2 var2, H0.a0_2 var3, H0.a0_2 var4, H0.a0_2 var5, LoadedImage var6, H0.a0_2 var7, H0.a0_2 var8, H0.a0_2 var9, H0.a0_2 var10, String var11, String var12, H0.a0_2 var13, H0.a0_2 var14, H0.a0_2 var15, Context var16, ManagedActivityResultLauncher var17, ManagedActivityResultLauncher var18, H0.e0_2 var19) {
+    public LazyColumnContent(boolean var1, H0.a0_2 var2, H0.a0_2 var3, H0.a0_2 var4, H0.a0_2 var5, LoadedImage var6, H0.a0_2 var7, H0.a0_2 var8, H0.a0_2 var9, H0.a0_2 var10, String var11, String var12, H0.a0_2 var13, H0.a0_2 var14, H0.a0_2 var15, Context var16, c.i_2 var17, c.i_2 var18, H0.e0_2 var19) {
         super(1);
         this.showBanner = var1;
         this.titleState = var2;

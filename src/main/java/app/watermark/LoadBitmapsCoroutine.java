@@ -53,7 +53,7 @@ public final class LoadBitmapsCoroutine extends SuspendLambda implements Functio
             // IndexOutOfBoundsException.
             String string = ((Uri)this.$uris.get(n)).toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            Bitmap bitmap = G.q_2.n(file, 360);
+            Bitmap bitmap = app.imaging.CharClassifier.decodeBitmap(file, 360);
             list.add(new CollageSource(string, file, bitmap));
             n = next;
         }

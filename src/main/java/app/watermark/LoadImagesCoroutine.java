@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs to completion in one call with no suspension point. Each URI is loaded through G.q_2.k and
+ * Runs to completion in one call with no suspension point. Each URI is copied to a temp file (CharClassifier.copyToTempFile) and
  * appended to the caller's images list.
  */
 public final class LoadImagesCoroutine extends SuspendLambda implements Function2 {
@@ -39,10 +39,20 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
         y.c_2.s0(object);
         // Appends in URI order without clearing the list, so earlier entries stay ahead. An empty
         // URI list adds nothing.
-        for (Uri uri : (List<Uri>) this.$uris) {
-            this.$images.add(G.q_2.k(this.$context, uri));
+        try {
+            for (Uri uri : (List<Uri>) this.$uris) {
+                this.$images.add(app.imaging.CharClassifier.copyToTempFile(this.$context, uri));
+            }
+        } catch (java.io.IOException e) {
+            throw LoadImagesCoroutine.<RuntimeException>sneakyThrow(e);
         }
         return Unit.INSTANCE;
+    }
+
+    // Rethrows the checked I/O exception undeclared, as the Kotlin original does.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public LoadImagesCoroutine(List list, ArrayList arrayList, Context context, Continuation continuation) {

@@ -3,8 +3,10 @@ package app.watermark
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.watermark2.WatermarkConfig
+import app.watermark3.WatermarkUtils
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class LogoCopyTask(
     private val context: Context,
@@ -15,30 +17,32 @@ internal class LogoCopyTask(
     private val status: MutableState<Boolean>,
     private val message: MutableState<String?>,
     private val repository: CameraViewModel,
-    private val listener: SessionStateCallback,
+    private val listener: WatermarkFieldReorder,
     private val scope: CoroutineScope,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine body (CreatePresetAction); the launched scope is not used.
+    override suspend fun invoke(launched: CoroutineScope) {
         val copiedPath = try {
-            fetchLogoPathAsync(context, config, logoSource)
+            // PresetScreens.fetchLogoPathAsync is written continuation-style, so it gets this call's continuation.
+            suspendCoroutineUninterceptedOrReturn<String> { PresetScreens.fetchLogoPathAsync(context, config, logoSource, it) }
         } catch (error: CancellationException) {
-            status.writeFlag(false)
+            status.value = false
             throw error
         } catch (error: Throwable) {
             // Any other failure ends the task here. A null or blank error message is replaced by
             // the fallback text.
-            status.writeFlag(false)
+            status.value = false
             message.value =
                 "预设准备失败：${error.message?.takeIf(String::isNotBlank) ?: "无法复制当前 Logo"}"
             return
         }
-        val draft = createWatermarkDraft(
-            fallback = config,
-            logoUri = logoSource,
-            logoName = logoName,
+        val draft = WatermarkUtils.createPreset(
+            config = config,
+            id = logoSource,
+            name = logoName,
             logoPath = copiedPath,
-            creationTimeMarkerMillis = timestamp,
-            updateTimeMarkerMillis = timestamp,
+            createdAt = timestamp,
+            updatedAt = timestamp,
         )
         // status and message are handed to applyPreset, which handles them from here.
         applyPreset(
@@ -48,7 +52,7 @@ internal class LogoCopyTask(
             listener = listener,
             coroutineScope = scope,
             context = context,
-            preset = draft.replacePreset(config),
+            preset = WatermarkUtils.upsertPreset(draft, config),
             onApplied = PresetCallback(0, context, copiedPath),
         )
     }

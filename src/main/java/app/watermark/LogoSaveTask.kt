@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.watermark2.WatermarkConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,11 +22,16 @@ internal class LogoSaveTask(
     suspend fun run() {
         // Saving runs on the IO dispatcher. The state updates and toast below run back in the
         // caller's context.
-        val saveResult = withContext(Dispatchers.IO) {
-            WatermarkLogoSaver(context, uri, logoState).run()
-        }
+        val saveResult = withContext(Dispatchers.IO, WatermarkLogoSaver(context, uri, logoState, null) as suspend CoroutineScope.() -> String?)
         if (saveResult != null) {
-            logoState.value = logoState.value.copy(logoUri = saveResult, isLogoSaved = true)
+            // Java copy: every mask bit is set except showLogo and logoPath (mask2), which take the
+            // new values.
+            logoState.value = WatermarkConfig.copy(
+                logoState.value, null, null, null, null, null, null, null, false, false, null, null, null, null,
+                null, null, false, null, null, false, false, null, null, null, null, null, null, null,
+                0f, false, false, null, true, saveResult, false, 0f, 0f, 0f, 0f, null, 0, null, null, null,
+                null, null, null, -1, 65529
+            )
             // Bumped only on success; a failed save leaves both config and counter unchanged.
             logoCounter.intValue++
         } else {

@@ -59,7 +59,7 @@ public final class MainScreenContent extends Lambda<Unit> implements Function2<C
                 } else {
                     // Builds the variant 0 content remembered under a fixed key and renders it
                     // inside the theme.
-                    ThemeWrapper.apply(ComposableLambdaKt.rememberComposableLambda(-1157215712, true, new MainScreenContent(this.$activity, this.$pageTitle, 0), composer2, 54), composer2, 6);
+                    ThemeWrapper.apply((Function2) ComposableLambdaKt.rememberComposableLambda(-1157215712, true, new MainScreenContent(this.$activity, this.$pageTitle, 0), composer2, 54), composer2, 6);
                 }
                 return Unit.INSTANCE;
         }

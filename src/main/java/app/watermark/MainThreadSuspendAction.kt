@@ -1,6 +1,9 @@
 package app.watermark
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 // Suspends on the receiver in the Main mode and returns its result.
-val mainThreadSuspendAction: suspend i1.B_2.() -> Any? = {
-    c(i1.i_2.Main)
+val mainThreadSuspendAction: suspend AwaitPointerEventScope.() -> Any? = {
+    awaitPointerEvent(PointerEventPass.Main)
 }

@@ -17,7 +17,7 @@ public final class ModeSwitchAction extends Lambda implements Function0 {
     public final Object valueHolder;
     public final int mode;
     public final boolean enabledFlag;
-    public final h6.a_2 onAction;
+    public final kotlin.Function onAction;
 
     /**
      * Selects mode 0, the camera-mode toggle.

@@ -13,7 +13,6 @@ import app.watermark2.WatermarkConfig;
 import app.settings.SettingsAction;
 import app.ui.settings.AppHelpers;
 import app.util.CharClassifier;
-import app.util.ComposerUtil;
 import app.util.HashUtils;
 
 /**
@@ -110,9 +109,9 @@ public final class NoticeListContent extends v6.i_2 implements u6.f_2 {
                     // The key hash is written only when the node is new or the stored hash differs
                     // from this group's. Policy and locals above are applied on every pass.
                     if (composer2.O || !v6.h_2.a(composer2.O(), i2)) {
-                        ComposerUtil.updateKeyHash(i2, composer2, i2, setKeyHash);
+                        l.c0.k(i2, composer2, i2, setKeyHash);
                     }
-                    ComposerUtil.materializeContent(0, boxContent, new H0.C0(composer2), composer2, 2058660585);
+                    l.c0.l(0, boxContent, new H0.C0(composer2), composer2, 2058660585);
                     AnnouncementUiState _announcements = (AnnouncementUiState) sourceValue;
                     // Four outcomes in this order: empty while loading shows a progress label;
                     // empty on error shows the message with a retry button; any other empty state
@@ -149,9 +148,9 @@ public final class NoticeListContent extends v6.i_2 implements u6.f_2 {
                             H0.d.R(composer2, columnPolicy, setPolicy);
                             H0.d.R(composer2, columnLocals, setLocals);
                             if (composer2.O || !v6.h_2.a(composer2.O(), i3)) {
-                                ComposerUtil.updateKeyHash(i3, composer2, i3, setKeyHash);
+                                l.c0.k(i3, composer2, i3, setKeyHash);
                             }
-                            ComposerUtil.materializeContent(0, columnContent, new H0.C0(composer2), composer2, 2058660585);
+                            l.c0.l(0, columnContent, new H0.C0(composer2), composer2, 2058660585);
                             String message = _announcements.message;
                             // A null message falls back to the fixed error text. Size 13 sp,
                             // palette13 colour.
@@ -162,7 +161,7 @@ public final class NoticeListContent extends v6.i_2 implements u6.f_2 {
                             // with the same seed value as the list.
                             P0.a_2 retryLabel = P0.b_2.c(1111877780, composer2, new SettingsItemContent2(offset, 3));
                             F0.M_2.f((SettingsActionRunner) configValue, null, false, null, null, null, null, null, null, retryLabel, composer2, 805306368, 510);
-                            ComposerUtil.closeNode(composer2, false, true, false, false);
+                            l.c0.n(composer2, false, true, false, false);
                             composer2.q(false);
                         } else {
                             if (items.isEmpty()) {
@@ -190,7 +189,7 @@ public final class NoticeListContent extends v6.i_2 implements u6.f_2 {
                             }
                         }
                     }
-                    ComposerUtil.closeNode(composer2, false, true, false, false);
+                    l.c0.n(composer2, false, true, false, false);
                 }
                 return unit;
             }

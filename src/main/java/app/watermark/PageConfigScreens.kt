@@ -1,3 +1,5 @@
+@file:JvmName("PageConfigScreens")
+
 package app.watermark
 
 import android.Manifest
@@ -59,7 +61,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.collage.CollageLayout
+import app.camera.GridColumns
+import app.imaging.CharClassifier
+import app.media.save.FailureResult
+import app.media.save.MediaSaverKt
+import app.watermark2.RecordFields
+import app.watermark2.WatermarkRenderer
+import app.watermark3.WatermarkUtils
 import app.watermark2.WatermarkConfig
 import java.io.File
 import java.time.Instant
@@ -75,15 +83,18 @@ import kotlinx.coroutines.withContext
 
 val SELECTED_CHIP_COLOR = ThemePalette.palette01
 
+// ThemePalette holds packed colour values.
+private val Long.color get() = Color(toULong())
+
 @Composable
 fun PageConfigScreen(config: WatermarkConfig, onBack: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // The cache owns the preview and photo bitmaps so that they can be recycled when the screen
     // leaves.
-    val cache = remember { PreviewCache().apply { items = emptyList() } }
-    val layout = remember { mutableStateOf(CollageLayout.TWO_COLUMNS) }
-    val baseItems = remember { mutableStateOf<List<PhotoItem>>(emptyList()) }
+    val cache = remember { LoadedImage().apply { tag = emptyList() } }
+    val layout = remember { mutableStateOf(GridColumns.TWO_COLUMNS) }
+    val baseItems = remember { mutableStateOf<List<CollageSource>>(emptyList()) }
     val preview = remember { mutableStateOf<Bitmap?>(null) }
     val flag0 = remember { mutableStateOf(false) }
     val flag1 = remember { mutableStateOf(false) }
@@ -93,7 +104,7 @@ fun PageConfigScreen(config: WatermarkConfig, onBack: () -> Unit) {
     val exportRequest = remember { mutableIntStateOf(0) }
     val siteName = remember { mutableStateOf("") }
     val d = remember { mutableStateOf("") }
-    val marks = remember { mutableStateOf(StampOptions(true)) }
+    val marks = remember { mutableStateOf(CollageTitleOptions(true)) }
     val nowMillis = System.currentTimeMillis()
     val freshInfo = buildFileHeader(siteName.value, marks.value, d.value, nowMillis)
     val freshPage = freshInfo.first
@@ -115,7 +126,7 @@ fun PageConfigScreen(config: WatermarkConfig, onBack: () -> Unit) {
                 replaceBitmap(cache, preview, null)
                 // The cache takes the new list before the state does, so disposal covers the newly
                 // loaded photos.
-                cache.items = next
+                cache.tag = next
                 baseItems.value = next
             } catch (e: Exception) {
                 // Cancellation is rethrown rather than shown as a message. The finally block still
@@ -147,9 +158,9 @@ fun PageConfigScreen(config: WatermarkConfig, onBack: () -> Unit) {
 
     // Joined ids such as "3|7" change when photos are added or reordered, so either one reruns the
     // preview render.
-    val photoKey = baseItems.value.joinToString("|") { it.id.toString() }
+    val photoKey = baseItems.value.joinToString("|") { it.id }
     // A change to the layout, the photo list or the header text cancels any running render and
-    // starts a new one. A cancelled render recycles its own partial bitmap inside buildCollage.
+    // starts a new one. A cancelled render recycles its own partial bitmap inside loadBitmap.
     LaunchedEffect(layout.value, photoKey, freshIcon) {
         val items = baseItems.value
         if (items.isEmpty()) {
@@ -160,7 +171,7 @@ fun PageConfigScreen(config: WatermarkConfig, onBack: () -> Unit) {
         try {
             // The render gets a snapshot of the list, so later edits to the state do not reach a
             // render that is already running.
-            val bitmap = buildCollage(ArrayList(items), layout.value, 1080, freshPage, freshFlag)
+            val bitmap = loadBitmap(items.map { it.file }, layout.value, 1080, freshPage, freshFlag)
             replaceBitmap(cache, preview, bitmap)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
@@ -195,7 +206,7 @@ fun PageConfigScreen(config: WatermarkConfig, onBack: () -> Unit) {
         onDispose {
             cache.bitmap?.takeIf { !it.isRecycled }?.recycle()
             cache.bitmap = null
-            cache.items.forEach { item -> item.bitmap.takeIf { !it.isRecycled }?.recycle() }
+            cache.tag.forEach { item -> item.thumbnail.takeIf { !it.isRecycled }?.recycle() }
         }
     }
 
@@ -230,7 +241,7 @@ fun PageConfigScreen(config: WatermarkConfig, onBack: () -> Unit) {
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (option in CollageLayout.values()) {
+                    for (option in GridColumns.values()) {
                         PageSizeChip(option, option == layout.value, !pageBusy, Modifier.weight(1f)) {
                             changeLayout(layout, flag0, flag1, flag2, cache, preview, baseItems, message, exported, option)
                         }
@@ -264,8 +275,8 @@ fun PageConfigScreen(config: WatermarkConfig, onBack: () -> Unit) {
                     enabled = !pageBusy,
                     singleLine = true,
                 )
-                DateSettingSection(marks.value.includeDate) { marks.value = StampOptions(it) }
-                if (marks.value.includeDate) {
+                DateSettingSection(marks.value.includeTime) { marks.value = CollageTitleOptions(it) }
+                if (marks.value.includeTime) {
                     OutlinedTextField(
                         value = d.value,
                         onValueChange = { d.value = it },
@@ -275,7 +286,7 @@ fun PageConfigScreen(config: WatermarkConfig, onBack: () -> Unit) {
                         singleLine = true,
                     )
                 }
-                message.value?.let { Text(text = it, color = ThemePalette.textSecondary) }
+                message.value?.let { Text(text = it, color = ThemePalette.textSecondary.color) }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     IconButton(onClick = { pickLauncher.launch("image/*") }, enabled = !pageBusy) {
                         Icon(Icons.Filled.Add, contentDescription = null)
@@ -308,7 +319,7 @@ fun setOptionOn(state: MutableState<Boolean>, on: Boolean) {
 }
 
 // 替换缓存中的位图，并回收不再使用的旧位图
-fun replaceBitmap(holder: PreviewCache, state: MutableState<Bitmap?>, bitmap: Bitmap?) {
+fun replaceBitmap(holder: LoadedImage, state: MutableState<Bitmap?>, bitmap: Bitmap?) {
     val old = holder.bitmap
     holder.bitmap = bitmap
     // The identity check keeps a bitmap from being recycled when it is installed again. Passing
@@ -319,7 +330,7 @@ fun replaceBitmap(holder: PreviewCache, state: MutableState<Bitmap?>, bitmap: Bi
 
 @Composable
 fun PageSizeChip(
-    layout: CollageLayout,
+    layout: GridColumns,
     selected: Boolean,
     enabled: Boolean,
     modifier: Modifier,
@@ -331,13 +342,13 @@ fun PageSizeChip(
         enabled = enabled,
         shape = RoundedCornerShape(11.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = if (selected) SELECTED_CHIP_COLOR else ThemePalette.chipBackground,
-            contentColor = if (selected) Color.White else ThemePalette.textSecondary,
+            containerColor = if (selected) SELECTED_CHIP_COLOR.color else ThemePalette.chipBackground.color,
+            contentColor = if (selected) Color.White else ThemePalette.textSecondary.color,
         ),
         elevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp),
         contentPadding = PaddingValues(horizontal = 7.dp, vertical = 5.dp),
     ) {
-        Text(text = layout.type)
+        Text(text = layout.label)
     }
 }
 
@@ -353,7 +364,7 @@ fun SubMenuRow(title: String, content: @Composable ColumnScope.() -> Unit) {
         Text(
             text = title,
             modifier = Modifier.padding(bottom = 10.dp),
-            color = ThemePalette.textPrimary,
+            color = ThemePalette.textPrimary.color,
             fontSize = 15.sp,
             fontWeight = FontWeight.SemiBold,
         )
@@ -363,7 +374,7 @@ fun SubMenuRow(title: String, content: @Composable ColumnScope.() -> Unit) {
 
 @Composable
 fun PageThumbnail(
-    photo: PhotoItem,
+    photo: CollageSource,
     index: Int,
     total: Int,
     enabled: Boolean,
@@ -379,10 +390,10 @@ fun PageThumbnail(
             modifier = Modifier
                 .size(84.dp)
                 .clip(RoundedCornerShape(10.dp))
-                .background(ThemePalette.thumbnailBackground),
+                .background(ThemePalette.thumbnailBackground.color),
         ) {
             Image(
-                bitmap = photo.bitmap.asImageBitmap(),
+                bitmap = photo.thumbnail.asImageBitmap(),
                 contentDescription = "第 $number 张照片",
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
@@ -393,7 +404,7 @@ fun PageThumbnail(
                     .padding(5.dp)
                     .size(22.dp)
                     .clip(RoundedCornerShape(11.dp))
-                    .background(ThemePalette.badgeBackground),
+                    .background(ThemePalette.badgeBackground.color),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
@@ -418,7 +429,7 @@ fun PageThumbnail(
             Text(
                 text = "$number/$total",
                 modifier = Modifier.padding(top = 10.dp),
-                color = ThemePalette.textSecondary,
+                color = ThemePalette.textSecondary.color,
                 fontSize = 10.sp,
             )
             IconButton(
@@ -444,13 +455,13 @@ fun DateSettingSection(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = "时间",
-                color = ThemePalette.textPrimary,
+                color = ThemePalette.textPrimary.color,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.SemiBold,
             )
             Text(
                 text = "仅年月日；默认取生成当天，可下方自定义",
-                color = ThemePalette.textSecondary,
+                color = ThemePalette.textSecondary.color,
                 fontSize = 11.sp,
                 lineHeight = 15.sp,
             )
@@ -468,10 +479,10 @@ fun movePage(
     flag0: MutableState<Boolean>,
     flag1: MutableState<Boolean>,
     flag2: MutableState<Boolean>,
-    baseItems: MutableState<List<PhotoItem>>,
+    baseItems: MutableState<List<CollageSource>>,
     preview: MutableState<Bitmap?>,
     message: MutableState<String?>,
-    cache: PreviewCache,
+    cache: LoadedImage,
 ) {
     if (isFirstOptionOn(flag0) || isSecondOptionOn(flag1) || isThirdOptionOn(flag2)) return
     // The target is clamped into the list. A move past either end therefore lands on idx and
@@ -483,23 +494,23 @@ fun movePage(
         // removal gives [A,C], and inserting at 2 gives [A,C,B].
         nextItems.add(page, nextItems.removeAt(idx))
         replaceBitmap(cache, preview, null)
-        cache.items = nextItems
+        cache.tag = nextItems
         baseItems.value = nextItems
         message.value = null
     }
 }
 
 fun changeLayout(
-    layout: MutableState<CollageLayout>,
+    layout: MutableState<GridColumns>,
     flag0: MutableState<Boolean>,
     flag1: MutableState<Boolean>,
     flag2: MutableState<Boolean>,
-    cache: PreviewCache,
+    cache: LoadedImage,
     preview: MutableState<Bitmap?>,
-    baseItems: MutableState<List<PhotoItem>>,
+    baseItems: MutableState<List<CollageSource>>,
     message: MutableState<String?>,
     exported: MutableState<Boolean>,
-    value: CollageLayout,
+    value: GridColumns,
 ) {
     // Picking the current layout is ignored before anything is reset.
     if (value == layout.value) return
@@ -509,14 +520,14 @@ fun changeLayout(
     // For example, 3 photos show a note that all 3 will be laid out again. With no photos the
     // message is cleared.
     message.value = if (baseItems.value.isNotEmpty())
-        "已切换为 ${value.type}，" + baseItems.value.size + " 张照片将自动重新排版"
+        "已切换为 ${value.label}，" + baseItems.value.size + " 张照片将自动重新排版"
     else null
     setOptionOn(exported, false)
 }
 
-suspend fun buildCollage(
-    itemsList: ArrayList<PhotoItem>,
-    layout: CollageLayout,
+suspend fun loadBitmap(
+    itemsList: List<File>,
+    layout: GridColumns,
     targetWidth: Int,
     site: String?,
     d: String?,
@@ -543,18 +554,18 @@ suspend fun buildCollage(
 suspend fun collectPdfFiles(
     context: Context,
     uris: List<Uri>,
-): List<PhotoItem> {
+): List<CollageSource> {
     val tempFiles = ArrayList<File>()
-    val currentItems = ArrayList<PhotoItem>()
+    val currentItems = ArrayList<CollageSource>()
     var done = false
     try {
         withContext(Dispatchers.IO) {
-            uris.forEach { uri -> tempFiles += copyToCache(context, uri) }
+            uris.forEach { uri -> tempFiles += CharClassifier.copyToTempFile(context, uri) }
         }
         withContext(Dispatchers.Default) {
             // Each temp file is paired with uris[i] by index. This holds because the copy step
             // adds exactly one file per uri, in order.
-            tempFiles.forEachIndexed { i, file -> currentItems += decodePhoto(file, uris[i]) }
+            tempFiles.forEachIndexed { i, file -> currentItems += CollageSource(uris[i].toString(), file, CharClassifier.decodeBitmap(file, 360)) }
         }
         coroutineContext.ensureActive()
         // Done is set only after the cancellation check. Any failure or cancellation before this
@@ -566,7 +577,7 @@ suspend fun collectPdfFiles(
         // 未成功返回时回收已解码的位图并删除临时文件
         if (!done) {
             for (item in currentItems) {
-                item.bitmap.takeIf { !it.isRecycled }?.recycle()
+                item.thumbnail.takeIf { !it.isRecycled }?.recycle()
             }
             for (file in tempFiles) file.delete()
         }
@@ -576,7 +587,7 @@ suspend fun collectPdfFiles(
 // 返回（标题，日期文字）；标题去除首尾空白后最多 40 个字符，为空时为 null
 fun buildFileHeader(
     site: String,
-    mode: StampOptions,
+    mode: CollageTitleOptions,
     d: String,
     fileMTime: Long,
 ): Pair<String?, String?> {
@@ -584,7 +595,7 @@ fun buildFileHeader(
     // cut to 40, and blank text gives null.
     val title = site.trim().take(40).ifEmpty { null }
     val parts = ArrayList<String>()
-    if (mode.includeDate) {
+    if (mode.includeTime) {
         // An unparsable or blank custom date falls back to the local calendar day of fileMTime.
         val date = parseDate(d)
             ?: LocalDateTime.ofInstant(
@@ -606,3 +617,27 @@ fun parseDate(s: String?): LocalDate? = s?.trim()
     ?.let { value ->
         runCatching { LocalDate.parse(value) }.getOrNull()
     }
+
+// Renders the collage with the long edge of the photo quality's profile (at most 3264 px) and
+// saves it as a "collage" file; a failed save throws with its message.
+suspend fun exportCollage(context: Context, config: WatermarkConfig, items: List<CollageSource>, layout: GridColumns, title: String?, stamp: String?) {
+    val profile = WatermarkUtils.photoSpecFor(config.photoQuality)
+    val bitmap = loadBitmap(items.map { it.file }, layout, minOf(profile.maxLongSide, 3264), title, stamp)
+    try {
+        val timestamp = WatermarkRenderer.formatFileName(java.util.Date())
+        val result = withContext(Dispatchers.IO) {
+            MediaSaverKt.saveBitmap(context, bitmap, MediaSaverKt.composeFileName(config.fileNamePattern, "collage"), config.saveDirectory,
+                timestamp, RecordFields.buildRecord(config, timestamp), profile.jpegQuality, null, null)
+        }
+        if (result is FailureResult) throw IllegalStateException(result.message, result.cause)
+    } finally {
+        bitmap.takeIf { !it.isRecycled }?.recycle()
+    }
+}
+
+// Draws the collage synchronously through the renderer coroutine's body; the bitmap it leaves in the holder is returned.
+fun renderCollage(files: List<File>, layout: GridColumns, maxSide: Int, title: String?, subtitle: String?): Bitmap {
+    val holder = v6.r_2()
+    CollageBitmapCoroutine(holder, ArrayList(files), layout, maxSide, title, subtitle, null).o(Unit)
+    return holder.j as Bitmap
+}

@@ -13,17 +13,17 @@ class RecordingTimerCoroutine(
 
         val viewModel = controller.viewModel
         // Return at once if recording has not started or has already stopped.
-        if ((viewModel.phaseState.value).phase != RecordingPhase.RECORDING) return
+        if ((viewModel.phaseState.value as VideoRecordingUiState).phase != RecordingPhase.RECORDING) return
 
         var lastSec = -1L
 
-        while ((viewModel.phaseState.value).phase == RecordingPhase.RECORDING) {
+        while ((viewModel.phaseState.value as VideoRecordingUiState).phase == RecordingPhase.RECORDING) {
 
             // 每 250ms 检查一次状态
             delay(250)
             // Check again after the wait, so a stop during the delay never publishes one more
             // elapsed value.
-            if ((viewModel.phaseState.value).phase != RecordingPhase.RECORDING) return
+            if ((viewModel.phaseState.value as VideoRecordingUiState).phase != RecordingPhase.RECORDING) return
 
             val elapsed = System.currentTimeMillis() - startTime
             val s = elapsed / 1000
@@ -33,7 +33,7 @@ class RecordingTimerCoroutine(
             if (s != lastSec) {
                 lastSec = s
                 // 节流到每秒更新一次
-                viewModel.setPhase(RecordingPhase.RECORDING, elapsed, viewModel.phaseState.value.audioEnabled)
+                viewModel.setPhase(RecordingPhase.RECORDING, elapsed, (viewModel.phaseState.value as VideoRecordingUiState).audioEnabled)
             }
         }
     }

@@ -5,6 +5,7 @@ import app.camera.CrashReporter
 import app.geo.LocationSnapshot
 import app.media.save.FailureResult
 import app.watermark2.WatermarkConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -16,10 +17,10 @@ class SavePhotoCoroutine(
     private val params: LocationSnapshot,
 ) {
     suspend operator fun invoke() {
-        val result = withContext(Dispatchers.IO) {
-            // The save runs on IO; the result is handled back on the caller's context.
-            SaveAndDeleteCoroutine(presenter, file, config, params).invoke()
-        }
+        // The save runs on IO; the result is handled back on the caller's context. The coroutine
+        // returns its Result boxed, and a failure's exception is read from the boxed value.
+        val box = withContext(Dispatchers.IO, SaveAndDeleteCoroutine(presenter, file, config, params, null) as suspend CoroutineScope.() -> h6.g_2)
+        val result = h6.g_2.a(box.j)?.let { Result.failure<CaptureSaveOutcome>(it) } ?: Result.success(box.j as CaptureSaveOutcome)
 
         val activity = presenter.activity
         result.onSuccess { captureResult ->
@@ -36,17 +37,13 @@ class SavePhotoCoroutine(
                 Toast.makeText(activity, saveError, Toast.LENGTH_LONG).show()
             }
             // This is published even when a save error was reported.
-            PhotoProcessor.publishResult(
-                presenter = presenter,
-                result = captureResult,
-                config = config,
-            )
+            PhotoProcessor.publishResult(presenter, captureResult, config)
         }.onFailure { throwable ->
             CrashReporter.recordFailure("处理拍照结果", throwable)
             // Clear the stored image and metadata so the next shot does not reuse them.
             if (throwable is ResolutionDropException) {
-                presenter.imageStore.update(null)
-                presenter.metadataHelper.reset()
+                presenter.imageStore.invoke(null)
+                presenter.metadataHelper.invoke()
                 Toast.makeText(
                     activity,
                     "检测到相机输出分辨率异常下降，已重置相机，请重新拍摄",

@@ -6,7 +6,8 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import app.canvas.CanvasImage
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import kotlinx.coroutines.delay
 
 private suspend fun saveResultAnimation(
@@ -15,7 +16,7 @@ private suspend fun saveResultAnimation(
     progress: Animatable<Float, *>,
     pulse: Animatable<Float, *>,
     disappear: Animatable<Float, *>,
-    image: MutableState<CanvasImage?>,
+    image: MutableState<ImageBitmap?>,
     savedText: MutableState<String?>
 ) {
     val feedback = item ?: return
@@ -26,7 +27,7 @@ private suspend fun saveResultAnimation(
     // The thumbnail fly-in runs only when a bitmap exists, and the image is cleared once it
     // finishes.
     feedback.thumbnail?.let { bitmap ->
-        image.value = CanvasImage(bitmap); progress.snapTo(0f); progress.animateTo(1f, tween(460, easing = EaseOutQuart)); image.value = null
+        image.value = bitmap.asImageBitmap(); progress.snapTo(0f); progress.animateTo(1f, tween(460, easing = EaseOutQuart)); image.value = null
     }
     pulse.snapTo(1f); pulse.animateTo(1.22f, tween(110)); pulse.animateTo(1f, spring(Spring.DampingRatioMediumBouncy, Spring.StiffnessMedium))
     // The label stays fully visible for 1.5 seconds, then fades out over 380 ms.

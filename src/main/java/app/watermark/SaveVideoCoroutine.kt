@@ -18,23 +18,22 @@ class SaveVideoCoroutine(
     private val config: WatermarkConfig,
     private val params: LocationSnapshot,
     private val outputFile: File,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun CoroutineScope.invoke() {
+    // Launched as a coroutine body (RecordingController); scope is the launched coroutine.
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // The caller's Job is read before switching to Dispatchers.Default and handed to
         // SaveWatermarkJob.
-        val currentJob = coroutineContext[Job]
-        val result = withContext(Dispatchers.Default) {
-            SaveWatermarkJob(controller, config, params, outputFile, currentJob).invoke()
-        }
+        val currentJob = scope.coroutineContext[Job]
+        val result = withContext(Dispatchers.Default, SaveWatermarkJob(controller, config, params, outputFile, currentJob, null) as suspend CoroutineScope.() -> Any?)
 
         // The phase returns to IDLE for every result, before any message is shown.
         controller.viewModel.setPhase(RecordingPhase.IDLE, 0, false)
 
         when (result) {
             // This outcome is only logged; no toast is shown.
-            PlaceholderSettingsItem -> {
+            PlaceholderSettingsItem.INSTANCE -> {
                 CrashReporter.recordAction("广角视频转码已取消，未保存")
             }
 

@@ -5,6 +5,7 @@ import app.camera.CrashReporter
 import app.geo.LocationSnapshot
 import app.media.save.FailureResult
 import app.watermark2.WatermarkConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -17,15 +18,9 @@ class SaveWatermarkPhotoCoroutine(
     private val jpegData: ByteArray,
 ) {
     suspend operator fun invoke() {
-        val result = withContext(Dispatchers.IO) {
-            SaveBytesToFile(
-                presenter = presenter,
-                metadata = params,
-                config = config,
-                outputFile = outputFile,
-                jpegData = jpegData,
-            ).invoke()
-        }
+        // The coroutine returns its Result boxed, and a failure's exception is read from the boxed value.
+        val box = withContext(Dispatchers.IO, SaveBytesToFile(presenter, params, config, outputFile, null, jpegData) as suspend CoroutineScope.() -> h6.g_2)
+        val result = h6.g_2.a(box.j)?.let { Result.failure<CaptureSaveOutcome>(it) } ?: Result.success(box.j as CaptureSaveOutcome)
         val activity = presenter.activity
         // onSuccess and onFailure are exclusive, so exactly one of them runs.
         result.onSuccess { captureResult ->
@@ -42,18 +37,14 @@ class SaveWatermarkPhotoCoroutine(
                 Toast.makeText(activity, saveError, Toast.LENGTH_LONG).show()
             }
             // The result is published even when one of the saves failed.
-            PhotoProcessor.publishResult(
-                presenter = presenter,
-                result = captureResult,
-                config = config,
-            )
+            PhotoProcessor.publishResult(presenter, captureResult, config)
         }.onFailure { throwable ->
             CrashReporter.recordFailure("处理广角拍照结果", throwable)
             // A resolution drop clears the stored image and resets the metadata, so the next
             // capture starts fresh.
             if (throwable is ResolutionDropException) {
-                presenter.imageStore.update(null)
-                presenter.metadataHelper.reset()
+                presenter.imageStore.invoke(null)
+                presenter.metadataHelper.invoke()
                 Toast.makeText(
                     activity,
                     "检测到相机输出分辨率异常下降，已重置相机，请重新拍摄",

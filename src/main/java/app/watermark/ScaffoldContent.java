@@ -62,10 +62,10 @@ public final class ScaffoldContent extends v6.i_2 implements u6.f_2 {
             composer.T();
         } else {
             t0.d arrangement = t0.j_2.a;
-            // The incoming padding is applied on top of the ThemeColors.background modifier. The
+            // The incoming padding is applied on top of the ThemePalette.palette02 background. The
             // list's own insets 16, 12, 16, 28 and item spacing 10 are fixed and independent of
             // that padding. A new LazyListContent is built on each pass.
-            i6.F_2.c(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, ThemeColors.background, Z0.A_2.a), padding), null, new t0.L_2(16, 12, 16, 28), false, new t0.g_2(10), null, null, false, new LazyListContent(this.showPreview, this.forceFooter, this.title, this.accentColor, this.subtitle, this.count, this.configState, this.location, this.previewBitmap, this.previewState, this.launcher, this.hintState, this.config, this.viewModel, this.onFieldAction, this.fieldState, this.footerCount, this.footerState), composer, 24576);
+            i6.F_2.c(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, ThemePalette.palette02, Z0.A_2.a), padding), null, new t0.L_2(16, 12, 16, 28), false, new t0.g_2(10), null, null, false, new LazyListContent(this.showPreview, this.forceFooter, this.title, this.accentColor, this.subtitle, this.count, this.configState, this.location, this.previewBitmap, this.previewState, this.launcher, this.hintState, this.config, this.viewModel, this.onFieldAction, this.fieldState, this.footerCount, this.footerState), composer, 24576);
         }
         return h6.l_2.a;
     }

@@ -50,7 +50,7 @@ public final class SelectionSync implements H6.f_2 {
         if (locationChanged) {
             cameraViewModel.refreshLocation(true);
         } else if (credentialsChanged || lookupEnabled) {
-            cameraViewModel.refreshAddress(true);
+            cameraViewModel.updateCachedResults(true);
         }
         return h6.l_2.a;
     }

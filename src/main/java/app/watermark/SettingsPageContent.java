@@ -63,7 +63,7 @@ public final class SettingsPageContent extends Lambda implements Function3 {
         if ((((intValue & 14) == 0 ? (composer.f(paddingValues) ? 4 : 2) | intValue : intValue) & 91) == 18 && composer.F()) {
             composer.T();
         } else {
-            T0.l_2 modifierF = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, Palette.screenBackground, Z0.A_2.a), paddingValues);
+            T0.l_2 modifierF = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, ThemePalette.palette02, Z0.A_2.a), paddingValues);
             t0.d e = t0.j_2.a;
             t0.L_2 contentPadding = new t0.L_2(16, 12, 16, 28);
             t0.g_2 verticalArrangement = new t0.g_2(10);

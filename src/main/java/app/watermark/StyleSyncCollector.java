@@ -44,8 +44,8 @@ public final class StyleSyncCollector extends n6.i_2 implements u6.e_2 {
         y.c_2.s0(result);
         WatermarkConfig watermarkConfig = this.config;
         this.styleState.setValue(watermarkConfig);
-        this.scaleX.f(watermarkConfig.scaleX);
-        this.scaleY.f(watermarkConfig.scaleY);
+        this.scaleX.f(watermarkConfig.watermarkOffsetX);
+        this.scaleY.f(watermarkConfig.watermarkOffsetY);
         // The watermark scale gets the same 0.8–2.0 bounds as setTextScale in CameraViewModel.
         this.scaleFactor.f(z2.f_2.t(watermarkConfig.watermarkScale, 0.8f, 2.0f));
         // The value sent is read back from scaleFactor after the write above, so the sink matches

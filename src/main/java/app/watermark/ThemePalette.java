@@ -62,4 +62,14 @@ public abstract class ThemePalette {
     public static final long chipSurface = palette03;
     public static final long thumbnailBackground = palette09;
     public static final long badgeBackground = palette10;
+    // The template types' colours, in TemplateType order (the seven consecutive saturated constants;
+    // the eighth type uses the accent).
+    public static final long firstTypeColor = palette25;
+    public static final long secondTypeColor = palette26;
+    public static final long thirdTypeColor = palette27;
+    public static final long fourthTypeColor = palette28;
+    public static final long fifthTypeColor = palette29;
+    public static final long sixthTypeColor = palette30;
+    public static final long seventhTypeColor = palette31;
+    public static final long divider = palette04;
 }

@@ -17,7 +17,8 @@ import app.watermark2.LocationMode
 import app.watermark2.ShootTimeFormat
 import app.watermark2.TemplateType
 import app.watermark2.WatermarkConfig
-import app.watermark2.sanitizeField
+import app.camera3.WatermarkUtils.parseCoordinates
+import app.watermark2.FieldValidator
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import java.util.Locale
@@ -111,14 +112,15 @@ internal class UiActionTask(
                 },
             )
         }
+        // Java copy: only shootTimeFormat (mask1 bit 64) takes the new value.
         3 -> (first as (WatermarkConfig) -> Unit)(
-            (second as WatermarkConfig).copy(shootTimeFormat = third as ShootTimeFormat),
+            WatermarkConfig.copy(second as WatermarkConfig, null, null, null, null, null, null, third as ShootTimeFormat, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0f, false, false, null, false, null, false, 0f, 0f, 0f, 0f, null, 0, null, null, null, null, null, null, -65, 65535),
         )
         4 -> {
             val label = second as MutableState<String>
             val value = third as MutableState<String>
             // The saved label and value come from sanitizeField, not from the raw field states.
-            val field = label.value.sanitizeField(value.value)
+            val field = FieldValidator.sanitizeField(label.value, value.value)
             (first as (String, String) -> Unit)(
                 field.label,
                 field.value,
@@ -134,7 +136,7 @@ internal class UiActionTask(
                 detecting.value = true
                 val latitude = config.value.manualLatitude
                 val longitude = config.value.manualLongitude
-                val wrapper = LocationFieldUpdate(detecting, config)
+                val wrapper = LocationFieldUpdate(H0.a0_2.of(detecting), H0.a0_2.of(config), 0)
                 val locationViewModel = first as CameraViewModel
                 if (!(locationViewModel.configFlow.value as WatermarkConfig).onlineLookupEnabled) {
                     wrapper("已关闭在线查询")
@@ -160,28 +162,29 @@ internal class UiActionTask(
             // With no snapshot or no coordinates, only the mode switches to MANUAL and the manual
             // fields stay as they are.
             val copy = if (snapshot == null || coordinates == null) {
-                watermarkConfig.copy(locationMode = LocationMode.MANUAL)
+                WatermarkConfig.copy(watermarkConfig, null, null, null, null, null, null, null, false, false, LocationMode.MANUAL, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0f, false, false, null, false, null, false, 0f, 0f, 0f, 0f, null, 0, null, null, null, null, null, null, -513, 65535)
             } else {
-                watermarkConfig.copy(
-                    locationMode = LocationMode.MANUAL,
-                    manualLatitude = if (watermarkConfig.manualLatitude.isBlank()) {
+                // Java copy: locationMode and the three manual location texts (mask1 bits 512, 1024,
+                // 2048, 4096) take the new values.
+                WatermarkConfig.copy(watermarkConfig, null, null, null, null, null, null, null, false, false, LocationMode.MANUAL,
+                    if (watermarkConfig.manualLatitude.isBlank()) {
                         // Only blank fields are filled. Locale.US keeps '.' as the decimal
                         // separator, so 31.2304 becomes "31.230400".
                         String.format(Locale.US, "%.6f", coordinates.first)
                     } else {
                         watermarkConfig.manualLatitude
                     },
-                    manualLongitude = if (watermarkConfig.manualLongitude.isBlank()) {
+                    if (watermarkConfig.manualLongitude.isBlank()) {
                         String.format(Locale.US, "%.6f", coordinates.second)
                     } else {
                         watermarkConfig.manualLongitude
                     },
-                    manualAddress = if (watermarkConfig.manualAddress.isBlank()) {
+                    if (watermarkConfig.manualAddress.isBlank()) {
                         snapshot.address
                     } else {
                         watermarkConfig.manualAddress
                     },
-                )
+                    null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0f, false, false, null, false, null, false, 0f, 0f, 0f, 0f, null, 0, null, null, null, null, null, null, -7681, 65535)
             }
             (first as (WatermarkConfig) -> Unit)(copy)
         }
@@ -192,7 +195,7 @@ internal class UiActionTask(
         // The state is cleared before the callback runs, so the callback sees null.
         8 -> {
             (third as MutableState<Any?>).value = null
-            (first as ElementType)(second as TemplateType)
+            (first as SettingsNavigationLambda)(second as TemplateType)
         }
         9 -> {
             val updates = first as ArrayList<*>

@@ -8,7 +8,6 @@ import app.update.UpdateUiState;
 import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Locale;
-import l.ComposerUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,9 +68,9 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
          H0.d.R(composer, localMap, n1.i_2.d);
          n1.h_2 keyHashSetter = n1.i_2.f;
          if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
-            ComposerUtil.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            l.c0.k(keyHash, composer, keyHash, keyHashSetter);
          }
-         ComposerUtil.invokeSkippable(0, skippableContent, new H0.C0(composer), composer, 2058660585);
+         l.c0.l(0, skippableContent, new H0.C0(composer), composer, 2058660585);
          UpdateUiState updateInfo = this.updateInfo;
          // Branches follow the status enum's ordinal, so reordering that enum changes which text
          // shows. Unknown ordinals fall to an empty branch.
@@ -106,9 +105,9 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                   // A forced update changes both the wording and the color, using Palette.error in
                   // place of fallbackColor.
                   F0.R1_2.b(forceUpdate
-                        ? ComposerUtil.concatStrings("\u5f53\u524d\u7248\u672c\u8fc7\u4f4e\uff0c\u5fc5\u987b\u66f4\u65b0\u5230 v",
+                        ? l.c0.h("\u5f53\u524d\u7248\u672c\u8fc7\u4f4e\uff0c\u5fc5\u987b\u66f4\u65b0\u5230 v",
                         versionName, " \u624d\u80fd\u7ee7\u7eed\u4f7f\u7528\u3002")
-                        : ComposerUtil.concatStrings("\u65b0\u7248\u672c v", versionName, " \u53ef\u7528\u3002"), null,
+                        : l.c0.h("\u65b0\u7248\u672c v", versionName, " \u53ef\u7528\u3002"), null,
                         forceUpdate ? Palette.error : fallbackColor,
                         G.q_2.z(14), null, A1.l_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131026);
@@ -173,7 +172,7 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                // A negative progress shows text without a number. Zero and above show the number
                // followed by a percent sign.
                int progress = this.downloadProgress;
-               F0.R1_2.b(progress >= 0 ? ComposerUtil.concatInt(progress, "\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0 ", "%")
+               F0.R1_2.b(progress >= 0 ? l.c0.f(progress, "\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0 ", "%")
                      : "\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0\u2026", null, Palette.textPrimary, G.q_2.z(13), null, null,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                composer.Y(-1024788107);
@@ -234,7 +233,7 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                break;
          }
          // Runs after every branch, so all status text sits inside the column opened above.
-         ComposerUtil.endLayout(composer, false, true, false, false);
+         l.c0.n(composer, false, true, false, false);
       }
       return Unit.INSTANCE;
    }

@@ -9,11 +9,11 @@ import announcement.AnnouncementUiState;
 public final class WatermarkContentLambda extends v6.i_2 implements u6.e_2 {
     public final u6.a_2 onClick;
     public final AnnouncementUiState announcement;
-    public final DecorationItem decorationStart;
-    public final DecorationItem decorationEnd;
+    public final SettingsActionRunner decorationStart;
+    public final SettingsActionRunner decorationEnd;
     public final long seed;
 
-    public WatermarkContentLambda(u6.a_2 onClick, AnnouncementUiState announcementUiState, DecorationItem decorationItem, DecorationItem decorationItem2, long seed) {
+    public WatermarkContentLambda(u6.a_2 onClick, AnnouncementUiState announcementUiState, SettingsActionRunner decorationItem, SettingsActionRunner decorationItem2, long seed) {
         super(2);
         this.onClick = onClick;
         this.announcement = announcementUiState;

@@ -1,7 +1,6 @@
 package app.watermark;
 
 import java.util.ArrayList;
-import util.ComposerUtil;
 
 /**
  * One content class serves two icons, chosen by $r8$classId. A value of 0 draws the gallery import
@@ -58,9 +57,9 @@ public final class WatermarkImportContent extends v6.i_2 implements u6.e_2 {
                     // The key hash is written only when O is true or the value read back differs
                     // from keyHash, so an unchanged hash causes no write.
                     if (composer.O || !v6.h_2.a(composer.O(), Integer.valueOf(keyHash))) {
-                        ComposerUtil.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        l.c0.k(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposerUtil.invokeContent(0, boxContent, new H0.C0(composer), composer, 2058660585);
+                    l.c0.l(0, boxContent, new H0.C0(composer), composer, 2058660585);
                     d1.e_2 galleryIcon = H.i_2.h0();
                     // The icon and the badge share one tint rule: palette01 when enabled,
                     // palette08 otherwise.
@@ -84,7 +83,7 @@ public final class WatermarkImportContent extends v6.i_2 implements u6.e_2 {
                     H0.d.R(composer, badgePolicy, n1.i_2.e);
                     H0.d.R(composer, badgeLocalMap, n1.i_2.d);
                     if (composer.O || !v6.h_2.a(composer.O(), Integer.valueOf(badgeKeyHash))) {
-                        ComposerUtil.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, keyHashSetter);
+                        l.c0.k(badgeKeyHash, composer, badgeKeyHash, keyHashSetter);
                     }
                     badgeContent.i(new H0.C0(composer), composer, 0);
                     composer.Z(2058660585);
@@ -92,8 +91,8 @@ public final class WatermarkImportContent extends v6.i_2 implements u6.e_2 {
                     long tint = Z0.q_2.c;
                     F0.U_2.a(badgeIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, selected ? 9 : 11), tint, composer, 3120, 0);
                     // There is one end call for each of the two boxes opened above.
-                    ComposerUtil.endNodeGroups(composer, false, true, false, false);
-                    ComposerUtil.endNodeGroups(composer, false, true, false, false);
+                    l.c0.n(composer, false, true, false, false);
+                    l.c0.n(composer, false, true, false, false);
                 } else {
                     composer.T();
                 }

@@ -4,9 +4,14 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.camera.CrashReporter
-import app.watermark2.applyTemplate
-import app.watermark2.mergeTemplates
+import app.media.save.WatermarkTemplateBatchImportResult
+import app.media.save.WatermarkTemplateBatchImporter
+import app.watermark2.ImportedWatermarkTemplate
+import app.watermark2.WatermarkConfig
+import app.watermark2.WatermarkTemplateKt.applyTemplate
+import app.watermark2.WatermarkTemplateKt.mergeTemplates
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,11 +25,11 @@ private suspend fun watermarkImportTask(
     editorOpened: MutableState<Boolean>
 ) {
     try {
-        val batch = withContext(Dispatchers.IO) { importWatermarkTemplates(uris, context) }; val imported = batch.templates; val failedFiles = batch.failures
+        val batch = withContext(Dispatchers.IO, WatermarkTemplateBatchImporter(uris, context, null) as suspend CoroutineScope.() -> WatermarkTemplateBatchImportResult); val imported = batch.templates; val failedFiles = batch.failures
         if (imported.isNotEmpty()) {
             // The last incoming template is auto-applied. It is looked up in the merged config so
             // the saved copy is used. If it is not found, the merged config is applied unchanged.
-            val merge = mergeTemplates(config.value, imported); val importedNow = merge.incomingTemplates.lastOrNull()
+            val merge = mergeTemplates(config.value, imported); val importedNow = merge.incomingTemplates.lastOrNull() as ImportedWatermarkTemplate?
             val savedImportedTemplate = merge.config.importedTemplates.firstOrNull { it.id == importedNow?.id }
             val nextConfig = if (savedImportedTemplate != null) applyTemplate(merge.config, savedImportedTemplate) else merge.config
             viewModel.applyConfig(nextConfig); val appliedName = savedImportedTemplate?.name
@@ -37,13 +42,13 @@ private suspend fun watermarkImportTask(
                 append(applySuffix)
                 if (failedFiles.isNotEmpty()) append("；另有 ${failedFiles.size} 个文件失败")
             }; status.value = summary; editorOpenedDuringImport.value = false
-        } else { status.value = failedFiles.joinToString(separator = "\n") { failure -> failure.failureName() }.ifBlank { "没有可导入的水印文件" }; editorOpenedDuringImport.value = true }
+        } else { status.value = failedFiles.joinToString(separator = "\n") { failure -> "${failure.displayName}：${failure.message}" }.ifBlank { "没有可导入的水印文件" }; editorOpenedDuringImport.value = true }
         if (imported.isNotEmpty() && failedFiles.isEmpty()) CrashReporter.recordAction("水印导入完成")
         else if (imported.isNotEmpty()) CrashReporter.recordAction("水印导入部分失败")
         else CrashReporter.recordAction("水印导入全部失败")
         // On partial success, at most three short failure names are appended under the summary.
         if (imported.isNotEmpty() && failedFiles.isNotEmpty()) {
-            val details = failedFiles.take(3).joinToString("；") { failure -> failure.shortFailureName() }
+            val details = failedFiles.take(3).joinToString("；") { failure -> "${failure.displayName}：${failure.message}" }
             status.value = "${status.value.orEmpty()}\n$details"
         }
     } catch (cancelled: CancellationException) { throw cancelled }

@@ -12,17 +12,17 @@ import java.io.InputStream;
 import java.util.Locale;
 
 import app.watermark3.WatermarkUtils;
-import continuation.Continuation;
-import core.Failure;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import n6.SuspendLambda;
 import app.watermark2.TemplateType;
 import app.watermark2.WatermarkConfig;
-import util.CloseablesKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Decodes the picked image, shrinks its longer side to at most 1024 px, and writes it as a PNG. It
@@ -72,10 +72,10 @@ public final class WatermarkLogoSaver extends SuspendLambda implements Function2
                 try {
                     BitmapFactory.decodeStream(openInputStream, null, options);
                 } catch (Throwable th) {
-                    CloseablesKt.closeFinally(openInputStream, th);
+                    CloseableKt.closeFinally(openInputStream, th);
                     throw th;
                 }
-                CloseablesKt.closeFinally(openInputStream, null);
+                CloseableKt.closeFinally(openInputStream, null);
             }
             // Covers a null stream or an image whose size could not be read.
             if (options.outWidth <= 0 || options.outHeight <= 0) {
@@ -100,10 +100,10 @@ public final class WatermarkLogoSaver extends SuspendLambda implements Function2
             try {
                 decodeStream = BitmapFactory.decodeStream(openInputStream2, null, options2);
             } catch (Throwable th) {
-                CloseablesKt.closeFinally(openInputStream2, th);
+                CloseableKt.closeFinally(openInputStream2, th);
                 throw th;
             }
-            CloseablesKt.closeFinally(openInputStream2, null);
+            CloseableKt.closeFinally(openInputStream2, null);
             if (decodeStream == null) {
                 return null;
             }
@@ -126,10 +126,10 @@ public final class WatermarkLogoSaver extends SuspendLambda implements Function2
             try {
                 createScaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             } catch (Throwable th) {
-                CloseablesKt.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
-            CloseablesKt.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             // The decoded bitmap is recycled separately only when a scaled copy was made. Both
             // bitmaps are released once the file is written, and only the path is returned.
             if (!createScaledBitmap.equals(decodeStream) && !decodeStream.isRecycled()) {

@@ -3,7 +3,6 @@ package app.watermark;
 import android.content.Context;
 import fields.StateContent;
 import A0.HashUtils;
-import util.ComposerUtil;
 
 /**
  * When $r8$classId is 0 this renders the body of the collage title card. Any other value renders
@@ -100,7 +99,7 @@ public final class WatermarkSettingsSection extends v6.i_2 implements u6.f_2 {
                     // The row key hash is written only when O is true or the stored value differs
                     // from rowKeyHash.
                     if (composer.O || !v6.h_2.a(composer.O(), Integer.valueOf(rowKeyHash))) {
-                        ComposerUtil.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
+                        l.c0.k(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                     }
                     rowContent.i(new H0.C0(composer), composer, 0);
                     composer.Z(2058660585);
@@ -122,15 +121,15 @@ public final class WatermarkSettingsSection extends v6.i_2 implements u6.f_2 {
                     H0.d.R(composer, columnPolicy, n1.i_2.e);
                     H0.d.R(composer, columnLocalMap, n1.i_2.d);
                     if (composer.O || !v6.h_2.a(composer.O(), Integer.valueOf(columnKeyHash))) {
-                        ComposerUtil.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                        l.c0.k(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                     }
-                    ComposerUtil.invokeContent(0, columnContent, new H0.C0(composer), composer, 2058660585);
+                    l.c0.l(0, columnContent, new H0.C0(composer), composer, 2058660585);
                     long labelColor = ThemePalette.palette11;
                     long labelSize = G.q_2.z(13);
                     F0.R1_2.b("自定义时间", null, labelColor, labelSize, null, A1.l_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     // Shows the chosen date, or a hint that the generation day is used
                     F0.R1_2.b(PageConfigScreens.parseDate((String) dateText.getValue()) != null ? HashUtils.concat("使用 ", (String) dateText.getValue()) : "未设置（使用生成当天日期）", null, PageConfigScreens.parseDate((String) dateText.getValue()) != null ? PageConfigScreens.accentColor : ThemePalette.palette13, G.q_2.z(11), null, null, null, 0L, null, null, G.q_2.z(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-                    ComposerUtil.endNodeGroups(composer, false, true, false, false);
+                    l.c0.n(composer, false, true, false, false);
                     // This group is closed after the if whether or not the reset button appears,
                     // so its start and end stay paired in both cases.
                     composer.Y(-1835513037);
@@ -153,7 +152,7 @@ public final class WatermarkSettingsSection extends v6.i_2 implements u6.f_2 {
                     // A new PickDateAction is created on every pass, unlike the remembered lambdas
                     // above.
                     F0.M_2.f(new PickDateAction(context, dateText), null, pickEnabled, null, null, null, null, null, null, CollageComposables.pickerLambdaTwo, composer, 805306368, 506);
-                    ComposerUtil.endNodeGroups(composer, false, true, false, false);
+                    l.c0.n(composer, false, true, false, false);
                     String subtitle = this.$customInterfaceSubtitle;
                     String title = this.$customInterfaceTitle;
                     // The text column is emitted only if at least one of title and subtitle is
@@ -175,9 +174,9 @@ public final class WatermarkSettingsSection extends v6.i_2 implements u6.f_2 {
                         H0.d.R(composer, textColumnPolicy, n1.i_2.e);
                         H0.d.R(composer, textColumnLocalMap, n1.i_2.d);
                         if (composer.O || !v6.h_2.a(composer.O(), Integer.valueOf(textColumnKeyHash))) {
-                            ComposerUtil.updateCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, keyHashSetter);
+                            l.c0.k(textColumnKeyHash, composer, textColumnKeyHash, keyHashSetter);
                         }
-                        ComposerUtil.invokeContent(0, textColumnContent, new H0.C0(composer), composer, 2058660585);
+                        l.c0.l(0, textColumnContent, new H0.C0(composer), composer, 2058660585);
                         composer.Y(-1835493114);
                         // Each text is guarded separately inside its own group, so a null title
                         // still leaves the subtitle shown.
@@ -192,7 +191,7 @@ public final class WatermarkSettingsSection extends v6.i_2 implements u6.f_2 {
                             long subtitleSize = G.q_2.z(12);
                             F0.R1_2.b(subtitle, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13), subtitleColor, subtitleSize, null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
                         }
-                        ComposerUtil.endNodeGroups(composer, false, false, true, false);
+                        l.c0.n(composer, false, false, true, false);
                         composer.q(false);
                     }
                 }

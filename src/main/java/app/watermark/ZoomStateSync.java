@@ -1,6 +1,7 @@
 package app.watermark;
 
 import androidx.compose.runtime.MutableState;
+import app.watermark2.WatermarkConfig;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +39,7 @@ public final class ZoomStateSync extends SuspendLambda implements Function2<Coro
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ZoomStateSync(this.$setZoom, this.$onUpdate, this.$enabledState, this.$watermarkConfigState, continuation);
     }
 

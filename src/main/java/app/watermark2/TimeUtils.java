@@ -1,11 +1,15 @@
 package app.watermark2;
 
 import app.camera3.WatermarkUtils;
+import java.time.DateTimeException;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.ResolverStyle;
+import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalAccessor;
 import java.util.List;
 import java.util.Locale;
 
@@ -116,6 +120,29 @@ public abstract class TimeUtils {
         int finalMin = Math.min(rangedMin, rangedMax);
         normalizedMax = Math.max(rangedMin, rangedMax);
         return new h6.e_2(Integer.valueOf(finalMin), Integer.valueOf(normalizedMax));
+    }
+
+    /**
+     * Reads a typed start time with the first of parseFormatters that accepts it; a date without a
+     * time is the start of that day. Null when the text is blank or no format fits.
+     */
+    public static final Long parseTimestamp(String text) {
+        v6.h_2.e(text, "text");
+        String trimmed = text.trim();
+        if (trimmed.isEmpty()) {
+            return null;
+        }
+        for (DateTimeFormatter formatter : parseFormatters) {
+            try {
+                TemporalAccessor parsed = formatter.parse(trimmed);
+                LocalDateTime dateTime = parsed.isSupported(ChronoField.HOUR_OF_DAY)
+                        ? LocalDateTime.from(parsed) : LocalDate.from(parsed).atStartOfDay();
+                return Long.valueOf(dateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            } catch (DateTimeException e) {
+                // tries the next format
+            }
+        }
+        return null;
     }
 
     public static final DateTimeFormatter createFormatter(String pattern) {

@@ -47,42 +47,28 @@ import com.google.protobuf.Utf8
 import config.CameraSelectionConfig
 import coordination.CameraCoordinator
 import device.DeviceIds
-import drawing.DrawModifiers
 import entries.Entry
 import factory.UseCaseConfigFactory
 import focus.FocusDirections
 import focus.FocusTarget
-import fonts.Weights
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect as Bounds
 import geometry.Offsets
-import geometry.SizeValues
-import graphics.ColorValues
-import graphics.ShapeValues
-import groups.GroupOps
 import helpers.ConfigHelpers
-import image.ImageSize
+import app.camera.ImageDimensions as ImageSize
 import app.camera.PhotoOutputProfile as PhotoSpec
 import input.PointerInputs
 import kotlinx.serialization.json.Json
-import lambdas.ComposableLambdas
-import layouts.Arrangements
 import layouts.Boxes
-import layouts.ColumnPolicies
-import layouts.Paddings
-import layouts.RowPolicies
-import layouts.RowWeights
 import lazylist.ListItemInfo
 import lazylist.ListLayoutInfo
 import logging.RemoteLogger
 import logs.CameraLogger
-import material.ButtonColorSet
 import material.ButtonDefaultsKit
 import material.ButtonKit
 import material.TextKit
 import maths.Geometry
 import measure.BeyondBoundsLocals
 import measure.LayoutHelpers
-import measure.MeasurePolicy
 import app.watermark2.PhotoQuality
 import app.watermark2.TemplateType
 import app.watermark2.VideoQuality as VideoQualityOption
@@ -91,14 +77,9 @@ import app.watermark2.WatermarkField
 import app.watermark2.FieldKind
 import app.watermark2.ProjectPreset
 import app.watermark2.WatermarkTemplates
-import modifiers.Alignments
 import modifiers.ModifierNode
-import modifiers.Modifiers
-import modifiers.UiModifier
-import modifiers.VerticalAlignment
 import nodes.DelegatingNode
 import nodes.NodeCoordinator
-import nodes.NodeOps
 import nodes.NodeUtils
 import pointer.PointerTargetNode
 import provider.CameraUseCaseAdapterProvider
@@ -114,30 +95,22 @@ import saveable.AutoSavers
 import saveable.SaveableLocals
 import saveable.SaveableValueHolder
 import saveable.SaveableValueUpdater
-import saveable.StateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry as StateRegistry
 import selection.HandleDragGesture
 import selection.HandleDragObserver
 import selection.HandlePositionProvider
-import selection.SelectionHandleRestarter
 import selection.SelectionState
-import shapes.CornerShapes
-import spacing.Spacers
 import store.SwitchStore
 import com.google.protobuf.ArrayDecoders.Registers as DecoderRegisters
-import support.LogSink
 import support.LogWriter
 import support.StateSaver
 import switches.SwitchListeners
-import text.TextDirection
+import androidx.compose.ui.text.style.ResolvedTextDirection as TextDirection
 import textfield.DragObserver
 import textrange.TextRanges
-import textutil.TextJoins
 import ui.ActionLabelContent
-import ui.ChipRestarter
-import ui.DividerRestarter
-import ui.InfoRowRestarter
 import ui.LabelContent
-import ui.Palette
+import app.watermark.ThemePalette as Palette
 import units.UiSupport
 import usecase.CompositionSettings
 import usecase.Globals
@@ -172,37 +145,14 @@ import E.W0_2
 import E.X0_2
 import E.Y0_2
 import E.Z0_2
-import F0.C1_2
 import F0.P1_2
 import F0.R1_2
 import F0.v0_2
 import H0.C0
 import Y5.U1_2
-import Z5.A1_2
-import Z5.B1_2
-import Z5.D1_2
-import Z5.E1_2
-import Z5.F1_2
-import Z5.G1_2
-import Z5.H1_2
-import Z5.I1_2
-import Z5.J1
-import Z5.K1_2
 import Z5.L1_2
-import Z5.M1_2
 import app.watermark.ThemePalette
 import Z5.Q1_2
-import Z5.T1
-import Z5.X1_2
-import Z5.a1_2
-import Z5.a2_2
-import Z5.d2_2
-import Z5.e2_2
-import Z5.m5_2
-import Z5.s1_2
-import Z5.t1_2
-import Z5.x1_2
-import Z5.z1_2
 import android.location.Location
 import android.opengl.EGL14
 import android.opengl.GLES20
@@ -212,10 +162,6 @@ import android.os.Looper
 import android.os.StatFs
 import android.util.Size
 import com.xinghe.watermarkcamera.MainActivity
-import app.watermark2.D0
-import app.watermark2.O0_2
-import app.watermark2.P0_2
-import app.watermark2.t0_2
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -564,6 +510,7 @@ object WatermarkUtils {
      * Remembers a value that is also registered with the saveable state registry under the group's
      * compound key hash, written in base 36.
      */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun rememberSaveableValue(
         inputs: Array<Any?>,
         saver: StateSaver?,
@@ -713,7 +660,7 @@ object WatermarkUtils {
             // 0x400 is the node-kind bit this walk treats as a focus target. It checks the
             // aggregate on the head first, so layout nodes whose modifier chain holds no such node
             // are skipped without visiting each node.
-            if (((layoutNode.F.head as ModifierNode).aggregateChildKindSet and 0x400) != 0) {
+            if (((layoutNode.F.f as ModifierNode).aggregateChildKindSet and 0x400) != 0) {
                 while (current != null) {
                     if ((current.kindSet and 0x400) != 0) {
                         var candidate: ModifierNode? = current
@@ -758,7 +705,7 @@ object WatermarkUtils {
                 }
             }
             layoutNode = layoutNode.q()
-            current = layoutNode?.F?.tail
+            current = layoutNode?.F?.e as ModifierNode?
         }
         val found = ancestor as FocusTarget?
         if (found != null) {
@@ -879,7 +826,7 @@ object WatermarkUtils {
         val compositionSettings = CompositionSettings.DEFAULT
         val configFactory = provider.configFactory as UseCaseConfigFactory
         val coordinator = provider.coordinator as CameraCoordinator
-        val saver = provider.saver as StateSaver
+        val saver = provider.saver
         val adapter = CameraUseCaseAdapter(
             camera, null, adapterInfo, null, compositionSettings, compositionSettings, coordinator, saver, configFactory,
         )
@@ -1253,7 +1200,7 @@ object WatermarkUtils {
     fun packFloats(first: Float, second: Float): Long {
         val high = first.toRawBits().toLong()
         val packed = (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
-        val unspecified = SizeValues.unspecified
+        val unspecified = androidx.compose.ui.geometry.Size.Unspecified
         return packed
     }
 
@@ -1304,6 +1251,7 @@ object WatermarkUtils {
      * beneath.
      */
     @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun infoRow(
         title: String,
         accentColor: Long,
@@ -1358,40 +1306,40 @@ object WatermarkUtils {
             if (onActionDefaulted != 0) {
                 onActionArg = null
             }
-            val base = Modifiers.base
+            val base = T0.i_2.a
             val fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0f)
             val gap = 8f
             val columnModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, 0.0f, gap, 0.0f, 1f, 5)
             composer.startReplaceableGroup(-483455358)
-            val columnPolicy: MeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer)
+            val columnPolicy = t0.s_2.a(t0.j_2.c, T0.a_2.r, composer)
             composer.startReplaceableGroup(-1323940314)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals: LocalMap = composer.currentCompositionLocalMap
-            val nodeFactory = NodeOps.nodeFactory
-            val columnContent = LayoutHelpers.materializerOf(columnModifier)
+            val nodeFactory = n1.i_2.b
+            val columnContent = l1.T_2.i(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeOps.setMeasurePolicy
+            val setMeasurePolicy = n1.i_2.e
             Effects.R(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = NodeOps.setLocalMap
+            val setLocalMap = n1.i_2.d
             Effects.R(composer, columnLocals, setLocalMap)
-            val setKeyHash = NodeOps.setCompositeKeyHash
+            val setKeyHash = n1.i_2.f
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                GroupOps.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                l.c0.k(columnKeyHash, H0.p_2.of(composer), columnKeyHash, setKeyHash)
             }
-            GroupOps.materialize(0, columnContent, SkippableUpdater(composer), composer, 2058660585)
+            l.c0.l(0, columnContent, SkippableUpdater(composer), H0.p_2.of(composer), 2058660585)
             val rowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f)
-            val centerVertically: VerticalAlignment = Alignments.centerVertically
+            val centerVertically = T0.a_2.q
             composer.startReplaceableGroup(693286680)
-            val rowPolicy: MeasurePolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer)
+            val rowPolicy = t0.P_2.a(t0.j_2.a, centerVertically, composer)
             composer.startReplaceableGroup(-1323940314)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals: LocalMap = composer.currentCompositionLocalMap
-            val rowContent = LayoutHelpers.materializerOf(rowModifier)
+            val rowContent = l1.T_2.i(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -1401,28 +1349,28 @@ object WatermarkUtils {
             Effects.R(composer, rowPolicy, setMeasurePolicy)
             Effects.R(composer, rowLocals, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                GroupOps.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                l.c0.k(rowKeyHash, H0.p_2.of(composer), rowKeyHash, setKeyHash)
             }
-            GroupOps.materialize(0, rowContent, SkippableUpdater(composer), composer, 2058660585)
+            l.c0.l(0, rowContent, SkippableUpdater(composer), H0.p_2.of(composer), 2058660585)
             // Rounded accent bar in front of the title.
             Boxes.box(
                 androidx.compose.foundation.a_2.a(
-                    DrawModifiers.clip(
+                    g1.c_2.n(
                         androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(base, 4f), 19f),
-                        CornerShapes.rounded(999),
+                        y0.e_2.a(999f),
                     ),
                     accentColor,
-                    ShapeValues.rectangle,
+                    Z0.A_2.a,
                 ),
                 composer,
                 0,
             )
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, 9f))
+            i2.h_2.b(composer, androidx.compose.foundation.layout.c_2.n(base, 9f))
             val titleColor = ThemePalette.textPrimary
-            val titleSize = UiSupport.sp(17)
-            val titleWeight = Weights.emphasis
+            val titleSize = G.q_2.z(17)
+            val titleWeight = A1.l_2.n
             TextKit.text(
-                title, RowWeights.fill(), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                title, t0.Q_2.a(), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, (dirty and 0xe) or 0x30d80, 0, 131024,
             )
             composer.startReplaceGroup(1351738629)
@@ -1430,32 +1378,33 @@ object WatermarkUtils {
             if (actionLabelArg != null && onActionArg != null) {
                 val vertical = 2f
                 ButtonKit.textButton(
-                    onActionArg, null, false, null, null, null, null, Paddings(gap, vertical, gap, vertical), null,
-                    ComposableLambdas.create(1689222947, composer, ActionLabelContent(actionLabelArg, accentColor, 0)),
+                    onActionArg, null, false, null, null, null, null, t0.L_2(gap, vertical, gap, vertical), null,
+                    P0.b_2.c(1689222947, composer, ActionLabelContent(actionLabelArg, accentColor, 0)),
                     composer, ((dirty shr 12) and 0xe) or 0x30c00000, 382,
                 )
             }
-            GroupOps.endGroups(composer, false, false, true, false)
+            l.c0.n(H0.p_2.of(composer), false, false, true, false)
             composer.endReplaceGroup()
             composer.startReplaceGroup(-624492348)
             // A blank subtitle is treated like a missing one.
             if (subtitleArg != null && !subtitleArg.isBlank()) {
                 val subtitleColor = ThemePalette.textSecondary
-                val subtitleSize = UiSupport.sp(12)
-                val subtitleLineHeight = UiSupport.sp(18)
+                val subtitleSize = G.q_2.z(12)
+                val subtitleLineHeight = G.q_2.z(18)
                 TextKit.text(
                     subtitleArg, androidx.compose.foundation.layout.a_2.k(base, 13f, 2f, 0.0f, 0.0f, 12), subtitleColor,
                     subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null,
                     composer, ((dirty shr 6) and 0xe) or 0xdb0, 6, 130032,
                 )
             }
-            GroupOps.endGroups(composer, false, false, true, false)
+            l.c0.n(H0.p_2.of(composer), false, false, true, false)
             composer.endReplaceGroup()
         }
         // The restart lambda captures the resolved arguments, so a recomposition started from here
         // reuses the same values.
-        composer.endRestartGroup()?.block =
-            InfoRowRestarter(title, accentColor, subtitleArg, actionLabelArg, onActionArg, changed, defaults)
+        composer.endRestartGroup()?.updateScope { c, _ ->
+            infoRow(title, accentColor, subtitleArg, actionLabelArg, onActionArg, c, Effects.U(changed or 1), defaults)
+        }
     }
 
     @Throws(InvalidProtocolBufferException::class)
@@ -1553,16 +1502,16 @@ object WatermarkUtils {
         if (changed == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            Spacers.spacer(
+            i2.h_2.b(
                 composer,
                 androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(Modifiers.base, 1.0f), 1f),
+                    androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(T0.i_2.a, 1.0f), 1f),
                     Palette.divider,
-                    ShapeValues.rectangle,
+                    Z0.A_2.a,
                 ),
             )
         }
-        composer.endRestartGroup()?.block = DividerRestarter(changed, 1)
+        composer.endRestartGroup()?.updateScope { c, _ -> divider(Effects.U(changed or 1), c) }
     }
 
     /** Continues a varint whose first byte ([firstByte]) has its continuation bit set. */
@@ -1606,7 +1555,7 @@ object WatermarkUtils {
      * Selected chips swap the accent colour and the neutral colour between the two colour slots.
      */
     @JvmStatic
-    fun chip(label: String, selected: Boolean, modifier: UiModifier, onClick: () -> Unit, composer: Composer, changed: Int) {
+    fun chip(label: String, selected: Boolean, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1157338152)
         var dirty = if ((changed and 0xe) == 0) {
             (if (composer.changed(label)) 4 else 2) or changed
@@ -1628,9 +1577,9 @@ object WatermarkUtils {
             composer.skipToGroupEnd()
         } else {
             val padding = ButtonDefaultsKit.contentPadding
-            val colors: ButtonColorSet = ButtonDefaultsKit.colors(
-                if (selected) ThemePalette.accentColor else ColorValues.neutral,
-                if (selected) ColorValues.neutral else ThemePalette.accentColor,
+            val colors: F0.v_2 = ButtonDefaultsKit.colors(
+                if (selected) ThemePalette.accentColor else Z0.q_2.c,
+                if (selected) Z0.q_2.c else ThemePalette.accentColor,
                 0L,
                 0L,
                 composer,
@@ -1639,12 +1588,12 @@ object WatermarkUtils {
             val horizontal = 10f
             val vertical = 6f
             ButtonKit.button(
-                onClick, modifier, false, null, colors, null, null, Paddings(horizontal, vertical, horizontal, vertical), null,
-                ComposableLambdas.create(1521824712, composer, LabelContent(label, 1)),
+                onClick, modifier, false, null, colors, null, null, t0.L_2(horizontal, vertical, horizontal, vertical), null,
+                P0.b_2.c(1521824712, composer, LabelContent(label, 1)),
                 composer, ((flags shr 9) and 0xe) or 0x30c00000 or ((flags shr 3) and 0x70), 364,
             )
         }
-        composer.endRestartGroup()?.block = ChipRestarter(label, selected, modifier, onClick, changed)
+        composer.endRestartGroup()?.updateScope { c, _ -> chip(label, selected, modifier, onClick, c, Effects.U(changed or 1)) }
     }
 
     /**
@@ -1682,11 +1631,11 @@ object WatermarkUtils {
             isStartHandle,
             direction,
             TextRanges.isReversed(state.currentValue().selection),
-            PointerInputs.pointerInput(Modifiers.base, dragObserver, HandleDragGesture(dragObserver, null)),
+            PointerInputs.pointerInput(T0.i_2.a, dragObserver, HandleDragGesture(dragObserver, null)),
             composer,
             (changed shl 3) and 0x3f0,
         )
-        composer.endRestartGroup()?.block = SelectionHandleRestarter(isStartHandle, direction, state, changed)
+        composer.endRestartGroup()?.updateScope { c, _ -> selectionHandle(isStartHandle, direction, state, c, Effects.U(changed or 1)) }
     }
 
     /**
@@ -2036,7 +1985,7 @@ object WatermarkUtils {
             }
             ?: text.indexOf('{').let { braceIndex -> if (braceIndex >= 0) extractJsonObject(text, braceIndex) else null }
             ?: return null
-        return runCatching { json.decodeFromString(WatermarkConfig.serializer(), candidate) }
+        return runCatching { json.decodeFromString(WatermarkConfig.Companion.serializer() as kotlinx.serialization.KSerializer<WatermarkConfig>, candidate) }
             .map { candidate }
             .getOrNull()
     }
@@ -2069,7 +2018,7 @@ object WatermarkUtils {
         } catch (e: Exception) {
             encoded = ""
         }
-        return TextJoins.concat("&commonparmeter=", encoded)
+        return "&commonparmeter=" + encoded
     }
 
     @JvmStatic
@@ -2756,7 +2705,7 @@ object WatermarkUtils {
     }
 
     @JvmStatic
-    fun getCoreConfig(): x4.a_2? {
+    fun getCoreConfig(): I2.c_2? {
         return coreConfig
     }
 
@@ -2775,7 +2724,7 @@ object WatermarkUtils {
         path.l(4.48f, 10.0f, 10.0f, 10.0f)
         path.l(10.0f, -4.48f, 10.0f, -10.0f)
         val nodes = path.j
-        nodes.add(d1.m_2(17.52f, 2.0f, 2.0f))
+        nodes.add(d1.m_2(17.52f, 2.0f, 12.0f, 2.0f))
         path.a()
         path.k(13.0f, 17.0f)
         path.h(-2.0f)
@@ -3018,7 +2967,7 @@ object WatermarkUtils {
         // The restart lambda gets the original `changed`, not the locally computed `dirty`.
         val scope = composer.w()
         if (scope != null) {
-            scope.d = s1_2(count, accentColor, enabled, onClick, changed)
+            scope.d = app.watermark.ComposableInvoker(count, accentColor, enabled, onClick, changed)
         }
     }
 
@@ -3032,7 +2981,7 @@ object WatermarkUtils {
         val presetTemplate = preset.templateType
         val configTemplate = config.templateType
         return presetTemplate == configTemplate &&
-            normalizeTitle(presetTemplate, preset.title) == normalizeTitle(configTemplate, H.i_2.f0(config)) &&
+            normalizeTitle(presetTemplate, preset.title) == normalizeTitle(configTemplate, app.ui.settings.AppHelpers.displayName(config)) &&
             normalizeFields(presetTemplate, preset.fields) == normalizeFields(configTemplate, config.fields) &&
             preset.shootTimeMode == config.shootTimeMode && trimText(preset.manualShootTime) == trimText(config.manualShootTime) && preset.shootTimeFormat == config.shootTimeFormat &&
             preset.showTimeSeconds == config.showTimeSeconds && preset.showWeekday == config.showWeekday && preset.locationMode == config.locationMode &&
@@ -3045,7 +2994,7 @@ object WatermarkUtils {
             clampUnitOr(preset.watermarkOffsetX, 0.04f) == clampUnitOr(config.watermarkOffsetX, 0.04f) &&
             clampUnitOr(preset.watermarkOffsetY, 0.045f) == clampUnitOr(config.watermarkOffsetY, 0.045f) &&
             clampScale(preset.watermarkScale) == clampScale(config.watermarkScale) &&
-            H.i_2.o0(preset.zoomRatio) == H.i_2.o0(config.zoomRatio) && preset.watermarkStyle == config.watermarkStyle &&
+            app.ui.settings.AppHelpers.clampScale(preset.zoomRatio) == app.ui.settings.AppHelpers.clampScale(config.zoomRatio) && preset.watermarkStyle == config.watermarkStyle &&
             normalizeFileNamePattern(preset.fileNamePattern) == normalizeFileNamePattern(config.fileNamePattern) &&
             normalizeSaveDirectory(preset.saveDirectory) == normalizeSaveDirectory(config.saveDirectory)
     }
@@ -3057,12 +3006,12 @@ object WatermarkUtils {
         draft: WatermarkConfig,
         onDismiss: u6.a_2<*>,
         onChange: u6.c_2<*, *>,
-        location: b6.q_2?,
-        onPickPoint: G1_2?,
+        location: app.geo.LocationSnapshot?,
+        onPickPoint: app.watermark.PickerOrInstallAction?,
         locating: Boolean,
-        onLocate: Z5.c_2?,
+        onLocate: app.watermark.UiActionTask?,
         resolving: Boolean,
-        onResolve: L1.c_2?,
+        onResolve: app.screen.StateUpdateLambda?,
     ) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
@@ -3071,26 +3020,26 @@ object WatermarkUtils {
         val manualLongitude = draft.manualLongitude
         // hasManualPoint needs the pair to parse through z2.f_2.D0. hasManualInput is true for
         // any non-blank text, even text that does not parse.
-        val hasManualPoint = z2.f_2.D0(manualLatitude, manualLongitude) != null
+        val hasManualPoint = parseCoordinates(manualLatitude, manualLongitude) != null
         val hasManualInput = !manualLatitude.isBlank() || !manualLongitude.isBlank()
         // Mode ordinal 0 needs a location whose d() is non-null, and ordinal 1 needs a parsed
         // manual point. Any other ordinal throws E6.q_2.
         val canApply = when (draft.locationMode.ordinal) {
-            0 -> (location?.d()) != null
+            0 -> (location?.coordinates) != null
             1 -> hasManualPoint
             else -> throw E6.q_2(0)
         }
         F0.n_2.a(
-            onDismiss, P0.b_2.c(2046648447, composer, Z5.j_2(onDismiss, 3)),
+            onDismiss, P0.b_2.c(2046648447, composer, app.watermark.ScreenLambda(onDismiss, 3)),
             title = P0.b_2.c(-330936701, composer, F0.q_2(9, fieldType)),
             text = P0.b_2.c(
                 1222150660, composer,
-                z1_2(fieldType, draft, location, onPickPoint, onChange, hasManualPoint, locating, onLocate, hasManualInput, canApply, resolving, onResolve),
+                app.watermark.WatermarkSourcePanel(fieldType, draft, location, onPickPoint, onChange, hasManualPoint, locating, onLocate, hasManualInput, canApply, resolving, onResolve),
             ),
         )
         val scope = composer.w()
         if (scope != null) {
-            scope.d = A1_2(fieldType, draft, onDismiss, onChange, location, onPickPoint, locating, onLocate, resolving, onResolve, changed)
+            scope.d = app.watermark.PreviewContentLambda(fieldType, draft, onDismiss, onChange, location, onPickPoint, locating, onLocate, resolving, onResolve, changed)
         }
     }
 
@@ -3153,11 +3102,11 @@ object WatermarkUtils {
         R1_2.b(label, t0.Q_2.a(), labelColor, labelSize)
         if (hasCoordinateFields) {
             composer.Y(-855979140)
-            val toggle = B1_2(0, onChange, draft, splitLines)
+            val toggle = app.watermark.ConfigUpdateAction(0, onChange, draft, splitLines)
             val noPadding = 0f
             F0.f(
                 toggle, contentPadding = t0.L_2(spacing, noPadding, spacing, noPadding),
-                content = P0.b_2.c(1304942575, composer, x1_2(1, splitLines)),
+                content = P0.b_2.c(1304942575, composer, app.watermark.ButtonLabelContent3(1, splitLines)),
             )
             composer.q(false)
         } else {
@@ -3345,11 +3294,11 @@ object WatermarkUtils {
         composer.q(false)
         // Validated on every pass from the current label and value against `fields` and
         // `fieldId`. The same result goes to both dialog slots built below.
-        val error = g6.l_2.b(fieldId, labelState.value as String?, valueState.value as String?, fields)
+        val error = app.watermark2.FieldValidator.validateField(fieldId, labelState.value as String?, valueState.value as String?, fields as List<WatermarkField>)
         F0.n_2.a(
-            onDismiss, P0.b_2.c(1873391834, composer, D1_2(error, labelState, valueState, onConfirm, fieldId)),
-            dismissButton = P0.b_2.c(-1017706276, composer, Z5.j_2(onDismiss, 4)), title = P0.b_2.c(386162910, composer, E1_2(title, 0)),
-            text = P0.b_2.c(1088097503, composer, F1_2(error, labelState, valueState, 0)),
+            onDismiss, P0.b_2.c(1873391834, composer, app.watermark.DeviceInfoContent(error, labelState, valueState, onConfirm, fieldId)),
+            dismissButton = P0.b_2.c(-1017706276, composer, app.watermark.ScreenLambda(onDismiss, 4)), title = P0.b_2.c(386162910, composer, app.watermark.TextLambda(title, 0)),
+            text = P0.b_2.c(1088097503, composer, app.watermark.FieldDialogContent(error, labelState, valueState, 0)),
         )
         val scope = composer.w()
         if (scope != null) {
@@ -3416,7 +3365,7 @@ object WatermarkUtils {
         composer.q(false)
         F0.n_2.a(
             onDismiss, P0.b_2.c(-1938175184, composer, F0.c_2(onConfirm, textState)),
-            dismissButton = P0.b_2.c(-1593347022, composer, Z5.j_2(onDismiss, 5)), title = P0.b_2.c(-1248518860, composer, E1_2(title, 1)),
+            dismissButton = P0.b_2.c(-1593347022, composer, app.watermark.ScreenLambda(onDismiss, 5)), title = P0.b_2.c(-1248518860, composer, app.watermark.TextLambda(title, 1)),
             text = P0.b_2.c(-1076104779, composer, Z5.P_2(textState, label, suggestionsState, onReset, 1)),
         )
         val scope = composer.w()
@@ -3434,8 +3383,8 @@ object WatermarkUtils {
     @Composable
     fun WatermarkEditorScreen(
         initialConfig: WatermarkConfig,
-        location: b6.q_2?,
-        viewModel: m5_2,
+        location: app.geo.LocationSnapshot?,
+        viewModel: app.watermark.CameraViewModel,
         onBack: u6.a_2<*>,
     ) {
         val composer = H0.p_2.of(currentComposer)
@@ -3491,10 +3440,10 @@ object WatermarkUtils {
         var editor = A0.k_2.k(-1372431013, composer, false)
         if (editor === empty) {
             // The editor holder is also built once, with the first initialConfig.
-            editor = Z5.N_2(F0.q_2(11, viewModel), initialConfig)
+            editor = app.watermark.ConfigState(F0.q_2(11, viewModel), initialConfig)
             composer.i0(editor)
         }
-        val editorState = editor as Z5.N_2
+        val editorState = editor as app.watermark.ConfigState
         var exitPending = A0.k_2.k(-1372424567, composer, false)
         if (exitPending === empty) {
             exitPending = H0.d.J(java.lang.Boolean.FALSE, policy)
@@ -3542,31 +3491,31 @@ object WatermarkUtils {
         val logoChanged = composer.f(logoPath) or contextChanged or composer.d(logoVersion)
         var logo = composer.O()
         if (logoChanged || logo === empty) {
-            logo = z2.f_2.w0(context, configState.value as WatermarkConfig)
+            logo = loadLogo(context, configState.value as WatermarkConfig)
             composer.i0(logo)
         }
         val logoBitmap = logo as Bitmap?
         composer.q(false)
-        val pickLogoLauncher = G.q_2.O(f.a_2(2), J1(coroutineScope, context, configState, logoVersionState, 1), composer, 8)
-        val previewConfig = D0.d(configState.value as WatermarkConfig, location)
-        val importedLayout = H.i_2.d0(configState.value as WatermarkConfig)
-        val hasCustomLayout = (importedLayout?.g) != null
+        val pickLogoLauncher = G.q_2.O(f.a_2(2), app.watermark.ActionLambda(coroutineScope, context, configState, logoVersionState, 1), composer, 8)
+        val previewConfig = app.watermark2.WatermarkRenderer.resolveFieldsNow(configState.value as WatermarkConfig, location)
+        val importedLayout = app.ui.settings.AppHelpers.findSelectedTemplate(configState.value as WatermarkConfig)
+        val hasCustomLayout = (importedLayout?.layout) != null
         val customLayoutSupported = if (importedLayout != null) {
-            val layout = importedLayout.g
+            val layout = importedLayout.layout
             // False whenever there is no imported layout or no layout `g`.
-            if (layout != null) g6.z_2.d(layout) else false
+            if (layout != null) app.watermark2.WatermarkBuilder.hasRenderableElement(layout) else false
         } else {
             false
         }
         val templateConfig = configState.value as WatermarkConfig
-        val templateLayout = H.i_2.d0(templateConfig)
-        val templateLabel = templateLayout?.d ?: P0_2.c(templateConfig.a_3).b
+        val templateLayout = app.ui.settings.AppHelpers.findSelectedTemplate(templateConfig)
+        val templateLabel = templateLayout?.name ?: app.watermark2.WatermarkTemplates.findTemplate(templateConfig.templateType).name
         val layoutConfig = configState.value as WatermarkConfig
-        val layoutForLabel = H.i_2.d0(layoutConfig)
+        val layoutForLabel = app.ui.settings.AppHelpers.findSelectedTemplate(layoutConfig)
         val layoutLabel = if (layoutForLabel != null) {
-            if (layoutForLabel.g != null) "\u81ea\u5b9a\u4e49\u5e03\u5c40" else "\u5bfc\u5165\u6c34\u5370"
+            if (layoutForLabel.layout != null) "\u81ea\u5b9a\u4e49\u5e03\u5c40" else "\u5bfc\u5165\u6c34\u5370"
         } else {
-            P0_2.c(layoutConfig.a_3).f
+            app.watermark2.WatermarkTemplates.findTemplate(layoutConfig.templateType).badge
         }
         // An imported layout always uses ThemePalette.palette01; otherwise the accent comes from the template.
         val accentColor = if (importedLayout != null) ThemePalette.palette01 else templateColor((configState.value as WatermarkConfig).templateType)
@@ -3577,11 +3526,11 @@ object WatermarkUtils {
         // that is not listed here will not retrigger it.
         val keys = arrayOfNulls<Any>(5)
         keys[0] = exitPendingState.value as Boolean
-        keys[1] = editorState.b.d()
+        keys[1] = editorState.pendingCount.d()
         keys[2] = configState.value as WatermarkConfig
-        keys[3] = editorState.d_2.value as WatermarkConfig?
-        keys[4] = editorState.c.value as String?
-        val exitEffect = M1_2(editorState, onBack, context, exitPendingState, configState, null)
+        keys[3] = editorState.configState.value as WatermarkConfig?
+        keys[4] = editorState.resultState.value as String?
+        val exitEffect = app.watermark.AutoSaveCoroutine(editorState, onBack, context, exitPendingState, configState, null)
         val effectContext = composer.b.h()
         var keysChanged = false
         for (key in keys.copyOf(5)) {
@@ -3591,13 +3540,13 @@ object WatermarkUtils {
         if (keysChanged || existingEffect === empty) {
             composer.i0(H0.Q_2(effectContext, exitEffect))
         }
-        val requestExit = L1.c_2(editorState, onBack, exitPendingState, configState, 4)
+        val requestExit = app.screen.StateUpdateLambda(editorState, onBack, exitPendingState, configState, 4)
         composer.Y(-1372310432)
         // Built once with no keys. It captures the two state holders, which stay the same
         // objects across passes.
         var editField = composer.O()
         if (editField === empty) {
-            editField = H1_2(settingsFieldTypeState, editingFieldState, 2)
+            editField = app.watermark.LocationFieldUpdate(settingsFieldTypeState, editingFieldState, 2)
             composer.i0(editField)
         }
         val onEditField = editField as u6.c_2<*, *>
@@ -3611,13 +3560,13 @@ object WatermarkUtils {
         }
         val onBackPressed = backCallback as u6.a_2<*>
         composer.q(false)
-        H.i_2.l(false, onBackPressed, composer, 0, 1)
+        app.ui.settings.AppHelpers.BackHandler(false, onBackPressed, composer, 0, 1)
         F0.b(
-            null, P0.b_2.c(-747117198, composer, D1_2(importedLayout, requestExit, exitPendingState, editorState, configState)), null,
+            null, P0.b_2.c(-747117198, composer, app.watermark.DeviceInfoContent(importedLayout, requestExit, exitPendingState, editorState, configState)), null,
             null, null, 0, 0L, 0L, null,
             P0.b_2.c(
                 -785223491, composer,
-                X1_2(
+                app.watermark.ScaffoldContent(
                     hasCustomLayout, customLayoutSupported, layoutLabel, accentColor, templateLabel, enabledFieldCount, configState,
                     location, logoBitmap, titleDialogState, pickLogoLauncher, fieldListDialogState, previewConfig, viewModel,
                     onEditField, pendingDeleteState, customFieldCount, addCustomFieldState,
@@ -3632,27 +3581,27 @@ object WatermarkUtils {
             composer.Y(-1372051006)
             var dismiss = composer.O()
             if (dismiss === empty) {
-                dismiss = T1(fieldListDialogState, 1)
+                dismiss = app.watermark.ResetStateLambda(fieldListDialogState, 1)
                 composer.i0(dismiss)
             }
             val onDismissFieldList = dismiss as u6.a_2<*>
             composer.q(false)
-            FieldListDialog(fields, accentColor, onDismissFieldList, Z5.z_2(viewModel, configState, 1))
+            FieldListDialog(fields, accentColor, onDismissFieldList, app.watermark.WatermarkFieldReorder(viewModel, configState, 1))
         }
         composer.q(false)
         composer.Y(-1372044774)
         if (titleDialogState.value as Boolean) {
-            val currentTitle = H.i_2.f0(configState.value as WatermarkConfig)
+            val currentTitle = app.ui.settings.AppHelpers.displayName(configState.value as WatermarkConfig)
             val titleSuggestions = x6.a_2.S(configState.value as WatermarkConfig, "title")
             composer.Y(-1372037759)
             var dismiss = composer.O()
             if (dismiss === empty) {
-                dismiss = T1(titleDialogState, 2)
+                dismiss = app.watermark.ResetStateLambda(titleDialogState, 2)
                 composer.i0(dismiss)
             }
             val onDismissTitle = dismiss as u6.a_2<*>
             composer.q(false)
-            val onConfirmTitle = Z5.v_2(viewModel, configState, titleDialogState, 2)
+            val onConfirmTitle = app.watermark.SettingsNavigationLambda(viewModel, configState, titleDialogState, 2)
             composer.Y(-1372028732)
             var reset = composer.O()
             if (reset === empty) {
@@ -3686,9 +3635,9 @@ object WatermarkUtils {
             val onConfigChange = change as u6.c_2<*, *>
             composer.q(false)
             FieldSettingsDialog(
-                settingsFieldType, currentConfig, onDismissSettings, onConfigChange, location, G1_2(context, configState),
-                locatingState.value as Boolean, Z5.c_2(viewModel, configState, locatingState, 5), resolvingState.value as Boolean,
-                L1.c_2(location, viewModel, configState, resolvingState, 2),
+                settingsFieldType, currentConfig, onDismissSettings, onConfigChange, location, app.watermark.PickerOrInstallAction(context, configState),
+                locatingState.value as Boolean, app.watermark.UiActionTask(viewModel, configState, locatingState, 5), resolvingState.value as Boolean,
+                app.screen.StateUpdateLambda(location, viewModel, configState, resolvingState, 2),
             )
         }
         composer.q(false)
@@ -3737,7 +3686,7 @@ object WatermarkUtils {
             composer.q(false)
             CustomFieldDialog(
                 "\u6dfb\u52a0\u81ea\u5b9a\u4e49\u5b57\u6bb5", defaultLabel, "", currentFields, null, onDismissAdd,
-                C1_2(viewModel, configState, addCustomFieldState, 6),
+                app.settings2.SettingsLambda(viewModel, configState, addCustomFieldState, 6),
             )
         }
         composer.q(false)
@@ -3757,7 +3706,7 @@ object WatermarkUtils {
                 }
                 val onDismissEdit = dismiss as u6.a_2<*>
                 composer.q(false)
-                val onSave = I1_2(viewModel, editingField, configState, editingFieldState, 0)
+                val onSave = app.watermark.CustomFieldEditor(viewModel, editingField, configState, editingFieldState, 0)
                 val fieldValue = editingField.value
                 val fieldId = editingField.id
                 CustomFieldDialog(
@@ -3776,8 +3725,8 @@ object WatermarkUtils {
                 }
                 val onDismissEdit = dismiss as u6.a_2<*>
                 composer.q(false)
-                val onConfirmEdit = J1(viewModel, editingField, configState, editingFieldState, 0)
-                val onResetEdit = K1_2(editingField, configState, 0)
+                val onConfirmEdit = app.watermark.ActionLambda(viewModel, editingField, configState, editingFieldState, 0)
+                val onResetEdit = app.watermark.SetConfigLambda(editingField, configState, 0)
                 TextValueDialog(
                     dialogTitle, editingField.label, editingField.value, suggestions, onDismissEdit, onConfirmEdit, onResetEdit,
                 )
@@ -3797,8 +3746,8 @@ object WatermarkUtils {
             composer.q(false)
             F0.n_2.a(
                 onDismissDelete,
-                P0.b_2.c(-622928363, composer, I1_2(viewModel, fieldToDelete, configState, pendingDeleteState, 1)),
-                dismissButton = P0.b_2.c(-591291241, composer, L1.e_2(pendingDeleteState, 7)), title = a1_2.e,
+                P0.b_2.c(-622928363, composer, app.watermark.CustomFieldEditor(viewModel, fieldToDelete, configState, pendingDeleteState, 1)),
+                dismissButton = P0.b_2.c(-591291241, composer, app.screen.ComposeContentLambda(pendingDeleteState, 7)), title = app.watermark.ComposeLambdaCache.deleteCustomField,
                 text = P0.b_2.c(1603648090, composer, F0.q_2(10, fieldToDelete)),
             )
         }
@@ -3822,13 +3771,13 @@ object WatermarkUtils {
         fields: List<*>,
         accentColor: Long,
         onDismiss: u6.a_2<*>,
-        onFieldsChange: Z5.z_2?,
+        onFieldsChange: app.watermark.WatermarkFieldReorder?,
     ) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
         composer.a0(-63614294)
         F0.n_2.a(
-            onDismiss, P0.b_2.c(990223602, composer, a2_2(onDismiss, accentColor, 0)), title = a1_2.r,
+            onDismiss, P0.b_2.c(990223602, composer, app.watermark.SettingsLabelContent(onDismiss, accentColor, 0)), title = app.watermark.ComposeLambdaCache.reorderItems,
             text = P0.b_2.c(1898889847, composer, F0.C_2(fields, accentColor, onFieldsChange)),
         )
         val scope = composer.w()
@@ -3877,7 +3826,7 @@ object WatermarkUtils {
                 ProjectPreset.`copy$default`(
                     preset, id, name, title, fields, primaryText, manualLatitude, manualLongitude, manualAddress,
                     normalizeDeviceBrand(preset.weatherSource), extraText, trimText(preset.manualAltitude), preset.logoPath.trim(),
-                    clampUnitOr(preset.watermarkOffsetX, 0.04f), clampUnitOr(preset.watermarkOffsetY, 0.045f), clampScale(preset.watermarkScale), H.i_2.o0(preset.zoomRatio),
+                    clampUnitOr(preset.watermarkOffsetX, 0.04f), clampUnitOr(preset.watermarkOffsetY, 0.045f), clampScale(preset.watermarkScale), app.ui.settings.AppHelpers.clampScale(preset.zoomRatio),
                     normalizeFileNamePattern(preset.fileNamePattern), normalizeSaveDirectory(preset.saveDirectory), createdAt,
                     z2.f_2.q(preset.updatedAtMillis, createdAt), 68831140,
                 )
@@ -3895,7 +3844,7 @@ object WatermarkUtils {
 
     @JvmStatic
     @Composable
-    fun LocationModeSelector(draft: WatermarkConfig, location: b6.q_2?, onChange: u6.c_2<*, *>) {
+    fun LocationModeSelector(draft: WatermarkConfig, location: app.geo.LocationSnapshot?, onChange: u6.c_2<*, *>) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
         composer.a0(-1162087650)
@@ -3921,10 +3870,10 @@ object WatermarkUtils {
             l.c0.k(rowHash, composer, rowHash, setHash)
         }
         l.c0.l(0, rowContent, C0(composer), composer, 2058660585)
-        val autoMode = app.watermark2.T_2.AUTO
+        val autoMode = app.watermark2.LocationMode.AUTO
         val mode = draft.locationMode
-        z2.f_2.e("\u81ea\u52a8\u5b9a\u4f4d", mode == autoMode, t0.Q_2.a(), t1_2(onChange, draft, 6), composer, 6)
-        z2.f_2.e("\u624b\u52a8\u4f4d\u7f6e", mode == app.watermark2.T_2.MANUAL, t0.Q_2.a(), Z5.c_2(onChange, draft, location, 6), composer, 6)
+        chip("\u81ea\u52a8\u5b9a\u4f4d", mode == autoMode, t0.Q_2.a(), app.watermark.ImageConfigLambda(onChange, draft, 6) as () -> Unit, composer, 6)
+        chip("\u624b\u52a8\u4f4d\u7f6e", mode == app.watermark2.LocationMode.MANUAL, t0.Q_2.a(), app.watermark.UiActionTask(onChange, draft, location, 6) as () -> Unit, composer, 6)
         composer.q(false)
         composer.q(true)
         composer.q(false)
@@ -4066,11 +4015,11 @@ object WatermarkUtils {
         val noPadding = 0f
         val buttonPadding = t0.L_2(horizontalPadding, noPadding, horizontalPadding, noPadding)
         F0.f(
-            onPickLogo, androidx.compose.foundation.layout.c_2.e(modifier, logoSize), contentPadding = buttonPadding, content = a1_2.q,
+            onPickLogo, androidx.compose.foundation.layout.c_2.e(modifier, logoSize), contentPadding = buttonPadding, content = app.watermark.ComposeLambdaCache.change,
         )
         // visible's slot stays at bits 1–3, and onToggle's slot (bits 10–12) is shifted by 6
         // into bits 4–6, the toggle's second argument.
-        F0.z1_2.a(visible, onToggle, null, null, false, null, null, composer, (changed and 0xe) or ((changed shr 6) and 0x70))
+        app.settings2.SwitchControl.toggle(visible, onToggle as Function1<Any?, *>, null, null, false, null, null)
         composer.q(false)
         composer.q(true)
         composer.q(false)
@@ -4146,7 +4095,7 @@ object WatermarkUtils {
 
     @JvmStatic
     @Composable
-    fun WatermarkPreview(draft: WatermarkConfig, location: b6.q_2?, logo: Bitmap?, modifier: T0.l_2?) {
+    fun WatermarkPreview(draft: WatermarkConfig, location: app.geo.LocationSnapshot?, logo: Bitmap?, modifier: T0.l_2?) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
         composer.a0(-813695985)
@@ -4164,17 +4113,18 @@ object WatermarkUtils {
         composer.Y(-59734453)
         var ticker = composer.O()
         if (ticker === empty) {
-            ticker = d2_2(nowState, null)
+            val tick: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { app.watermark.ClockTickTask(nowState).run() }
+            ticker = tick
             composer.i0(ticker)
         }
-        val tickerEffect = ticker as u6.e_2<*, *, *>
+        val tickerEffect = ticker as Function2<*, *, *>
         composer.q(false)
         // Keyed on the constant h6.l_2.a rather than on draft or location.
         H0.d.d(composer, h6.l_2.a, tickerEffect)
-        val previewConfig = D0.c(draft, location, nowState.d())
+        val previewConfig = app.watermark2.WatermarkRenderer.resolveFields(draft, location, nowState.d())
         // ((changed shr 9) and 0xe) moves modifier's slot (4th parameter, bits 10–12) into
         // slot 0.
-        i6.m_2.a(modifier, B0.w_2(17, previewConfig, logo), composer, (changed shr 9) and 0xe)
+        i6.m_2.a(modifier, app.settings.SettingsAction(17, previewConfig, logo), composer, (changed shr 9) and 0xe)
         val scope = composer.w()
         if (scope != null) {
             scope.d = F0.m_2(draft, location, logo, modifier, changed)
@@ -4187,9 +4137,9 @@ object WatermarkUtils {
         field: WatermarkField,
         runtimeValue: String,
         accentColor: Long,
-        onToggle: J6.o_2?,
-        onEdit: B0.b0_2?,
-        onDelete: K1_2?,
+        onToggle: J6.WatermarkActionLambda?,
+        onEdit: app.settings.SwitchTask,
+        onDelete: app.watermark.SetConfigLambda,
     ) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
@@ -4304,7 +4254,7 @@ object WatermarkUtils {
         if (canEdit) {
             F0.b(
                 onEdit, androidx.compose.foundation.layout.c_2.k(modifier, 34f),
-                content = P0.b_2.c(-870306856, composer, a2_2(field, accentColor, 1)),
+                content = P0.b_2.c(-870306856, composer, app.watermark.SettingsLabelContent(field, accentColor, 1)),
             )
         }
         composer.q(false)
@@ -4312,35 +4262,35 @@ object WatermarkUtils {
         // Only CUSTOM rows get a delete button.
         if (type == customType) {
             F0.b(
-                onDelete, androidx.compose.foundation.layout.c_2.k(modifier, 34f), content = a1_2.s,
+                onDelete, androidx.compose.foundation.layout.c_2.k(modifier, 34f), content = app.watermark.ComposeLambdaCache.deleteField,
             )
         }
         composer.q(false)
         // Only onToggle's slot (bits 10–12, moved to 4–6) is forwarded; field.enabled's status is
         // left unmarked.
-        F0.z1_2.a(field.enabled, onToggle, null, null, false, null, null, composer, (changed shr 6) and 0x70)
+        app.settings2.SwitchControl.toggle(field.enabled, onToggle as Function1<Any?, *>?, null, null, false, null, null)
         composer.q(false)
         composer.q(true)
         composer.q(false)
         composer.q(false)
         val scope = composer.w()
         if (scope != null) {
-            scope.d = e2_2(field, runtimeValue, accentColor, onToggle, onEdit, onDelete, changed)
+            scope.d = app.watermark.CollageRowLambda(field, runtimeValue, accentColor, onToggle, onEdit, onDelete, changed)
         }
     }
 
     // Drops ranges with a lower bound ≤ 0 or an upper bound below the lower. Returns null when
     // nothing is left, including for empty input.
     @JvmStatic
-    fun selectFpsRange(ranges: ArrayList<*>): f6.a_2? {
+    fun selectFpsRange(ranges: ArrayList<*>): app.camera.FpsRange? {
         if (ranges.isEmpty()) {
             return null
         }
-        val valid = ArrayList<f6.a_2>()
+        val valid = ArrayList<app.camera.FpsRange>()
         for (item in ranges) {
-            val range = item as f6.a_2
-            val lower = range.a
-            if (lower > 0 && range.b >= lower) {
+            val range = item as app.camera.FpsRange
+            val lower = range.lower
+            if (lower > 0 && range.upper >= lower) {
                 valid.add(range)
             }
         }
@@ -4349,15 +4299,15 @@ object WatermarkUtils {
         }
         // Prefers ranges starting at 30 or more: the smallest such start, then the widest end.
         // Example: [15-30, 30-30, 30-60, 60-60] gives 30-60.
-        val atLeast30 = valid.filter { it.a >= 30 }
+        val atLeast30 = valid.filter { it.lower >= 30 }
         if (atLeast30.isNotEmpty()) {
-            val lowest = atLeast30.minOf { it.a }
+            val lowest = atLeast30.minOf { it.lower }
             // Among the lowest qualifying minimums, take the widest maximum.
-            return atLeast30.filter { it.a == lowest }.maxByOrNull { it.b }
+            return atLeast30.filter { it.lower == lowest }.maxByOrNull { it.upper }
         }
         // With no range starting at 30 or more, the highest start wins, and the first one
         // listed on a tie. Example: [7-15, 15-24] gives 15-24.
-        return valid.maxByOrNull { it.a }
+        return valid.maxByOrNull { it.lower }
     }
 
     // Any JSONException from put, such as one for a non-finite number, returns null instead of
@@ -4547,7 +4497,7 @@ object WatermarkUtils {
         val created = z2.f_2.q(createdAt, 0L)
         val normalizedId = normalizeId(id)
         val normalizedName = normalizeName(name)
-        val rawTitle = H.i_2.f0(config)
+        val rawTitle = app.ui.settings.AppHelpers.displayName(config)
         val template = config.templateType
         val title = normalizeTitle(template, rawTitle)
         val fields = normalizeFields(config.templateType, config.fields)
@@ -4562,7 +4512,7 @@ object WatermarkUtils {
         val position = clampUnitOr(config.watermarkOffsetX, 0.04f)
         val margin = clampUnitOr(config.watermarkOffsetY, 0.045f)
         val scale = clampScale(config.watermarkScale)
-        val offset = H.i_2.o0(config.zoomRatio)
+        val offset = app.ui.settings.AppHelpers.clampScale(config.zoomRatio)
         val fileNamePattern = normalizeFileNamePattern(config.fileNamePattern)
         val saveDirectory = normalizeSaveDirectory(config.saveDirectory)
         // updatedAt falls back against the already-normalised created time, not the raw
@@ -4760,7 +4710,7 @@ object WatermarkUtils {
         val clampedScale = clampScale(scale)
         return WatermarkConfig.copy(
             config, null, null, null, null, null, null, null, false, false, null, null, null, null, null,
-            null, false, null, null, false, false, null, null, null, null, null, null, null, H.i_2.o0(offset), false,
+            null, false, null, null, false, false, null, null, null, null, null, null, null, app.ui.settings.AppHelpers.clampScale(offset), false,
             false, null, false, null, false, 0.0f, 0.0f, clampedScale, 0.0f, null, 0, null, null, null, null, null, null,
             -268435457, 65471,
         )

@@ -1,10 +1,10 @@
 package app.media.save;
 
-import common.CharClassifier;
+import G.q_2;
 
 import v6.h_2;
 
-public final class FailureState extends CharClassifier {
+public final class FailureState extends q_2 {
     public final String message;
     public final Throwable cause;
 

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import app.overlay.VideoOutputOverlayState;
 import app.util.AppUtils;
 
 import com.xinghe.watermarkcamera.MainActivity;
@@ -41,7 +40,7 @@ public final class LegacyFileVideoOutput implements WatermarkPlugin {
     }
 
     @Override
-    public final VideoOutputOverlayState createOverlay(MainActivity context, Z_2 event) {
+    public final G.q_2 createOverlay(MainActivity context, Z_2 event) {
         // Output counts as valid only if a non-empty regular file exists.
         boolean hasValidOutput = file.isFile() && file.length() > 0L;
         int error = event.d;
@@ -49,7 +48,7 @@ public final class LegacyFileVideoOutput implements WatermarkPlugin {
         // nonzero code, or those codes without output, deletes the file and reports failure.
         if (error != 0 && (error != 9 && error != 2 || !hasValidOutput)) {
             file.delete();
-            return new FailureState(AppUtils.errorMessage(event), event.e);
+            return new FailureState(AppUtils.describeRecordingError(event), event.e);
         }
 
         if (!hasValidOutput) {

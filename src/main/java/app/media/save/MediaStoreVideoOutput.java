@@ -11,7 +11,6 @@ import android.provider.MediaStore;
 
 import androidx.core.util.Preconditions;
 
-import app.overlay.VideoOutputOverlayState;
 import app.util.AppUtils;
 
 import com.xinghe.watermarkcamera.MainActivity;
@@ -58,7 +57,7 @@ public final class MediaStoreVideoOutput implements WatermarkPlugin {
     }
 
     @Override
-    public final VideoOutputOverlayState createOverlay(MainActivity context, Z_2 event) {
+    public final G.q_2 createOverlay(MainActivity context, Z_2 event) {
         Uri uri = event.c.a;
         // Uri.EMPTY is treated as "no entry created".
         if (Intrinsics.areEqual(uri, Uri.EMPTY)) {
@@ -76,7 +75,7 @@ public final class MediaStoreVideoOutput implements WatermarkPlugin {
                         // Removing the incomplete entry is best effort
                     }
                 }
-                return new FailureState(AppUtils.errorMessage(event), event.e);
+                return new FailureState(AppUtils.describeRecordingError(event), event.e);
             }
             // Only uris from successful recordings are remembered.
             VideoFiles.rememberLastUri(uri);

@@ -2,11 +2,11 @@ package app.media.save;
 
 import android.net.Uri;
 
-import common.CharClassifier;
+import G.q_2;
 
 import v6.h_2;
 
-public final class SuccessState extends CharClassifier {
+public final class SuccessState extends q_2 {
     public final Uri uri;
 
     public SuccessState(Uri uri) {

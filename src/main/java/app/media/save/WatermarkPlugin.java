@@ -1,12 +1,11 @@
 package app.media.save;
 
-import app.recorder.OutputSettings;
-import app.recorder.RecordingEvent;
-import app.recorder.VideoRecorder;
+import Y.K_2;
+import Y.Z_2;
 
 import android.content.Context;
 
-import common.CharClassifier;
+import G.q_2;
 
 import com.xinghe.watermarkcamera.MainActivity;
 
@@ -15,7 +14,7 @@ import com.xinghe.watermarkcamera.MainActivity;
  * initialization with a Context.
  */
 public interface WatermarkPlugin {
-    CharClassifier createOverlay(MainActivity mainActivity, RecordingEvent state);
-    VideoRecorder createPreview(Context context, OutputSettings options);
+    q_2 createOverlay(MainActivity mainActivity, Z_2 state);
+    Y.q_2 createPreview(Context context, K_2 options);
     void initialize(Context context);
 }

@@ -1,0 +1,12 @@
+// Stand-in: the location SDK's scheduler under its R8 name (WatermarkUtils.secondaryScheduler / backgroundScheduler, and the
+// default one built with a size of 15); callers only check that it is set.
+package A;
+
+public class a_2 extends D4.h_2 {
+    /** The size it was built with. */
+    public final int size;
+
+    public a_2(int size) {
+        this.size = size;
+    }
+}
