@@ -9,4 +9,9 @@ public class a_2 extends D4.h_2 {
     public a_2(int size) {
         this.size = size;
     }
+
+    /** Opens the key-value store with the given name. */
+    public static K2.a_2 u(String name) {
+        return new K2.a_2(name);
+    }
 }

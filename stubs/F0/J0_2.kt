@@ -55,3 +55,10 @@ private fun fabPosition(v: Int): FabPosition = when (v) {
     3 -> FabPosition.EndOverlay
     else -> FabPosition.End
 }
+
+/**
+ * The LocalFabPlacement composition local Scaffold once provided to its bottom bar (internal to material3, gone from
+ * 1.3.1); F0.C0 provides a FabPlacement with it.
+ */
+@JvmField
+val b = androidx.compose.runtime.staticCompositionLocalOf<Any?> { null }

@@ -130,3 +130,18 @@ fun f(
 }
 
 private fun buttonColors(c: Any?): ButtonColors? = if (c is v_2) c.r else realOf<ButtonColors>(c)
+
+/**
+ * ProvideContentColorTextStyle(contentColor, textStyle, content) (internal in material3): the content color and the
+ * text style merged into the current one, for content.
+ */
+@Composable
+fun e(contentColor: Long, textStyle: androidx.compose.ui.text.TextStyle, content: Any?) {
+    val merged = androidx.compose.material3.LocalTextStyle.current.merge(textStyle)
+    androidx.compose.runtime.CompositionLocalProvider(
+        androidx.compose.material3.LocalContentColor provides T0.color(contentColor),
+        androidx.compose.material3.LocalTextStyle provides merged,
+    ) {
+        slot0(content)?.invoke()
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in: com.google.zxing.qrcode.decoder.Version.ECB under its R8 name (as AppUtils.encodeQrCode uses it); hands on to the real ECB. (F0/C0.java also names an F0.O_2, as a Compose state: its members are not here yet.)
+// Stand-in: com.google.zxing.qrcode.decoder.Version.ECB under its R8 name (as AppUtils.encodeQrCode uses it); hands on to the real ECB. (F0/C0.java, which once named an F0.O_2 for material3's FabPlacement, now uses the real FabPlacement.)
 package F0;
 
 import com.google.zxing.qrcode.decoder.Version;

@@ -21,4 +21,10 @@ open class j_2(@JvmField val id: Int) : Shape {
         (real ?: throw UnsupportedOperationException("Q5.j_2 #$id is not a shape")).createOutline(size, layoutDirection, density)
 
     override fun toString(): String = real?.toString() ?: "Q5.j_2($id)"
+
+    /** The emoji2 config helper's getSigningSignatures(packageManager, providerPackage) (ids 27). */
+    @Suppress("DEPRECATION")
+    open fun c(packageManager: android.content.pm.PackageManager, providerPackage: String): Array<android.content.pm.Signature> =
+        packageManager.getPackageInfo(providerPackage, android.content.pm.PackageManager.GET_SIGNATURES).signatures!!
+
 }

@@ -25,4 +25,18 @@ public final class a_2 {
     public static d1.e_2 x() {
         return new d1.e_2(RefreshKt.getRefresh(Icons.Filled.INSTANCE));
     }
+
+    /** The cached Filled.Download vector the settings screen builds on first use. */
+    public static d1.e_2 b;
+
+    /** TypefaceCompatUtil.getTempFile(context) (androidx.core). */
+    public static java.io.File y(android.content.Context context) {
+        return androidx.core.graphics.TypefaceCompatUtil.getTempFile(context);
+    }
+
+    /** TypefaceCompatUtil.copyToFile(file, resources, id) (androidx.core). */
+    public static boolean o(java.io.File file, android.content.res.Resources resources, int id) {
+        return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id);
+    }
+
 }

@@ -1,8 +1,8 @@
 // Stand-in: CameraX's VideoRecordEvent.Finalize under its R8 name (CameraX is not served): d the error code,
-// e the cause, c the output results (c.a the saved uri, Uri.EMPTY when none).
+// e the cause, c the output results (c.a the saved uri, Uri.EMPTY when none); a VideoRecordEvent (e0_2).
 package Y;
 
-public class Z_2 {
+public class Z_2 extends e0_2 {
     public final int d;
     public final Throwable e;
     public final OutputResults c;

@@ -1,5 +1,5 @@
 // Stand-in: CameraX's PendingRecording under its R8 name (CameraX is not served): the recorder, the output options
-// (o_2 file / p_2 MediaStore) and whether audio is on; b = withAudioEnabled.
+// (o_2 file / p_2 MediaStore) and whether audio is on; b = withAudioEnabled, a = start.
 package Y;
 
 import android.content.Context;
@@ -14,6 +14,26 @@ public final class q_2 {
         this.a = context;
         this.b = recorder;
         this.c = outputOptions;
+    }
+
+    /**
+     * start(executor, listener) = a: the recording starts at once (Start, then Status events on the executor); one
+     * recording per recorder at a time.
+     */
+    public M_2 a(java.util.concurrent.Executor executor, Y1.a_2 listener) {
+        if (executor == null || listener == null) {
+            throw new NullPointerException("Listener Executor and listener can't be null.");
+        }
+        M_2 recording;
+        synchronized (b) {
+            if (b.activeRecording != null) {
+                throw new IllegalStateException("A recording is already in progress. Previous recordings must be stopped before a new recording can be started.");
+            }
+            recording = new M_2(this, executor, listener);
+            b.activeRecording = recording;
+        }
+        recording.begin();
+        return recording;
     }
 
     /** withAudioEnabled: throws SecurityException without the RECORD_AUDIO permission. */

@@ -12,4 +12,7 @@ object q_2 {
 
     /** color.copy(alpha = alpha) */
     @JvmStatic fun b(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
+
+    /** The packed long of a boxed Color (Color.value, which Java cannot read from the box). */
+    @JvmStatic fun value(color: Any?): Long = (color as Color).value.toLong()
 }

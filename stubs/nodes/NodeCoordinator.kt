@@ -7,4 +7,13 @@ open class NodeCoordinator {
     @JvmField var size: Long = 0L
     @JvmField var position: Long = 0L
     @JvmField var wrappedBy: NodeCoordinator? = null
+    @JvmField var zIndex: Float = 0f
+    @JvmField var layerBlock: Any? = null
+    @JvmField var placementScope: PlacementScope? = null
+    /** What this coordinator's nodes draw; draw hands the canvas to it. */
+    @JvmField var drawContent: ((androidx.compose.ui.graphics.Canvas) -> Unit)? = null
+
+    fun draw(canvas: androidx.compose.ui.graphics.Canvas) {
+        drawContent?.invoke(canvas)
+    }
 }

@@ -11,4 +11,12 @@ object NodeUtils {
     @JvmStatic
     fun pop(vector: vectors.ItemVector?): Any? =
         if (vector == null || vector.size == 0) null else vector.removeAt(vector.size - 1)
+
+    /** The owner (hosting view) of the tree the layout node is attached to. */
+    @JvmStatic
+    fun requireOwner(layoutNode: androidx.compose.ui.node.a_2): android.view.View {
+        var root = layoutNode
+        while (root.parent != null) root = root.parent
+        return root.r_3 ?: throw IllegalStateException("LayoutNode should be attached to an owner")
+    }
 }

@@ -14,6 +14,9 @@ public final class a_2 {
         return new h6.i_2(initializer);
     }
 
+    /** A built icon (Filled.FlashOn) kept between calls by its callers, who build it on first use. */
+    public static d1.e_2 k;
+
     /** Icons.Filled.Add. */
     public static d1.e_2 X() {
         return new d1.e_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
@@ -22,5 +25,10 @@ public final class a_2 {
     /** Float.roundToInt(). */
     public static int t0(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Compose's Size(width, height) (geometry SizeKt): the two floats packed into one long, width high. */
+    public static long q(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

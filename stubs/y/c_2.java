@@ -45,4 +45,7 @@ public final class c_2 {
     private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
         throw (E) t;
     }
+
+    /** The location SDK's default store factory (an A.a_2 built with size 15, as WatermarkUtils builds its default one). */
+    public static final A.a_2 l_3 = new A.a_2(15);
 }

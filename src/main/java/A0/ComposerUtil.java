@@ -16,4 +16,9 @@ public abstract class ComposerUtil extends HashUtils {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return l.c0.d(hash, multiplier, value);
     }
+
+    /** A StringBuilder holding prefix + number + suffix, for the caller to go on appending. */
+    public static StringBuilder buildMessage(int value, String prefix, String suffix) {
+        return l.c0.j(value, prefix, suffix);
+    }
 }

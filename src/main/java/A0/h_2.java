@@ -4,7 +4,7 @@ package A0;
  * R8 lambda group of no-argument lambdas, chosen by {@code a}. Only the cases whose callers compile are
  * written; each other case is added with its caller.
  */
-public final class h_2 extends v6.i_2 implements kotlin.jvm.functions.Function0 {
+public final class h_2 extends v6.i_2 implements u6.a_2 {
     public final int a;
     public final Object b;
 
@@ -12,6 +12,11 @@ public final class h_2 extends v6.i_2 implements kotlin.jvm.functions.Function0 
         super(0);
         this.a = which;
         this.b = captured;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

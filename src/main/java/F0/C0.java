@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class C0 extends Lambda implements Function2 {
     public final int mode;
-    public final O_2 state;
+    public final androidx.compose.material3.FabPlacement state;
     public final Function2 child;
 
-    public C0(O_2 state, Function2 child, int mode) {
+    public C0(androidx.compose.material3.FabPlacement state, Function2 child, int mode) {
         super(2);
         this.mode = mode;
         this.state = state;
@@ -29,7 +29,7 @@ public final class C0 extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
                     composer.T();
                 } else {
-                    H0.d.a(J0_2.b.b(this.state), this.child, composer, 8);
+                    H0.d.a(J0_2.b.provides(this.state), this.child, composer, 8);
                 }
                 return Unit.INSTANCE;
             default:
@@ -37,7 +37,7 @@ public final class C0 extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.F()) {
                     composer2.T();
                 } else {
-                    H0.d.a(J0_2.b.b(this.state), this.child, composer2, 8);
+                    H0.d.a(J0_2.b.provides(this.state), this.child, composer2, 8);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import app.watermark.ScreenLambda;
 import app.watermark.SettingsItemContent2;
 import app.watermark.SettingsSectionContent;
 import app.watermark.TextCopyAction;
-import app.watermark.ThemeColors;
+import app.watermark.ThemePalette;
 import app.watermark.WatermarkFieldReorder;
 import app.watermark2.WatermarkField;
 import java.util.List;
@@ -76,7 +76,7 @@ public final class C_2 extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
                     composer.T();
                 } else {
-                    v1.x_2 style = ((T1) composer.k(U1_2.a)).m;
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     P0.a_2 content = P0.b_2.b(1327513942, composer, new c_2(2, (t0.K_2) items, (u6.f_2) callbacks));
                     M_2.e(colorValue, style, content, composer, 384);
                 }
@@ -86,7 +86,7 @@ public final class C_2 extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.F()) {
                     composer2.T();
                 } else {
-                    L1_2.b(colorValue, (v1.x_2) items, (Function2) callbacks, composer2, 0, 0);
+                    L1_2.b(colorValue, (androidx.compose.ui.text.TextStyle) items, (Function2) callbacks, composer2, 0, 0);
                 }
                 return unit;
             case 2:
@@ -149,7 +149,7 @@ public final class C_2 extends Lambda implements Function2 {
                         }
                         WatermarkField field = (WatermarkField) element;
                         T0.l_2 cardModifier = g1.c_2.n(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), y0.e_2.a(13));
-                        long cardColor = ThemeColors.cardBackground;
+                        long cardColor = ThemePalette.palette03;
                         Q5.j_2 rectangle = Z0.A_2.a;
                         T0.l_2 cardBackground = androidx.compose.foundation.a_2.a(cardModifier, cardColor, rectangle);
                         // gap (9) is reused three times: as the first row padding value, as the
@@ -209,7 +209,7 @@ public final class C_2 extends Lambda implements Function2 {
                             l.c0.k(boxHash, composer4, boxHash, setHash);
                         }
                         l.c0.l(0, boxContent, new H0.C0(composer4), composer4, 2058660585);
-                        R1_2.b(String.valueOf(position), null, enabled ? colorValue : ThemeColors.mutedText, G.q_2.z(11), null, A1.l_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
+                        R1_2.b(String.valueOf(position), null, enabled ? colorValue : ThemePalette.palette14, G.q_2.z(11), null, A1.l_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
                         l.c0.n(composer4, false, true, false, false);
                         i2.h_2.b(composer4, androidx.compose.foundation.layout.c_2.n(modifier, gap));
                         T0.l_2 textColumnModifier = t0.Q_2.a();
@@ -232,7 +232,7 @@ public final class C_2 extends Lambda implements Function2 {
                         }
                         l.c0.l(0, textColumnContent, new H0.C0(composer4), composer4, 2058660585);
                         // The label colour follows enabled, like the badge.
-                        long labelColor = enabled ? ThemeColors.primaryText : ThemeColors.mutedText;
+                        long labelColor = enabled ? ThemePalette.primaryText : ThemePalette.palette14;
                         long labelSize = G.q_2.z(13);
                         A1.l_2 labelWeight = A1.l_2.n;
                         R1_2.b(field.label, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 199680, 3120, 120786);
@@ -240,7 +240,7 @@ public final class C_2 extends Lambda implements Function2 {
                         // The extra line is emitted only for disabled fields, so enabled rows hold
                         // one text fewer.
                         if (!enabled) {
-                            R1_2.b("\u5df2\u9690\u85cf", null, ThemeColors.mutedText, G.q_2.z(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
+                            R1_2.b("\u5df2\u9690\u85cf", null, ThemePalette.palette14, G.q_2.z(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
                         }
                         l.c0.n(composer4, false, false, true, false);
                         composer4.q(false);

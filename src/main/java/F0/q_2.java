@@ -520,7 +520,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                 // interruptedAt holds wall-clock milliseconds at the moment the interruption was
                 // handled.
                 processor.interruptedAt = System.currentTimeMillis();
-                CrashReporter.record("\u5e7f\u89d2\u62cd\u7167\u88ab\u6253\u65ad\uff1a".concat(reason));
+                CrashReporter.recordAction("\u5e7f\u89d2\u62cd\u7167\u88ab\u6253\u65ad\uff1a".concat(reason));
                 processor.cameraController.setCapturing(false);
                 // Toast.makeText needs a thread with a Looper; duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(processor.context, reason, 0).show();
@@ -622,7 +622,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                 if ((((Number) p2).intValue() & 0xb) == 2 && $composer.F()) {
                     $composer.T();
                 } else {
-                    ((o1.a_2) this.receiver).a(8, $composer);
+                    ((androidx.compose.ui.platform.AbstractComposeView) this.receiver).Content($composer, 8);
                 }
                 return h6.l_2.a;
             }
@@ -635,7 +635,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
             }
             case 18: {
                 long size = ((H1.k_2) p1).a;
-                H1.l_2 layoutDirection = (H1.l_2) p2;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) p2;
                 // Alignment is computed from a zero offset with the full size and layout
                 // direction.
                 long result = ((T0.d) this.receiver).a(0L, size, layoutDirection);

@@ -1,7 +1,5 @@
 package J6;
 
-import E6.CoroutineUtils;
-
 import F0.SelectionAction;
 
 import H0.G_2;
@@ -12,14 +10,14 @@ import androidx.compose.runtime.State;
 import Z0.ColorScheme;
 import Z0.PaintStyle;
 
-import Z5.VideoRecordingUiState;
-import Z5.CameraZoomState;
-import Z5.CameraBindingCandidate;
+import app.watermark.VideoRecordingUiState;
+import app.watermark.CameraZoomState;
+import app.watermark.CameraBindingCandidate;
 import app.watermark.CameraViewModel;
-import Z5.DiagnosticExporter;
-import Z5.WatermarkScreenKt;
-import Z5.CameraRebindTask;
-import Z5.PageConfigScreens;
+import app.watermark.DiagnosticExporter;
+import app.watermark.WatermarkScreenKt;
+import app.watermark.CameraRebindTask;
+import app.watermark.PageConfigScreens;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -34,6 +32,8 @@ import android.util.Size;
 import android.util.SizeF;
 import android.view.DragEvent;
 import android.view.View;
+
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 import com.xinghe.watermarkcamera.MainActivity;
 
@@ -51,7 +51,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import l.ComposerUtil;
 
 import l1.LayoutItem;
 import l1.Density;
@@ -74,7 +73,7 @@ import z0.JsonEncoder;
  * behaviour in call, and each id reads captured0..captured2 as different types, so a constructor
  * and its id must agree on what goes in each slot.
  */
-public final class WatermarkActionLambda extends v6.LambdaBase implements u6.UnaryCallback {
+public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
     public final int lambdaId;
     public final Object captured0;
     public final Object captured1;
@@ -127,24 +126,24 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
         JsonEncoder jsonEncoder = conditionExpression.getLayoutResult();
         if (jsonEncoder != null) {
             Z0.DrawTarget canvas = drawScopeContext.drawContext().canvas();
-            B1.TextFieldValueHolder textFieldValueHolder = (B1.TextFieldValueHolder) this.captured1;
-            boolean collapsed = v1.TextRangeUtils.isCollapsed(textFieldValueHolder.selection);
+            B1.x_2 textFieldValueHolder = (B1.x_2) this.captured1;
+            boolean collapsed = v1.w_2.c(textFieldValueHolder.b) == 0;
             v1.TextLayoutData layoutData = jsonEncoder.layoutData;
             v1.ParagraphSet paragraphs = layoutData.multiParagraph;
             // Highlight the current selection before painting the text.
             if (!collapsed) {
-                long selection = textFieldValueHolder.selection;
+                long selection = textFieldValueHolder.b;
                 B1.OffsetTranslator offsetTranslator = (B1.OffsetTranslator) this.captured2;
                 // Selection bounds are mapped through the translator before use, so the range
                 // check and the path refer to the laid-out text, not the raw value.
-                int start = offsetTranslator.mapOffset(v1.TextRangeUtils.rangeMin(selection));
-                int end = offsetTranslator.mapOffset(v1.TextRangeUtils.rangeMax(selection));
+                int start = offsetTranslator.mapOffset(v1.w_2.e(selection));
+                int end = offsetTranslator.mapOffset(v1.w_2.d(selection));
                 if (start != end) {
-                    v1.StyledText styledText = (v1.StyledText) paragraphs.intrinsics.annotatedText;
+                    B1.x_2.Text styledText = (B1.x_2.Text) paragraphs.intrinsics.annotatedText;
                     // Mapped offsets must satisfy 0 <= start <= end <= text length. Anything else
                     // throws instead of drawing a bad path.
-                    if (start < 0 || start > end || end > styledText.text.length()) {
-                        throw new IllegalArgumentException(("Start(" + start + ") or End(" + end + ") is out of range [0.." + styledText.text.length() + "), or start > end!").toString());
+                    if (start < 0 || start > end || end > styledText.a.length()) {
+                        throw new IllegalArgumentException(("Start(" + start + ") or End(" + end + ") is out of range [0.." + styledText.a.length() + "), or start > end!").toString());
                     }
                     Z0.DrawPath path = start == end ? ColorScheme.newPath() : ColorScheme.newPath();
                     if (start != end) {
@@ -165,7 +164,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
             // clips to the layout box.
             boolean clip = overflows && !app.ui.settings.AppHelpers.intEquals(layoutInput.overflow, 3);
             if (clip) {
-                Y0.ColorValue bounds = a.CameraLensUtils.rectOf(Y0.ColorConstants.ORIGIN, app.camera2.CameraUtils.packSize((int) (size >> 32), (int) (4294967295L & size)));
+                Y0.ColorValue bounds = Y0.ColorValue.rectOf(Y0.ColorConstants.ORIGIN, Y0.ColorValue.packSize((int) (size >> 32), (int) (4294967295L & size)));
                 // save() is paired with restore() in the finally block, so the clip is removed
                 // even if painting throws.
                 canvas.save();
@@ -200,12 +199,12 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 }
             }
         }
-        return h6.UnitValue.INSTANCE;
+        return h6.l_2.a;
     }
 
     @Override
-    public final Object call(Object value) {
-        h6.UnitValue unit = h6.UnitValue.INSTANCE;
+    public final Object k(Object value) {
+        h6.l_2 unit = h6.l_2.a;
         Object first = this.captured0;
         Object third = this.captured2;
         Object second = this.captured1;
@@ -214,9 +213,9 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 Throwable cause = (Throwable) value;
                 // A failure from the callback comes back as a returned exception rather than being
                 // thrown. It is handed to the handler in captured2 so the caller keeps running.
-                E6.DeliveryException deliveryException = DeliveryHelpers.invokeCatching((u6.UnaryCallback) first, second, null);
+                kotlinx.coroutines.internal.UndeliveredElementException deliveryException = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException((kotlin.jvm.functions.Function1) first, second, null);
                 if (deliveryException != null) {
-                    CoroutineUtils.handleException(deliveryException, (l6.ResultCallback) third);
+                    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException((kotlin.coroutines.CoroutineContext) third, deliveryException);
                 }
                 return unit;
             }
@@ -226,7 +225,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 // Visibility 8 is View.GONE. Gone views are not drawn at all.
                 if (androidViewHolder.getView().getVisibility() != 8) {
                     androidViewHolder.isDrawing = true;
-                    o1.TouchView touchView = ((androidx.compose.ui.node.a_2) second).r_3;
+                    o1.TouchView touchView = (o1.TouchView) ((androidx.compose.ui.node.a_2) second).r_3;
                     if (touchView == null) {
                         touchView = null;
                     }
@@ -257,8 +256,8 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
             }
             case 3: {
                 V0.DropTargetNode node = (V0.DropTargetNode) value;
-                v6.DragState dragState = (v6.DragState) first;
-                boolean previous = dragState.value;
+                v6.n_2 dragState = (v6.n_2) first;
+                boolean previous = dragState.j;
                 // Accepting nodes are recorded with the drag-and-drop manager so later drag events
                 // reach them.
                 boolean accepted = node.acceptsTransfer((I.ConnectionHolder) second);
@@ -267,7 +266,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 }
                 // The result is ORed into the shared flag, so it stays true once any node has
                 // accepted. Returning TRUE keeps the visit going over all nodes.
-                dragState.value = previous | accepted;
+                dragState.j = previous | accepted;
                 return Boolean.TRUE;
             }
             case 4: {
@@ -278,14 +277,14 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                     if (((DragAndDropManager) ((o1.TouchView) n1.NodeUtils.requireOwner((V0.DropTargetNode) second)).getDragAndDropManager()).interestedNodes.contains(node)) {
                         DragEvent dragEvent = (DragEvent) ((I.ConnectionHolder) third).event;
                         if (app.watermark3.HitTesting.containsPosition(node, X4.OffsetPacker.pack(dragEvent.getX(), dragEvent.getY()))) {
-                            ((v6.ActivityType) first).value = treeNode;
+                            ((v6.r_2) first).j = treeNode;
                             // The first interested node under the drag position is stored in
                             // captured0, and the traversal stops there.
-                            return n1.TraversalDecision.CancelTraversal;
+                            return TraverseDescendantsAction.CancelTraversal;
                         }
                     }
                 }
-                return n1.TraversalDecision.ContinueTraversal;
+                return TraverseDescendantsAction.ContinueTraversal;
             }
             case 5: {
                 app.camera.ReportWriter reportWriter = (app.camera.ReportWriter) value;
@@ -307,8 +306,8 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 app.camera.ReportWriter reportWriter2 = (app.camera.ReportWriter) value;
                 // The report is marked unavailable when the manager lookup failed. The per-camera
                 // loop still runs over whatever ids were passed.
-                reportWriter2.put(!(second instanceof h6.ResultFailure) ? "available" : "unavailable", "status");
-                Throwable managerError = h6.ResultBox.errorOf(second);
+                reportWriter2.put(!(second instanceof h6.f_2) ? "available" : "unavailable", "status");
+                Throwable managerError = h6.g_2.a(second);
                 if (managerError != null) {
                     reportWriter2.put(app.camera2.CameraUtils.describeError(managerError), "managerError");
                 }
@@ -331,10 +330,10 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                     }
                     // When characteristics cannot be read, only the .error key is written for this
                     // id, and the loop moves on to the next id.
-                    CameraCharacteristics cameraCharacteristics = (CameraCharacteristics) (characteristicsResult instanceof h6.ResultFailure ? null : characteristicsResult);
+                    CameraCharacteristics cameraCharacteristics = (CameraCharacteristics) (characteristicsResult instanceof h6.f_2 ? null : characteristicsResult);
                     if (cameraCharacteristics == null) {
-                        String errorKey = ComposerUtil.concat("camera[", str, "].error");
-                        Throwable error = h6.ResultBox.errorOf(characteristicsResult);
+                        String errorKey = l.c0.h("camera[", str, "].error");
+                        Throwable error = h6.g_2.a(characteristicsResult);
                         reportWriter2.put(error != null ? app.camera2.CameraUtils.describeError(error) : "characteristics unavailable", errorKey);
                     } else {
                         Object facingResult;
@@ -345,49 +344,49 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         } catch (Throwable th) {
                             facingResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        Integer num = (Integer) (facingResult instanceof h6.ResultFailure ? null : facingResult);
+                        Integer num = (Integer) (facingResult instanceof h6.f_2 ? null : facingResult);
                         Object levelResult;
                         try {
                             levelResult = cameraCharacteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
                         } catch (Throwable th) {
                             levelResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        Integer num2 = (Integer) (levelResult instanceof h6.ResultFailure ? null : levelResult);
+                        Integer num2 = (Integer) (levelResult instanceof h6.f_2 ? null : levelResult);
                         Object focalResult;
                         try {
                             focalResult = cameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS);
                         } catch (Throwable th) {
                             focalResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        float[] fArr = (float[]) (focalResult instanceof h6.ResultFailure ? null : focalResult);
+                        float[] fArr = (float[]) (focalResult instanceof h6.f_2 ? null : focalResult);
                         Object apertureResult;
                         try {
                             apertureResult = cameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES);
                         } catch (Throwable th) {
                             apertureResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        float[] fArr2 = (float[]) (apertureResult instanceof h6.ResultFailure ? null : apertureResult);
+                        float[] fArr2 = (float[]) (apertureResult instanceof h6.f_2 ? null : apertureResult);
                         Object physicalSizeResult;
                         try {
                             physicalSizeResult = (SizeF) cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE);
                         } catch (Throwable th) {
                             physicalSizeResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        Object sizeF = physicalSizeResult instanceof h6.ResultFailure ? null : physicalSizeResult;
+                        Object sizeF = physicalSizeResult instanceof h6.f_2 ? null : physicalSizeResult;
                         Object maxZoomResult;
                         try {
                             maxZoomResult = cameraCharacteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
                         } catch (Throwable th) {
                             maxZoomResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        Float f5 = (Float) (maxZoomResult instanceof h6.ResultFailure ? null : maxZoomResult);
+                        Float f5 = (Float) (maxZoomResult instanceof h6.f_2 ? null : maxZoomResult);
                         Object capabilitiesResult;
                         try {
                             capabilitiesResult = cameraCharacteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
                         } catch (Throwable th) {
                             capabilitiesResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        int[] iArr = (int[]) (capabilitiesResult instanceof h6.ResultFailure ? null : capabilitiesResult);
+                        int[] iArr = (int[]) (capabilitiesResult instanceof h6.f_2 ? null : capabilitiesResult);
                         Object physicalIds = i6.EmptyItems.INSTANCE;
                         // getPhysicalCameraIds needs API 28. On older devices, or when the call
                         // fails, the report gets the empty list.
@@ -399,7 +398,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                             } catch (Throwable th) {
                                 idsResult = app.watermark3.WatermarkUtils.createFailure(th);
                             }
-                            if (!(idsResult instanceof h6.ResultFailure)) {
+                            if (!(idsResult instanceof h6.f_2)) {
                                 physicalIds = idsResult;
                             }
                         }
@@ -413,7 +412,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                             } catch (Throwable th) {
                                 rangeResult = app.watermark3.WatermarkUtils.createFailure(th);
                             }
-                            range = rangeResult instanceof h6.ResultFailure ? null : rangeResult;
+                            range = rangeResult instanceof h6.f_2 ? null : rangeResult;
                         } else {
                             range = null;
                         }
@@ -423,8 +422,8 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         } catch (Throwable th) {
                             mapResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) (mapResult instanceof h6.ResultFailure ? null : mapResult);
-                        String facingKey = ComposerUtil.concat("camera[", str, "].facing");
+                        StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) (mapResult instanceof h6.f_2 ? null : mapResult);
+                        String facingKey = l.c0.h("camera[", str, "].facing");
                         reportWriter2.put(app.watermark3.WatermarkUtils.lensFacingLabel(num), facingKey);
                         String str2 = "camera[" + str + "].hardwareLevel";
                         // Known hardware levels keep their raw number in brackets, so 3 becomes
@@ -441,7 +440,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         }
                         // Sensor orientation, flash, active array and pixel array are written as
                         // null on failure, not as "unknown".
-                        reportWriter2.put(orientationResult instanceof h6.ResultFailure ? null : orientationResult, str3);
+                        reportWriter2.put(orientationResult instanceof h6.f_2 ? null : orientationResult, str3);
                         String str4 = "camera[" + str + "].flashAvailable";
                         Object flashResult;
                         try {
@@ -449,7 +448,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         } catch (Throwable th) {
                             flashResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        reportWriter2.put(flashResult instanceof h6.ResultFailure ? null : flashResult, str4);
+                        reportWriter2.put(flashResult instanceof h6.f_2 ? null : flashResult, str4);
                         String str5 = "camera[" + str + "].focalLengths";
                         app.camera.DiagnosticsSection listFormatter = app.camera.DiagnosticsSection.FLOAT_FORMAT;
                         reportWriter2.put(fArr != null ? i6.ArrayUtils.joinToText(fArr, null, "[", "]", listFormatter, 25) : "unknown", str5);
@@ -462,7 +461,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         } catch (Throwable th) {
                             focusResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        reportWriter2.put(app.watermark3.WatermarkUtils.formatFloat((Float) (focusResult instanceof h6.ResultFailure ? null : focusResult)), str7);
+                        reportWriter2.put(app.watermark3.WatermarkUtils.formatFloat((Float) (focusResult instanceof h6.f_2 ? null : focusResult)), str7);
                         String str8 = "camera[" + str + "].sensorPhysicalSize";
                         // A missing physical size is written as "unknown".
                         if (sizeF == null) {
@@ -476,7 +475,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         } catch (Throwable th) {
                             activeArrayResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        reportWriter2.put(activeArrayResult instanceof h6.ResultFailure ? null : activeArrayResult, str9);
+                        reportWriter2.put(activeArrayResult instanceof h6.f_2 ? null : activeArrayResult, str9);
                         String str10 = "camera[" + str + "].pixelArray";
                         Object pixelArrayResult;
                         try {
@@ -484,7 +483,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         } catch (Throwable th) {
                             pixelArrayResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        reportWriter2.put(pixelArrayResult instanceof h6.ResultFailure ? null : pixelArrayResult, str10);
+                        reportWriter2.put(pixelArrayResult instanceof h6.f_2 ? null : pixelArrayResult, str10);
                         String str11 = "camera[" + str + "].maxDigitalZoom";
                         String format;
                         if (f5 != null) {
@@ -514,7 +513,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         } catch (Throwable th) {
                             afResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        int[] afModes = (int[]) (afResult instanceof h6.ResultFailure ? null : afResult);
+                        int[] afModes = (int[]) (afResult instanceof h6.f_2 ? null : afResult);
                         reportWriter2.put(afModes != null ? Arrays.toString(afModes) : "unknown", str13);
                         String str14 = "camera[" + str + "].aeFpsRanges";
                         Object fpsResult;
@@ -523,7 +522,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         } catch (Throwable th) {
                             fpsResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        Range[] ranges = (Range[]) (fpsResult instanceof h6.ResultFailure ? null : fpsResult);
+                        Range[] ranges = (Range[]) (fpsResult instanceof h6.f_2 ? null : fpsResult);
                         reportWriter2.put(ranges != null ? Arrays.toString(ranges) : "unknown", str14);
                         String str15 = "camera[" + str + "].opticalStabilization";
                         Object oisResult;
@@ -532,7 +531,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         } catch (Throwable th) {
                             oisResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        int[] oisModes = (int[]) (oisResult instanceof h6.ResultFailure ? null : oisResult);
+                        int[] oisModes = (int[]) (oisResult instanceof h6.f_2 ? null : oisResult);
                         reportWriter2.put(oisModes != null ? Arrays.toString(oisModes) : "unknown", str15);
                         String str16 = "camera[" + str + "].videoStabilization";
                         Object videoResult;
@@ -541,7 +540,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         } catch (Throwable th) {
                             videoResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        int[] videoModes = (int[]) (videoResult instanceof h6.ResultFailure ? null : videoResult);
+                        int[] videoModes = (int[]) (videoResult instanceof h6.f_2 ? null : videoResult);
                         reportWriter2.put(videoModes != null ? Arrays.toString(videoModes) : "unknown", str16);
                         String str17 = "camera[" + str + "].maxJpegOutput";
                         Object maxJpeg;
@@ -552,7 +551,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         } catch (Throwable th) {
                             maxJpeg = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        if (maxJpeg instanceof h6.ResultFailure) {
+                        if (maxJpeg instanceof h6.f_2) {
                             maxJpeg = "unknown";
                         }
                         reportWriter2.put(maxJpeg, str17);
@@ -563,7 +562,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         } catch (Throwable th) {
                             maxYuv = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        if (maxYuv instanceof h6.ResultFailure) {
+                        if (maxYuv instanceof h6.f_2) {
                             maxYuv = "unknown";
                         }
                         reportWriter2.put(maxYuv, str18);
@@ -574,7 +573,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                         } catch (Throwable th) {
                             maxPrivate = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        if (maxPrivate instanceof h6.ResultFailure) {
+                        if (maxPrivate instanceof h6.f_2) {
                             maxPrivate = "unknown";
                         }
                         reportWriter2.put(maxPrivate, str19);
@@ -594,9 +593,9 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 WatermarkField watermarkField = (WatermarkField) second;
                 Iterable<WatermarkField> fields = (Iterable) watermarkConfig.fields;
                 // Capacity comes from the field count, with 10 used when the size cannot be read.
-                ArrayList arrayList = new ArrayList(i6.CollectionUtils.sizeOrDefault(fields, 10));
+                ArrayList arrayList = new ArrayList(i6.CollectionUtils.collectionSizeOrDefault(fields, 10));
                 for (WatermarkField watermarkField2 : fields) {
-                    if (v6.ValueChecks.isEqual(watermarkField2.id, watermarkField.id)) {
+                    if (v6.h_2.a(watermarkField2.id, watermarkField.id)) {
                         watermarkField2 = WatermarkField.copy(watermarkField2, null, null, null, null, booleanValue, false, false, 111);
                     }
                     arrayList.add(watermarkField2);
@@ -607,24 +606,24 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 return unit;
             }
             case 8: {
-                Object result = ((h6.ResultBox) value).value;
-                boolean failed = result instanceof h6.ResultFailure;
+                Object result = ((h6.g_2) value).j;
+                boolean failed = result instanceof h6.f_2;
                 String templateName = ((ImportedWatermarkTemplate) first).name;
                 MutableState messageState = (MutableState) second;
-                MutableState errorState = (MutableState) third;
+                H0.a0_2 errorState = (H0.a0_2) third;
                 // Success shows the applied message and clears the error flag.
                 if (!failed) {
-                    String message = ComposerUtil.concat("已使用“", templateName, "”");
-                    int stateKey = WatermarkScreenKt.stateKey;
+                    String message = l.c0.h("已使用“", templateName, "”");
+                    int stateKey = WatermarkScreenKt.noneIndex;
                     messageState.setValue(message);
-                    WatermarkScreenKt.setStatusError(errorState, false);
+                    WatermarkScreenKt.setImporting(errorState, false);
                 }
                 // Failure shows the retry message and sets the error flag.
-                if (h6.ResultBox.errorOf(result) != null) {
-                    String message = ComposerUtil.concat("使用“", templateName, "”失败，请重试");
-                    int stateKey = WatermarkScreenKt.stateKey;
+                if (h6.g_2.a(result) != null) {
+                    String message = l.c0.h("使用“", templateName, "”失败，请重试");
+                    int stateKey = WatermarkScreenKt.noneIndex;
                     messageState.setValue(message);
-                    WatermarkScreenKt.setStatusError(errorState, true);
+                    WatermarkScreenKt.setImporting(errorState, true);
                 }
                 return unit;
             }
@@ -635,7 +634,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 // The rebind is posted to the preview view's queue with the new value. Nothing
                 // happens while there is no preview view.
                 if (view != null) {
-                    view.post(new CameraRebindTask(mainActivity, (app.camera3.AsyncResult) second, (CameraBindingCandidate) third, floatValue));
+                    view.post(new CameraRebindTask(mainActivity, (y.l_2) second, (CameraBindingCandidate) third, floatValue));
                 }
                 return unit;
             }
@@ -647,20 +646,20 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                     counterState.f(counterState.d() + 1);
                 } else {
                     app.camera.CrashReporter crashReporter = app.camera.CrashReporter.INSTANCE;
-                    app.camera.CrashReporter.log("拼图存储权限被拒绝");
+                    app.camera.CrashReporter.recordAction("拼图存储权限被拒绝");
                     ((MutableState) second).setValue("需要存储权限才能保存拼图");
-                    PageConfigScreens.setMessageVisible((MutableState) third, true);
+                    PageConfigScreens.setOptionOn((MutableState) third, true);
                 }
                 return unit;
             case 11: {
                 G_2 effectScope = (G_2) value;
-                b.CallbackRegistry callbackRegistry = (b.CallbackRegistry) first;
-                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) second;
-                c.RegistrationKey registrationKey = (c.RegistrationKey) third;
+                androidx.activity.OnBackPressedDispatcher callbackRegistry = (androidx.activity.OnBackPressedDispatcher) first;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
+                androidx.activity.OnBackPressedCallback registrationKey = (androidx.activity.OnBackPressedCallback) third;
                 // The callback is registered against the owner with this key. The returned action
                 // wraps the same key and is the effect's result.
                 callbackRegistry.addCallback(owner, registrationKey);
-                return new L1.DeferredAction(4, registrationKey);
+                return new app.screen.DeferredAction(4, registrationKey);
             }
             case 12: {
                 app.camera.ReportWriter reportWriter3 = (app.camera.ReportWriter) value;
@@ -703,7 +702,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 MeasureCache measureCache = (MeasureCache) first;
                 // The offset packs x in the high 32 bits and y in the low 32. It is computed from
                 // the current density on every placement.
-                long offset = ((H1.PackedOffset) measureCache.offsetProvider.call((Density) second)).packed;
+                long offset = ((H1.i_2) measureCache.offsetProvider.invoke((Density) second)).a;
                 boolean fixed = measureCache.fixedPlacement;
                 Placeable placeable = (Placeable) third;
                 if (fixed) {
@@ -740,7 +739,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
             }
             case 17: {
                 DrawScope drawScope5 = (DrawScope) value;
-                H1.Direction layoutDirection = ((Density) third).getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = ((Density) third).getLayoutDirection();
                 Q2.LinearMeasurement measurement = (Q2.LinearMeasurement) first;
                 X5.LinearLayoutResult layoutResult = (X5.LinearLayoutResult) second;
                 // placeables, measurables and mainPositions must each hold at least itemCount
@@ -761,7 +760,7 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                     // Alignment gets the free cross-axis space. A 100 px cross size with a 40 px
                     // child passes 60. A vertical cross axis ignores layout direction, so Ltr is
                     // used.
-                    int crossPosition = alignmentBase.align(layoutResult.crossSize - crossSize, orientation == 1 ? H1.Direction.Ltr : layoutDirection);
+                    int crossPosition = alignmentBase.align(layoutResult.crossSize - crossSize, orientation == 1 ? androidx.compose.ui.unit.LayoutDirection.Ltr : layoutDirection);
                     int[] positions = (int[]) layoutResult.mainPositions;
                     if (orientation == 1) {
                         DrawScope.place(drawScope5, placeable, positions[i], crossPosition);
@@ -792,29 +791,29 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
             }
             case 19: {
                 int intValue = ((Number) value).intValue();
-                u0.ItemProvider itemProvider = (u0.ItemProvider) ((ItemSource) first).currentProvider();
+                androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) ((kotlin.jvm.functions.Function0) first).invoke();
                 // The index must lie in [0, itemCount). Out-of-range indexes throw before any
                 // scroll starts.
                 if (intValue < 0 || intValue >= itemProvider.getItemCount()) {
-                    throw new IllegalArgumentException(ComposerUtil.startBuilder(intValue, "Can't scroll to index ", ", it is out of bounds [0, ").append(itemProvider.getItemCount()).append(')').toString());
+                    throw new IllegalArgumentException(l.c0.j(intValue, "Can't scroll to index ", ", it is out of bounds [0, ").append(itemProvider.getItemCount()).append(')').toString());
                 }
                 v0.ScrollToIndexTask task = new v0.ScrollToIndexTask((u0.ScrollTarget) third, intValue, null);
-                CoroutineUtils.launchTask((LaunchScope) second, null, null, task, 3);
+                E6.B_2.q((kotlinx.coroutines.CoroutineScope) second, null, null, task, 3);
                 // TRUE tells the caller the scroll request was accepted. The scroll itself runs in
                 // the launched task.
                 return Boolean.TRUE;
             }
             case 20: {
-                B1.TextFieldValueHolder textFieldValueHolder = (B1.TextFieldValueHolder) value;
+                B1.x_2 textFieldValueHolder = (B1.x_2) value;
                 ((MutableState) second).setValue(textFieldValueHolder);
                 MutableState textState = (MutableState) third;
                 // The comparison is made before textState is overwritten, so only a real text
                 // change reaches the callback. Changes to the selection alone do not notify it.
-                boolean equals = v6.ValueChecks.isEqual((String) textState.getValue(), textFieldValueHolder.text.text);
-                v1.StyledText styledText = textFieldValueHolder.text;
-                textState.setValue(styledText.text);
+                boolean equals = v6.h_2.a((String) textState.getValue(), textFieldValueHolder.a.a);
+                B1.x_2.Text styledText = textFieldValueHolder.a;
+                textState.setValue(styledText.a);
                 if (!equals) {
-                    ((u6.UnaryCallback) first).call(styledText.text);
+                    ((kotlin.jvm.functions.Function1) first).invoke(styledText.a);
                 }
                 return unit;
             }
@@ -822,10 +821,10 @@ public final class WatermarkActionLambda extends v6.LambdaBase implements u6.Una
                 return applySelectionToLayout(value);
             default: {
                 List list = (List) value;
-                B1.InputSession inputSession = (B1.InputSession) ((v6.ActivityType) third).value;
+                B1.InputSession inputSession = (B1.InputSession) ((v6.r_2) third).j;
                 // Edits are applied first. The input session, if there is one, then gets the new
                 // value before the change handler is notified.
-                B1.TextFieldValueHolder textFieldValueHolder = ((Y5.EventDispatcher) first).applyEdits(list);
+                B1.x_2 textFieldValueHolder = ((Y5.EventDispatcher) first).applyEdits(list);
                 if (inputSession != null) {
                     inputSession.updateState(null, textFieldValueHolder);
                 }

@@ -13,9 +13,22 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** A built icon (Filled.FlashOff) kept between calls by its callers, who build it on first use. */
+    public static d1.e_2 b;
+
+    /** A camera candidate's key within one capture mode (CameraBindingManager's excluded and pending keys). */
+    public static String l(String key, app.watermark.CameraMode mode) {
+        return mode.name() + ":" + key;
+    }
+
     /** Compose's Modifier.clip(shape), handed on to compose ui. */
     public static T0.l_2 n(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return T0.UiAdapt.mod(androidx.compose.ui.draw.ClipKt.clip(T0.UiAdapt.realMod(modifier), Q5.ShapeAdapt.realShape(shape)));
+    }
+
+    /** Compose's Composer.materialize(modifier) (ComposedModifierKt.materializeModifier), handed on to compose ui. */
+    public static T0.l_2 P(H0.p_2 composer, T0.l_2 modifier) {
+        return T0.UiAdapt.mod(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, T0.UiAdapt.realMod(modifier)));
     }
 
     /** ContextCompat.checkSelfPermission */

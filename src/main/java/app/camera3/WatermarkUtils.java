@@ -159,4 +159,68 @@ public final class WatermarkUtils {
         String trimmed = kotlin.text.StringsKt.trim((CharSequence) raw).toString();
         return kotlin.text.StringsKt.isBlank(trimmed) ? "xiaomi" : trimmed;
     }
+
+    // ---- location SDK logging (app.watermark3.WatermarkUtils: logger, logE, logI, ...) ----
+
+    /** The SDK's remote logger; nothing is logged while it is null. */
+    public static volatile logging.RemoteLogger logger;
+
+    /** Writes "e#tag#msg" only while a logger is set; a logger without a sink throws NullPointerException. */
+    public static void logE(String tag, String msg) {
+        logging.RemoteLogger current = logger;
+        if (current == null) {
+            return;
+        }
+        java.util.Objects.requireNonNull(current.sink);
+        support.LogWriter.error("e#" + tag + "#" + msg);
+    }
+
+    /** Writes "i#tag#msg" only while a logger is set; a logger without a sink throws NullPointerException. */
+    public static void logI(String tag, String msg) {
+        logging.RemoteLogger current = logger;
+        if (current == null) {
+            return;
+        }
+        java.util.Objects.requireNonNull(current.sink);
+        support.LogWriter.info("i#" + tag + "#" + msg);
+    }
+
+    public static void logRemoteDebug(String tag, String msg) {
+        logging.RemoteLogger current = logger;
+        if (current != null) {
+            current.debug(tag, msg);
+        }
+    }
+
+    public static void logRemoteWarning(String tag, String msg) {
+        logging.RemoteLogger current = logger;
+        if (current != null) {
+            current.warn(tag, msg);
+        }
+    }
+
+    public static void logThrowable(String tag, Throwable tr) {
+        logE(tag, describeThrowable(tr));
+    }
+
+    public static void logEWithThrowable(String tag, String msg, Throwable tr) {
+        logE(tag, msg + " " + describeThrowable(tr));
+    }
+
+    /** Stack trace text, or only the message when the cause chain has an UnknownHostException. */
+    public static String describeThrowable(Throwable tr) {
+        if (tr == null) {
+            return "exception in null";
+        }
+        for (Throwable cause = tr; cause != null; cause = cause.getCause()) {
+            if (cause instanceof java.net.UnknownHostException) {
+                return cause.getMessage();
+            }
+        }
+        java.io.StringWriter writer = new java.io.StringWriter();
+        java.io.PrintWriter printer = new java.io.PrintWriter(writer);
+        tr.printStackTrace(printer);
+        printer.flush();
+        return writer.toString();
+    }
 }

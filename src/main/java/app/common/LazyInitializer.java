@@ -16,6 +16,11 @@ public final class LazyInitializer extends v6.i_2 implements u6.a_2 {
 
     @Override
     public final Object a() {
+        if (this.id == 23) {
+            // 23: a click that runs the wrapped action (the update row's handler).
+            ((u6.a_2) this.receiver).a();
+            return h6.l_2.a;
+        }
         ((t2.b_2) this.receiver).a();
         return h6.l_2.a;
     }

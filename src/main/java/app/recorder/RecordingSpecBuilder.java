@@ -11,9 +11,6 @@ import app.task.ScanSnapshot;
 
 import app.sensor.MotionSample;
 import app.sensor.SensorConfig;
-import app.sensor.TaskConfig;
-
-import app.settings.EncoderSetting;
 
 import app.task.BroadcastTask;
 
@@ -59,8 +56,8 @@ public final class RecordingSpecBuilder {
     public RecordingSpecBuilder(SensorConfig config, byte dummy) {
         mode = 1;
         builder = new LinkedList<>();
-        TaskConfig taskConfig = new TaskConfig(0, false);
-        taskConfig.pool = new LinkedList<MotionSample>();
+        ScanSnapshot taskConfig = new ScanSnapshot(0, false);
+        taskConfig.data = new LinkedList<MotionSample>();
         float[] emptyValues = new float[6];
         // Pre-fills the reuse pool with 10 zeroed samples, the same cap used when samples are
         // returned later.
@@ -71,7 +68,7 @@ public final class RecordingSpecBuilder {
             if (6 <= values.length) {
                 System.arraycopy(emptyValues, 0, values, 0, 6);
             }
-            LinkedList<MotionSample> pool = (LinkedList<MotionSample>) taskConfig.pool;
+            LinkedList<MotionSample> pool = (LinkedList<MotionSample>) taskConfig.data;
             if (pool.size() < 10) {
                 pool.offer(sample);
             }
@@ -168,8 +165,8 @@ public final class RecordingSpecBuilder {
                         alignToFrame(buffer.getFirst().timestamp);
                     }
                 }
-                TaskConfig taskConfig = (TaskConfig) window;
-                LinkedList<MotionSample> pool = (LinkedList<MotionSample>) taskConfig.pool;
+                ScanSnapshot taskConfig = (ScanSnapshot) window;
+                LinkedList<MotionSample> pool = (LinkedList<MotionSample>) taskConfig.data;
                 // Reuses a pooled sample when one is free and allocates only when the pool is
                 // empty.
                 MotionSample newSample = pool.poll();
@@ -327,7 +324,7 @@ public final class RecordingSpecBuilder {
                         if (buffer.size() > 0) {
                             MotionSample removed = buffer.removeFirst();
                             if (removed != null) {
-                                LinkedList<MotionSample> poolRef = (LinkedList<MotionSample>) taskConfig.pool;
+                                LinkedList<MotionSample> poolRef = (LinkedList<MotionSample>) taskConfig.data;
                                 // Returned samples go back to the pool only while it holds fewer
                                 // than 10.
                                 if (poolRef.size() < 10) {
@@ -459,7 +456,7 @@ public final class RecordingSpecBuilder {
             throw new IllegalStateException("Missing required properties:".concat(missingFields));
         }
         LocationFix result = new LocationFix((GeocoderRequestApi33) task.videoSpec, (AddressFormatter) task.audioSpec, ((Integer) task.outputFormat).intValue());
-        OutputSettings settings = new OutputSettings(result, (EncoderSetting) window, (EncoderSetting) accumulator, (EncoderSetting) target, nextFrameTimeNs);
+        OutputSettings settings = new OutputSettings(result, (VideoEncoderFactory) window, (VideoEncoderFactory) accumulator, (VideoEncoderFactory) target, nextFrameTimeNs);
         return settings;
     }
 

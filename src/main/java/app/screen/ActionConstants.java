@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import l1.M_2;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 /**
  * Shared single-argument actions chosen by branch. The six static instances cover branches 0 to 5,
@@ -50,11 +50,11 @@ public final class ActionConstants extends Lambda implements Function1 {
                 return instance;
             }
             case 2: {
-                final M_2 node = (M_2)o;
+                final PlacementScope node = (PlacementScope)o;
                 return instance;
             }
             case 4: {
-                final M_2 node = (M_2)o;
+                final PlacementScope node = (PlacementScope)o;
                 return instance;
             }
             // Branches 0 and 3 differ only in the key, t1.p_2.r or t1.p_2.q, that is set on the
@@ -75,7 +75,7 @@ public final class ActionConstants extends Lambda implements Function1 {
                 final FloatingWindow window = (FloatingWindow)o;
                 // A window is refreshed only while attached, so a detached window is left alone.
                 if (window.isAttachedToWindow()) {
-                    window.refresh();
+                    window.updatePosition();
                 }
                 return instance;
             }

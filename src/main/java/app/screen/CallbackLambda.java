@@ -38,11 +38,11 @@ import app.geo.LocationSnapshot;
 import app.camera.CrashReporter;
 
 import app.watermark.CameraViewModel;
-import ui.TemplateListItem;
+import app.watermark.CollageItemContent;
 import app.watermark.UriListHandler;
 import ui.WatermarkTemplateGrid;
 
-import watermark.PhotoImportSource;
+import app.watermark2.ResolveAddressContinuation;
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkTemplates;
 
@@ -66,7 +66,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
      * For kind 4 the field order is not the parameter order: registry goes to callback, contract
      * to launcher and key to code.
      */
-    public CallbackLambda(c.a_2 resultLauncher, b.i_2 registry, String key, a.a_2 contract, a0_2 resultState) {
+    public CallbackLambda(androidx.activity.compose.ActivityResultLauncherHolder resultLauncher, androidx.activity.result.ActivityResultRegistry registry, String key, androidx.activity.result.contract.ActivityResultContract contract, a0_2 resultState) {
         super(1);
         this.kind = 4;
         this.owner = resultLauncher;
@@ -115,19 +115,19 @@ public final class CallbackLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Attaches the popup window and applies its settings.
-                CaptureListener captureListener = (CaptureListener) ownerRef;
+                FloatingWindow captureListener = (FloatingWindow) ownerRef;
                 WindowManager.LayoutParams layoutParams = captureListener.windowParams;
                 captureListener.windowManager.addView(captureListener, layoutParams);
-                captureListener.updateSettings((Function0) callbackRef, (LayoutFlags) launcherRef, (String) codeRef, (H1.l_2) stateRef);
+                captureListener.updateSettings((Function0) callbackRef, (LayoutFlags) launcherRef, (String) codeRef, (androidx.compose.ui.unit.LayoutDirection) stateRef);
                 return new DeferredAction(1, captureListener);
             }
             case 1: {
                 // Handles the photos returned by the picker.
-                e.a_2 result = (e.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 // -1 is Activity.RESULT_OK. Cancelled or failed picks are ignored, as is an empty
                 // selection.
-                if (result.j == -1) {
-                    Intent intent = result.k;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     ArrayList uris = a.a_2.q(intent);
                     if (!uris.isEmpty()) {
                         CrashReporter crashReporter = CrashReporter.INSTANCE;
@@ -149,7 +149,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         } else {
                             WatermarkConfig watermarkConfig = (WatermarkConfig) ((a0_2) codeRef).getValue();
                             LocationSnapshot snapshot = (LocationSnapshot) ((a0_2) stateRef).getValue();
-                            PhotoImportSource source = PhotoImportSource.INSTANCE;
+                            ResolveAddressContinuation source = ResolveAddressContinuation.INSTANCE;
                             ((UriListHandler) ownerRef).invoke(uris, watermarkConfig, snapshot, source, null);
                         }
                     }
@@ -226,7 +226,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 LocationSnapshot snapshot = (LocationSnapshot) codeRef;
                 WatermarkConfig watermarkConfig = (WatermarkConfig) ownerRef;
                 Function0 onSelect = (Function0) callbackRef;
-                TemplateListItem item = new TemplateListItem(templates, watermarkConfig, currentConfig, snapshot, onSelect, selectionState);
+                CollageItemContent item = new CollageItemContent(templates, watermarkConfig, currentConfig, snapshot, onSelect, selectionState);
                 lazyListScope.b(size, keys, contentTypes, new P0.a_2(-632812321, item, true));
                 return unit;
             }
@@ -234,32 +234,15 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 // Registers the result contract under its key and delivers any result that is already pending.
                 a0_2 resultState = (a0_2) stateRef;
                 ResultCallback resultCallback = new ResultCallback(11, resultState);
-                b.i_2 registry = (b.i_2) callbackRef;
+                androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry) callbackRef;
                 String key = (String) codeRef;
-                a.a_2 contract = (a.a_2) launcherRef;
-                // Registration comes first. Then any already parsed result and any pending raw
-                // result is removed before delivery, so each is delivered once.
-                registry.c(key);
-                registry.e_3.put(key, new e.d(contract, resultCallback));
-                LinkedHashMap parsedResults = registry.f;
-                if (parsedResults.containsKey(key)) {
-                    Object parsed = parsedResults.get(key);
-                    parsedResults.remove(key);
-                    resultCallback.d(parsed);
-                }
-                Bundle pendingResults = registry.g;
-                e.a_2 pendingResult = (e.a_2) G.q_2.w(key, pendingResults);
-                if (pendingResult != null) {
-                    pendingResults.remove(key);
-                    int resultCode = pendingResult.j;
-                    // A pending raw result goes through the contract's R with its data and result
-                    // code. An already parsed result is passed on as it is.
-                    resultCallback.d(contract.R(pendingResult.k, resultCode));
-                }
-                e.g_2 registeredLauncher = new e.g_2(registry, key, contract, 1);
-                c.a_2 resultLauncher = (c.a_2) ownerRef;
+                androidx.activity.result.contract.ActivityResultContract contract = (androidx.activity.result.contract.ActivityResultContract) launcherRef;
+                // register() files the callback and contract under the key, then delivers any
+                // already parsed result and any pending raw result (through the contract), each once.
+                androidx.activity.result.ActivityResultLauncher registeredLauncher = registry.register(key, contract, resultCallback);
+                androidx.activity.compose.ActivityResultLauncherHolder resultLauncher = (androidx.activity.compose.ActivityResultLauncherHolder) ownerRef;
                 // The caller's launcher is pointed at the launcher registered under this key.
-                resultLauncher.a = registeredLauncher;
+                resultLauncher.setLauncher(registeredLauncher);
                 return new DeferredAction(3, resultLauncher);
             }
             default: {
@@ -331,7 +314,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     if (!Z0.A_2.p(paintHolder.g(), 0)) {
                         paintHolder.t(0);
                     }
-                    if (!Intrinsics.areEqual(null, null)) {
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                         ((Paint) paintHolder.k).setPathEffect(null);
                     }
                     if (!Z0.A_2.m(paint.isFilterBitmap() ? 1 : 0, 1)) {

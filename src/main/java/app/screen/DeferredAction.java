@@ -9,14 +9,10 @@ import app.watermark.LoadedImage;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.T_2;
-
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 
-import o1.Y0_2;
 import o1.f0_2;
 
 import p0.Z_2;
@@ -37,8 +33,6 @@ public final class DeferredAction implements F_2 {
      */
     @Override
     public final void a() {
-        Y0_2 composition;
-        Y0_2 windowComposition;
         Unit result;
         Bitmap bitmap;
         switch (this.kind) {
@@ -47,25 +41,14 @@ public final class DeferredAction implements F_2 {
                 // The dialog is dismissed before its layout's composition is disposed and nulled.
                 // Nulling it means a second run skips disposal.
                 dialog.dismiss();
-                DialogLayout layout = dialog.layout;
-                composition = layout.composition;
-                if (composition != null) {
-                    composition.a();
-                }
-                layout.composition = null;
-                layout.requestLayout();
+                dialog.layout.disposeComposition();
                 return;
             case 1:
                 FloatingWindow floatingWindow = (FloatingWindow) this.target;
-                windowComposition = floatingWindow.composition;
-                if (windowComposition != null) {
-                    windowComposition.a();
-                }
-                floatingWindow.composition = null;
-                floatingWindow.requestLayout();
-                // T_2.k is called with null on the view before it is removed synchronously from
+                floatingWindow.disposeComposition();
+                // The lifecycle owner is cleared on the view before it is removed synchronously from
                 // the window manager.
-                T_2.k(floatingWindow, null);
+                androidx.lifecycle.ViewTreeLifecycleOwner.set(floatingWindow, null);
                 floatingWindow.windowManager.removeViewImmediate(floatingWindow);
                 return;
             case 2:
@@ -106,9 +89,9 @@ public final class DeferredAction implements F_2 {
                 return;
             case 3:
                 // A null launcher throws IllegalStateException instead of silently doing nothing.
-                e.g_2 launcher = ((c.a_2) this.target).a;
+                androidx.activity.result.ActivityResultLauncher launcher = ((androidx.activity.compose.ActivityResultLauncherHolder) this.target).getLauncher();
                 if (launcher != null) {
-                    launcher.d.d(launcher.e);
+                    launcher.unregister();
                     result = Unit.INSTANCE;
                 } else {
                     result = null;
@@ -118,12 +101,8 @@ public final class DeferredAction implements F_2 {
                 }
                 throw new IllegalStateException("Launcher has not been initialized");
             case 4:
-                // The CopyOnWriteArrayList iterator walks a snapshot, so cancel() calls that
-                // change the list cannot disturb this loop.
-                Iterator it = ((CopyOnWriteArrayList) ((c.e_2) this.target).b).iterator();
-                while (it.hasNext()) {
-                    ((b.b_2) it.next()).cancel();
-                }
+                // Removes the back callback: each of its registrations is cancelled.
+                ((androidx.activity.OnBackPressedCallback) this.target).remove();
                 return;
             case 5:
                 ((f0_2) this.target).a.a();

@@ -10,10 +10,10 @@ import l1.H_2;
  * Takes no space: it records the layout direction on the popup during measure and lays out at 0x0.
  */
 public final class LayoutDirectionMeasurePolicy implements F_2 {
-    public final CaptureListener popup;
-    public final H1.l_2 layoutDirection;
+    public final FloatingWindow popup;
+    public final androidx.compose.ui.unit.LayoutDirection layoutDirection;
 
-    public LayoutDirectionMeasurePolicy(CaptureListener captureListener, H1.l_2 layoutDirection) {
+    public LayoutDirectionMeasurePolicy(FloatingWindow captureListener, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         this.popup = captureListener;
         this.layoutDirection = layoutDirection;
     }

@@ -7,7 +7,7 @@ import H0.a0_2;
 import H0.l0_2;
 import H0.q0_2;
 
-import actions.PopupAnchor;
+import androidx.compose.ui.window.PopupPositionProvider;
 import app.settings.SettingsAction;
 
 import android.view.View;
@@ -34,7 +34,7 @@ public abstract class PopupComposables {
      * Each parameter has a 3-bit slot in changed: 14, 112, 896 and 7168 for the anchor, onDismiss,
      * layoutFlags and content. The onDismiss slot is set to 48 without comparing it.
      */
-    public static final void PopupHost(PopupAnchor popupAnchor, Function0 onDismiss, LayoutFlags layoutFlags, P0.a_2 content, H0.p_2 composer, int changed) {
+    public static final void PopupHost(PopupPositionProvider popupAnchor, Function0 onDismiss, LayoutFlags layoutFlags, P0.a_2 content, H0.p_2 composer, int changed) {
         int anchorBits;
         int flagsBits;
         Function0 skippedDismiss;
@@ -60,9 +60,9 @@ public abstract class PopupComposables {
             skippedDismiss = onDismiss;
         } else {
             View view = (View) composer.k(O_2.f);
-            H1.b_2 density = (H1.b_2) composer.k(c0.e);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(c0.e);
             String testTag = (String) composer.k(defaultMeasurePolicy);
-            H1.l_2 layoutDirection = (H1.l_2) composer.k(c0.k);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.k(c0.k);
             H0.n_2 compositionContext = H0.d.M(composer);
             a0_2 currentContent = H0.d.N(content, composer);
             Object[] inputs = new Object[0];
@@ -73,14 +73,14 @@ public abstract class PopupComposables {
             // reuse it, so its constructor arguments come from the first composition and later
             // changes reach it through the effects below.
             if (remembered == H0.l_2.a) {
-                CaptureListener captureListener = new CaptureListener(null, layoutFlags, testTag, view, density, popupAnchor, uuid);
+                FloatingWindow captureListener = new FloatingWindow(null, layoutFlags, testTag, view, density, popupAnchor, uuid);
                 ContentBuilder contentBuilder = new ContentBuilder(4, captureListener, currentContent);
                 captureListener.setContent(compositionContext, new P0.a_2(1302892335, contentBuilder, true));
                 composer.i0(captureListener);
                 remembered = captureListener;
             }
             composer.q(false);
-            CaptureListener popup = (CaptureListener) remembered;
+            FloatingWindow popup = (FloatingWindow) remembered;
             // Kind 0 adds the popup to the window manager and applies its settings.
             // PopupShowLambda kind 0 applies the settings only.
             H0.d.c(popup, new CallbackLambda(popup, null, layoutFlags, testTag, layoutDirection, 0), composer);

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PopupLambda extends Lambda implements Function1 {
     public final int kind;
-    public final CaptureListener popup;
+    public final FloatingWindow popup;
 
-    public PopupLambda(CaptureListener popup, int kind) {
+    public PopupLambda(FloatingWindow popup, int kind) {
         super(1);
         this.kind = kind;
         this.popup = popup;
@@ -28,7 +28,7 @@ public final class PopupLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                l1.p_2 parentCoordinates = ((l1.p_2) obj).u();
+                androidx.compose.ui.layout.LayoutCoordinates parentCoordinates = ((androidx.compose.ui.layout.LayoutCoordinates) obj).getParentLayoutCoordinates();
                 // checkNotNull throws if there are no parent coordinates.
                 Intrinsics.checkNotNull(parentCoordinates);
                 this.popup.updateParentCoordinates(parentCoordinates);
@@ -37,11 +37,11 @@ public final class PopupLambda extends Lambda implements Function1 {
             case 1: {
                 long packedSize = ((H1.k_2) obj).a;
                 H1.k_2 contentSize = new H1.k_2(packedSize);
-                CaptureListener target = this.popup;
+                FloatingWindow target = this.popup;
                 // The size is stored before refreshPosition, so the position is computed from the
                 // new size.
                 target.setPopupContentSize_fhxjrPA(contentSize);
-                target.refreshPosition();
+                target.updatePosition();
                 return Unit.INSTANCE;
             }
             default: {
@@ -56,7 +56,7 @@ public final class PopupLambda extends Lambda implements Function1 {
                 } else {
                     Handler handler2 = view.getHandler();
                     if (handler2 != null) {
-                        handler2.post(new ChainedWrapper(function0, 0));
+                        handler2.post(function0::invoke);
                     }
                 }
                 return Unit.INSTANCE;

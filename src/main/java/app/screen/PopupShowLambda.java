@@ -47,10 +47,10 @@ public final class PopupShowLambda extends Lambda implements Function0 {
         Object stateRef = this.state;
         switch (this.kind) {
             case 0: {
-                CaptureListener captureListener = (CaptureListener) ownerRef;
+                FloatingWindow captureListener = (FloatingWindow) ownerRef;
                 // Same arguments as CallbackLambda kind 0, but the popup is not added to the
                 // window manager again.
-                captureListener.updateSettings((Function0) callbackRef, (LayoutFlags) stateRef, (String) codeRef, (H1.l_2) extraRef);
+                captureListener.updateSettings((Function0) callbackRef, (LayoutFlags) stateRef, (String) codeRef, (androidx.compose.ui.unit.LayoutDirection) extraRef);
                 return unit;
             }
             default: {

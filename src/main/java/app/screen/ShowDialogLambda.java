@@ -29,11 +29,11 @@ public final class ShowDialogLambda extends Lambda implements Function1 {
                 dialogView.show();
                 return new DeferredAction(0, dialogView);
             default:
-                b.l_2 it2 = (b.l_2) obj;
+                androidx.activity.OnBackPressedCallback it2 = (androidx.activity.OnBackPressedCallback) obj;
                 ElementType element = this.dialog;
                 // A back press requests dismissal only when the dialog properties allow it.
                 // Otherwise it is ignored.
-                if (element.properties.dismissOnBackPress) {
+                if (element.properties.getDismissOnBackPress()) {
                     element.onDismissRequest.invoke();
                 }
                 return Unit.INSTANCE;

@@ -10,8 +10,6 @@ import app.watermark.WeatherFetchTask;
 
 import app.watermark3.WatermarkUtils;
 
-import androidx.lifecycle.T_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -25,14 +23,13 @@ import kotlin.jvm.internal.Lambda;
 
 import app.geo.LocationSnapshot;
 
-import model.CameraMode;
+import app.watermark2.ShootTimeMode;
 import app.watermark2.FieldKind;
-import model.SelectedItem;
+import app.watermark2.InsetsAttachListener;
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkField;
 import app.watermark2.WatermarkRenderer;
 
-import p0.U_2;
 
 public final class StateUpdateLambda extends Lambda implements Function0 {
     public final int branch;
@@ -64,13 +61,13 @@ public final class StateUpdateLambda extends Lambda implements Function0 {
         Object second = this.second;
         switch (this.branch) {
             case 0:
-                ((ElementType) first).update((Function0) second, (WatermarkElement) third, (H1.l_2) fourth);
+                ((ElementType) first).update((Function0) second, (androidx.compose.ui.window.DialogProperties) third, (androidx.compose.ui.unit.LayoutDirection) fourth);
                 return unit;
             case 1:
                 Long timestamp = (Long) first;
                 // A null timestamp skips the callback entirely.
                 if (timestamp != null) {
-                    ((Function3) second).invoke((List) third, (SelectedItem) fourth, timestamp);
+                    ((Function3) second).invoke((List) third, (InsetsAttachListener) fourth, timestamp);
                 }
                 return unit;
             case 2:
@@ -78,7 +75,7 @@ public final class StateUpdateLambda extends Lambda implements Function0 {
                 // Only ordinals 0 and 1 are handled. 0 takes the last snapshot and 1 parses the
                 // manual latitude and longitude; any other value throws.
                 int ordinal = ((WatermarkConfig) configState.getValue()).locationMode.ordinal();
-                h6.e_2 coordinates = null;
+                kotlin.Pair coordinates = null;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw new E6.q_2(0);
@@ -95,15 +92,15 @@ public final class StateUpdateLambda extends Lambda implements Function0 {
                     String shootTime = ((WatermarkConfig) configState.getValue()).manualShootTime;
                     // The manual shoot time counts only in MANUAL mode. Otherwise an empty string
                     // is passed on.
-                    if (((WatermarkConfig) configState.getValue()).shootTimeMode != CameraMode.MANUAL) {
+                    if (((WatermarkConfig) configState.getValue()).shootTimeMode != ShootTimeMode.MANUAL) {
                         shootTime = null;
                     }
                     String shootTimeText = shootTime == null ? "" : shootTime;
                     CameraViewModel locationViewModel = (CameraViewModel) second;
                     // Six decimals under Locale.US keep '.' as the separator on any device locale,
                     // so 31.2 becomes "31.200000". The text is parsed back below.
-                    String latitudeText = String.format(Locale.US, "%.6f", Arrays.copyOf(new Object[]{coordinates.j}, 1));
-                    String longitudeText = String.format(Locale.US, "%.6f", Arrays.copyOf(new Object[]{coordinates.k}, 1));
+                    String latitudeText = String.format(Locale.US, "%.6f", Arrays.copyOf(new Object[]{coordinates.getFirst()}, 1));
+                    String longitudeText = String.format(Locale.US, "%.6f", Arrays.copyOf(new Object[]{coordinates.getSecond()}, 1));
                     String weatherSource = ((WatermarkConfig) configState.getValue()).weatherSource;
                     LocationFieldUpdate callback = new LocationFieldUpdate(isFetching, configState, 1);
                     locationViewModel.getClass();
@@ -112,13 +109,13 @@ public final class StateUpdateLambda extends Lambda implements Function0 {
                     if (!((WatermarkConfig) locationViewModel.configFlow.getValue()).onlineLookupEnabled) {
                         callback.invoke("已关闭在线查询");
                     } else {
-                        h6.e_2 coordinates2 = WatermarkUtils.parseCoordinates(latitudeText, longitudeText);
+                        kotlin.Pair coordinates2 = WatermarkUtils.parseCoordinates(latitudeText, longitudeText);
                         if (coordinates2 == null) {
                             callback.invoke("经纬度格式不正确");
                         } else {
-                            WatermarkRenderer watermarkRenderer = WatermarkRenderer.instance;
+                            WatermarkRenderer watermarkRenderer = WatermarkRenderer.INSTANCE;
                             Date date = WatermarkRenderer.parseDate(shootTimeText);
-                            E6.B_2.q(T_2.i(locationViewModel), null, null, (s, c) -> new WeatherFetchTask(date, shootTimeText, locationViewModel, coordinates2, weatherSource, callback).run((kotlin.coroutines.Continuation) c), 3);
+                            E6.B_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(locationViewModel), null, null, (s, c) -> new WeatherFetchTask(date, shootTimeText, locationViewModel, coordinates2, weatherSource, callback).run((kotlin.coroutines.Continuation) c), 3);
                         }
                     }
                 }
@@ -165,18 +162,14 @@ public final class StateUpdateLambda extends Lambda implements Function0 {
                 }
                 return unit;
             default:
-                p0.E_2 animationState = (p0.E_2) second;
-                Number number = animationState.j;
+                androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState animationState = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) second;
+                Object number = animationState.getInitialValue$animation_core_release();
                 Number number2 = (Number) first;
                 // The animation is rebuilt only when the start or end value changed. Equal values
                 // leave the running state alone.
-                if (!number2.equals(number) || !((Number) third).equals(animationState.k)) {
-                    animationState.j = number2;
-                    animationState.k = (Number) third;
-                    animationState.n = new U_2((p0.D_2) fourth, animationState.l, number2, (Number) third, null);
-                    animationState.r.b.setValue(Boolean.TRUE);
-                    animationState.o = false;
-                    animationState.p = true;
+                if (!number2.equals(number) || !((Number) third).equals(animationState.getTargetValue$animation_core_release())) {
+                    // Stores both values, rebuilds the animation from the spec and restarts it on the next frame.
+                    animationState.updateValues$animation_core_release(number2, third, (androidx.compose.animation.core.AnimationSpec) fourth);
                 }
                 return unit;
         }

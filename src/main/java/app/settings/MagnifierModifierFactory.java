@@ -4,17 +4,17 @@ import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.magnifier.MagnifierStyle;
 import app.magnifier.MagnifierStyleApi28;
 import app.magnifier.MagnifierStyleDefault;
 import app.magnifier.MagnifierSupport;
 import app.misc.UiFunctions;
 import app.platform.ModifierFallback;
-import app.runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import app.ui.ModifierCompanion;
 import app.unit.Density;
 import app.unit.DpSize;
@@ -25,12 +25,12 @@ import app.unit.Size;
  * takes a center provider and builds the magnifier element, with a kind 0 instance sharing the
  * same density and state as its size callback.
  */
-public final class MagnifierModifierFactory extends LambdaBase implements Function1 {
+public final class MagnifierModifierFactory extends Lambda implements Function1 {
    public final int kind;
    public final Density density;
-   public final MutableStateHolder magnifierState;
+   public final MutableState magnifierState;
 
-   public MagnifierModifierFactory(Density density, MutableStateHolder magnifierState, int kind) {
+   public MagnifierModifierFactory(Density density, MutableState magnifierState, int kind) {
       super(1);
       this.kind = kind;
       this.density = density;

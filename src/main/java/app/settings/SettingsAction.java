@@ -13,11 +13,10 @@ import builders.StringBuilders;
 
 import callbacks.ValueListener;
 
-import channels.PendingReceiver;
+import kotlinx.coroutines.CancellableContinuation;
 
-import collections.CollectionErrors;
+import kotlin.collections.CollectionsKt;
 
-import composable.ComposableBlock;
 
 import app.watermark2.FlashMode;
 import app.watermark2.PhotoQuality;
@@ -28,9 +27,9 @@ import app.watermark2.WatermarkRenderer;
 import controls.ControlDefaults;
 import controls.ControlState;
 
-import core.Failure;
-import core.ResultUtils;
-import core.Unit;
+import h6.f_2;
+import h6.Result;
+import kotlin.Unit;
 
 import app.camera.CrashReporter;
 import app.camera.DeviceReport;
@@ -38,71 +37,67 @@ import app.camera.ReportWriter;
 
 import dispatch.HandlerDispatcher;
 
-import drawing.FillStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import drawing.PaintScope;
-import drawing.StrokeStyle;
 
-import editing.CommitTextCommand;
-import editing.DeleteAllCommand;
-import editing.DescribedEditCommand;
-import editing.EditCommand;
-import editing.FinishComposingTextCommand;
-import editing.PrintableEditCommand;
-import editing.SelfNamedEditCommand;
-import editing.SetComposingTextCommand;
-import editing.TextualEditCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 
-import errors.Throwables;
+import kotlin.ExceptionsKt;
 
-import app.core.EventDispatcher;
+import androidx.compose.ui.text.input.EditProcessor;
 
 import flows.StateCell;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Placement;
 import geometry.PlacementPair;
 
-import graphics.Canvases;
-import app.canvas.ColorPalette;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import graphics.GraphicsLayerNode;
-import graphics.LayerModifier;
-import graphics.PaintBrush;
-import graphics.ShapeOutline;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
 
 import app.ui.settings.AppHelpers;
 
 import indicators.IndicatorSizes;
 
-import insets.InsetsAnimationController;
 
-import jvmsupport.Checks;
-import jvmsupport.KotlinClasses;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import layers.LayerBlock;
 
-import layout.MeasuredItem;
-import layout.PlacementArea;
+import androidx.compose.ui.layout.Placeable;
 
 import app.geo.LocationSnapshot;
 
-import mathutil.Ranges;
+import kotlin.ranges.RangesKt;
 
 import modal.HandlerHost;
 import modal.LayerRegistry;
 import modal.RegisteredHandler;
 import modal.RegisteredLayer;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
-import nodes.ContentPainter;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import packed.PackedOffset;
-import packed.PackedSize;
+import geometry.Offsets;
 
 import platform.CompositionWrapper;
-import platform.ConfigurationCallbacks;
+import android.content.ComponentCallbacks2;
 import platform.ContentLambda;
 import platform.DisposeAction;
 import platform.FrameTicker;
@@ -112,18 +107,19 @@ import pointer.PointerChange;
 import pointer.PointerHandler;
 
 import app.screen.NoOpCallback;
-import popup.PositionedPopup;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import app.screen.FloatingWindow;
+import androidx.compose.ui.window.PopupPositionProvider;
 
 import app.watermark3.WatermarkUtils;
 
-import runtime.ChoreographerClock;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
 import runtime.CrashHandlerHelper;
 import H0.G_2;
-import runtime.FrameCallbackTask;
 import runtime.FrameClock;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import runtime.RunState;
+import androidx.compose.runtime.Recomposer;
 import runtime.ValueRecorder;
 
 import scrolling.HandlerWrapper;
@@ -132,13 +128,12 @@ import scrolling.ScrollSource;
 
 import sinks.ByteSink;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.task2.TaskDispatcher;
 
 import textstate.ConditionExpression;
 
-import units.DpValue;
 
 import vectors.ItemVector;
 
@@ -153,7 +148,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 // One-argument lambda group: switchId selects which behaviour invoke runs.
-public final class SettingsAction extends LambdaBase implements Function1 {
+public final class SettingsAction extends Lambda implements Function1 {
     /**
      * Which branch of invoke runs; each branch casts receiver and argument to its own types.
      */
@@ -177,7 +172,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
             case 0:
                 PointerChange setItemText = (PointerChange) obj;
                 long position = setItemText.position;
-                SelectionRule qVar = (SelectionRule) this.argument;
+                SelectionAdjustment qVar = (SelectionAdjustment) this.argument;
                 GpsLocationProvider gpsLocationProvider = (GpsLocationProvider) ((TaskDispatcher) this.receiver).payload;
                 // Selection is updated only when the text is non-empty and a layout result exists;
                 // otherwise the pointer change is left unconsumed.
@@ -201,27 +196,27 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 String prefix = (EditCommand) this.receiver == command ? " > " : "   ";
                 StringBuilder sb = new StringBuilder();
                 sb.append(prefix);
-                ((EventDispatcher) this.argument).getClass();
+                ((EditProcessor) this.argument).getClass();
                 if (command instanceof CommitTextCommand) {
                     CommitTextCommand commitCommand = (CommitTextCommand) command;
-                    sb.append(StringBuilders.appendIntAndChar(new StringBuilder("CommitTextCommand(text.length=").append(commitCommand.annotatedText.text.length()).append(", newCursorPosition="), commitCommand.newCursorPosition, ')'));
+                    sb.append(StringBuilders.appendIntAndChar(new StringBuilder("CommitTextCommand(text.length=").append(commitCommand.getText().length()).append(", newCursorPosition="), commitCommand.getNewCursorPosition(), ')'));
                 } else if (command instanceof SetComposingTextCommand) {
                     SetComposingTextCommand composingCommand = (SetComposingTextCommand) command;
-                    sb.append(StringBuilders.appendIntAndChar(new StringBuilder("SetComposingTextCommand(text.length=").append(composingCommand.annotatedText.text.length()).append(", newCursorPosition="), composingCommand.newCursorPosition, ')'));
-                } else if (command instanceof PrintableEditCommand) {
+                    sb.append(StringBuilders.appendIntAndChar(new StringBuilder("SetComposingTextCommand(text.length=").append(composingCommand.getText().length()).append(", newCursorPosition="), composingCommand.getNewCursorPosition(), ')'));
+                } else if (command instanceof SetComposingRegionCommand) {
                     sb.append(command.toString());
-                } else if (command instanceof DescribedEditCommand) {
+                } else if (command instanceof DeleteSurroundingTextCommand) {
                     sb.append(command.toString());
-                } else if (command instanceof SelfNamedEditCommand) {
+                } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
                     sb.append(command.toString());
-                } else if (command instanceof TextualEditCommand) {
+                } else if (command instanceof SetSelectionCommand) {
                     sb.append(command.toString());
                 } else if (command instanceof FinishComposingTextCommand) {
                     sb.append("FinishComposingTextCommand()");
                 } else if (command instanceof DeleteAllCommand) {
                     sb.append("DeleteAllCommand()");
                 } else {
-                    String searchText = KotlinClasses.forJavaClass(command.getClass()).simpleName();
+                    String searchText = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                     if (searchText == null) {
                         searchText = "{anonymous EditCommand}";
                     }
@@ -229,23 +224,23 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 }
                 return sb.toString();
             case 2:
-                PaintScope processedText = (PaintScope) obj;
-                float lensInfo = processedText.toPx(ControlDefaults.borderWidth);
+                DrawScope processedText = (DrawScope) obj;
+                float lensInfo = PaintScope.toPx(processedText, ControlDefaults.borderWidth);
                 State colorState = (State) this.receiver;
-                long indicatorColor = ((ColorPalette) colorState.getValue()).value;
+                long indicatorColor = Z0.q_2.value(colorState.getValue());
                 float diameter = IndicatorSizes.diameter;
                 float setName = 2;
                 // The ring radius is half the diameter minus half the stroke, so the stroke stays
                 // inside the diameter. Example at density 1: diameter 24, border 2 gives radius 12
                 // - 1 = 11, with the stroke covering 10 to 12.
-                float offset = processedText.toPx(diameter / setName);
+                float offset = PaintScope.toPx(processedText, diameter / setName);
                 float hasLocationPermission = lensInfo / setName;
-                PaintScope.drawCircle(processedText, indicatorColor, offset - hasLocationPermission, 0L, new StrokeStyle(lensInfo, 0.0F, 0, 0, 30), 108);
+                PaintScope.drawCircle(processedText, indicatorColor, offset - hasLocationPermission, 0L, PaintScope.stroke(lensInfo, 0.0F, 0, 0, 30), 108);
                 State workInfo = (State) this.argument;
                 // The filled dot is drawn only for a size above zero; its radius is also pulled in
                 // by half the stroke.
-                if (Float.compare(((DpValue) workInfo.getValue()).value, 0) > 0) {
-                    PaintScope.drawCircle(processedText, ((ColorPalette) colorState.getValue()).value, processedText.toPx(((DpValue) workInfo.getValue()).value) - hasLocationPermission, 0L, FillStyle.INSTANCE, 108);
+                if (Float.compare(PaintScope.dpValue(workInfo.getValue()), 0) > 0) {
+                    PaintScope.drawCircle(processedText, Z0.q_2.value(colorState.getValue()), PaintScope.toPx(processedText, PaintScope.dpValue(workInfo.getValue())) - hasLocationPermission, 0L, Fill.INSTANCE, 108);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -256,7 +251,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 Throwable th = (Throwable) obj;
-                ((HandlerDispatcher) this.receiver).handler.removeCallbacks((InsetsAnimationController) this.argument);
+                ((HandlerDispatcher) this.receiver).handler.removeCallbacks((Runnable) this.argument);
                 return Unit.INSTANCE;
             case 5:
                 Throwable throwable = (Throwable) obj;
@@ -274,7 +269,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 ByteSink byteSink = (ByteSink) this.receiver;
                 Object obj3 = byteSink.lock;
-                PendingReceiver pendingReceiver = (PendingReceiver) this.argument;
+                CancellableContinuation pendingReceiver = (CancellableContinuation) this.argument;
                 synchronized (obj3) {
                     ((ArrayList) byteSink.waiters).remove(pendingReceiver);
                 }
@@ -292,12 +287,12 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                             throwable2 = null;
                         }
                         if (throwable2 != null) {
-                            Throwables.addSuppressed(closeCause, throwable2);
+                            ExceptionsKt.addSuppressed(closeCause, throwable2);
                         }
                     }
                     crashHandlerHelper.closeCause = closeCause;
                     StateCell runStateCell = crashHandlerHelper.runState;
-                    RunState shutDown = RunState.ShutDown;
+                    Recomposer.State shutDown = Recomposer.State.ShutDown;
                     // getClass() throws if the state cell is null.
                     runStateCell.getClass();
                     runStateCell.update(null, shutDown);
@@ -318,25 +313,25 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 G_2 DisposableEffect = (G_2) obj;
-                LookupAddressContinuation anchorPositionProvider = (LookupAddressContinuation) this.argument;
-                PositionedPopup popup = (PositionedPopup) this.receiver;
+                PopupPositionProvider anchorPositionProvider = (PopupPositionProvider) this.argument;
+                FloatingWindow popup = (FloatingWindow) this.receiver;
                 // The provider is set before updatePosition so the new position uses it; the
                 // returned callback does nothing on dispose.
                 popup.setPositionProvider(anchorPositionProvider);
                 popup.updatePosition();
                 return new NoOpCallback();
             case 11:
-                PlacementArea placeable = (PlacementArea) obj;
-                Function1 function1 = ((LayerModifier) this.argument).layerBlock;
-                MeasuredItem placeRelative = (MeasuredItem) this.receiver;
+                Placeable.PlacementScope placeable = (Placeable.PlacementScope) obj;
+                Function1 function1 = ((BlockGraphicsLayerModifier) this.argument).getLayerBlock();
+                Placeable placeRelative = (Placeable) this.receiver;
                 // The item is placed at offset 0,0 with the modifier's layer block.
-                PlacementArea.placeWithLayer(placeable, placeRelative, 0, 0, function1, 4);
+                placeable.placeWithLayer(placeRelative, 0, 0, 0.0F, function1);
                 return Unit.INSTANCE;
             case 12:
-                PlacementArea placeable2 = (PlacementArea) obj;
-                LayerBlock layerBlock = ((GraphicsLayerNode) this.argument).layerBlock;
-                MeasuredItem placeRelative2 = (MeasuredItem) this.receiver;
-                PlacementArea.placeWithLayer(placeable2, placeRelative2, 0, 0, layerBlock, 4);
+                Placeable.PlacementScope placeable2 = (Placeable.PlacementScope) obj;
+                Function1 layerBlock = ((GraphicsLayerNode) this.argument).layerBlock;
+                Placeable placeRelative2 = (Placeable) this.receiver;
+                placeable2.placeWithLayer(placeRelative2, 0, 0, 0.0F, layerBlock);
                 return Unit.INSTANCE;
             case 13:
                 WatermarkConfig shootConfig = (WatermarkConfig) obj;
@@ -374,44 +369,44 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 section.putCount(((List) ((DiagnosticExporter) this.argument).templateImportHandler.pendingImports.getValue()).size(), "pendingTemplateImports");
                 return Unit.INSTANCE;
             case 17:
-                PaintScope zoomInteractionSource = (PaintScope) obj;
-                WatermarkRenderer watermarkRenderer = WatermarkRenderer.instance;
+                DrawScope zoomInteractionSource = (DrawScope) obj;
+                WatermarkRenderer watermarkRenderer = WatermarkRenderer.INSTANCE;
                 WatermarkConfig cfg = (WatermarkConfig) this.receiver;
                 // The card is measured in a 1080x1440 frame and then fitted into the canvas,
                 // leaving a padding of 14 horizontally and 12 vertically on each side.
                 RectF cardBounds = WatermarkRenderer.cardBounds(1080.0f, 1440.0f, cfg);
-                float contentWidth = zoomInteractionSource.toPx(14);
-                float contentPadding = zoomInteractionSource.toPx(12);
+                float contentWidth = PaintScope.toPx(zoomInteractionSource, 14);
+                float contentPadding = PaintScope.toPx(zoomInteractionSource, 12);
                 // atLeast(1) keeps the available size positive and prevents division by zero on
                 // the next line.
-                float fitScaleX = Ranges.atLeast(PackedSize.width(zoomInteractionSource.size()) - contentWidth * 2.0f, 1.0f);
-                float fitScaleY = Ranges.atLeast(PackedSize.height(zoomInteractionSource.size()) - contentPadding * 2.0f, 1.0f);
+                float fitScaleX = RangesKt.coerceAtLeast(Offsets.x(PaintScope.size(zoomInteractionSource)) - contentWidth * 2.0f, 1.0f);
+                float fitScaleY = RangesKt.coerceAtLeast(Offsets.y(PaintScope.size(zoomInteractionSource)) - contentPadding * 2.0f, 1.0f);
                 // Uses the smaller scale, so the whole card fits in both directions. Example: a
                 // 400x500 canvas at density 1 leaves 372x476; a 1000x200 card gives min(0.372,
                 // 2.38) = 0.372.
-                float fitScale = Math.min(fitScaleX / Ranges.atLeast(cardBounds.width(), 1.0f), fitScaleY / Ranges.atLeast(cardBounds.height(), 1.0f));
+                float fitScale = Math.min(fitScaleX / RangesKt.coerceAtLeast(cardBounds.width(), 1.0f), fitScaleY / RangesKt.coerceAtLeast(cardBounds.height(), 1.0f));
                 // Centres the scaled card and shifts it by its own left edge. Example: (400 - 372)
                 // / 2 - 40 * 0.372 = -0.88 for a card starting at x = 40.
-                float width = ((PackedSize.width(zoomInteractionSource.size()) - (cardBounds.width() * fitScale)) / 2.0f) - (cardBounds.left * fitScale);
-                float exportPhoto = ((PackedSize.height(zoomInteractionSource.size()) - (cardBounds.height() * fitScale)) / 2.0f) - (cardBounds.top * fitScale);
-                Canvas canvas = Canvases.nativeCanvas(zoomInteractionSource.context().canvas());
+                float width = ((Offsets.x(PaintScope.size(zoomInteractionSource)) - (cardBounds.width() * fitScale)) / 2.0f) - (cardBounds.left * fitScale);
+                float exportPhoto = ((Offsets.y(PaintScope.size(zoomInteractionSource)) - (cardBounds.height() * fitScale)) / 2.0f) - (cardBounds.top * fitScale);
+                Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(zoomInteractionSource.getDrawContext().getCanvas());
                 // save and restore bracket the translate and scale, so later drawing on this
                 // canvas is not transformed.
                 canvas.save();
                 canvas.translate(width, exportPhoto);
                 canvas.scale(fitScale, fitScale);
-                WatermarkRenderer.render(watermarkRenderer, canvas, 1080.0f, 1440.0f, cfg, 0.92f, (Bitmap) this.argument, 96);
+                WatermarkRenderer.drawWithFlags(watermarkRenderer, canvas, 1080.0f, 1440.0f, cfg, 0.92f, (Bitmap) this.argument, 96);
                 canvas.restore();
                 return Unit.INSTANCE;
             case 18:
-                Object value = ((ResultUtils) obj).value;
-                Throwable saveFailure = ResultUtils.exceptionOrNull(value);
+                Object value = ((Result) obj).value;
+                Throwable saveFailure = Result.a(value);
                 // A failure is reported and shown in a long toast, using the exception message or
                 // a fallback text when the message is blank.
                 if (saveFailure != null) {
                     CrashReporter.recordFailure("保存设置", saveFailure);
                     String message = saveFailure.getMessage();
-                    if (message != null && !StringChecks.isBlank(message)) {
+                    if (message != null && !StringsKt.isBlank(message)) {
                         str = message;
                     } else {
                         str = "请稍后重试";
@@ -419,7 +414,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                     Toast.makeText((Context) this.argument, "设置保存失败：".concat(str), 1).show();
                 }
                 // The result is forwarded whether it succeeded or failed.
-                ResultUtils yieldResult = new ResultUtils(value);
+                Result yieldResult = new Result(value);
                 ((Function1) this.receiver).invoke(yieldResult);
                 return Unit.INSTANCE;
             case 19:
@@ -432,17 +427,17 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 } catch (Throwable th3) {
                     sanitized = WatermarkUtils.createFailure(th3);
                 }
-                Throwable th4 = ResultUtils.exceptionOrNull(sanitized);
+                Throwable th4 = Result.a(sanitized);
                 if (th4 != null) {
                     CrashReporter.recordFailure("校验设置配置", th4);
                 }
                 MutableState mutableStateHolder = (MutableState) this.argument;
                 Object currentConfig = mutableStateHolder.getValue();
                 // A failed sanitize keeps the current config.
-                WatermarkConfig watermarkConfig = (WatermarkConfig) (sanitized instanceof Failure ? currentConfig : sanitized);
+                WatermarkConfig watermarkConfig = (WatermarkConfig) (sanitized instanceof f_2 ? currentConfig : sanitized);
                 // Equal configs cause no write and no applySnapshot; a failed sanitize always
                 // lands here unchanged, because the current value equals itself.
-                if (!Checks.areEqual(watermarkConfig, (WatermarkConfig) mutableStateHolder.getValue())) {
+                if (!Intrinsics.areEqual(watermarkConfig, (WatermarkConfig) mutableStateHolder.getValue())) {
                     mutableStateHolder.setValue(watermarkConfig);
                     ((ConfigState) this.receiver).applySnapshot(watermarkConfig, true);
                 }
@@ -454,7 +449,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 String format = DeviceReport.formatFloat(watermarkConfig2.zoomRatio);
                 section2.putText("photoQuality=" + photoQuality + "; videoQuality=" + watermarkConfig2.videoQuality + "; savedZoom=" + format + "; flash=" + watermarkConfig2.flashMode, "capture");
                 // Imported is true only for a non-blank template id.
-                boolean processFrame = !StringChecks.isBlank(watermarkConfig2.activeImportedTemplateId);
+                boolean processFrame = !StringsKt.isBlank(watermarkConfig2.activeImportedTemplateId);
                 String formattedRotation = DeviceReport.formatFloat(watermarkConfig2.watermarkOpacity);
                 String formattedImageWidth = DeviceReport.formatFloat(watermarkConfig2.watermarkScale);
                 String formattedImageHeight = DeviceReport.formatFloat(watermarkConfig2.watermarkOffsetX);
@@ -464,8 +459,8 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 WatermarkConfig watermarkConfig3 = (WatermarkConfig) this.argument;
                 // The custom flags mean the value differs from the argument config, not just that
                 // it is set.
-                boolean channelCount2 = !Checks.areEqual(watermarkConfig2.fileNamePattern, watermarkConfig3.fileNamePattern);
-                boolean usedMemory = !Checks.areEqual(watermarkConfig2.saveDirectory, watermarkConfig3.saveDirectory);
+                boolean channelCount2 = !Intrinsics.areEqual(watermarkConfig2.fileNamePattern, watermarkConfig3.fileNamePattern);
+                boolean usedMemory = !Intrinsics.areEqual(watermarkConfig2.saveDirectory, watermarkConfig3.saveDirectory);
                 boolean processFrame2 = watermarkConfig2.saveOriginalPhoto;
                 section2.putText("saveOriginal=" + processFrame2 + "; gpsExif=" + watermarkConfig2.writeGpsExif + "; guide=" + watermarkConfig2.guideLineMode + "; customFileName=" + channelCount2 + "; customDirectory=" + usedMemory, "saveOptions");
                 List fields = watermarkConfig2.fields;
@@ -480,7 +475,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                             // The count wraps negative only after Int.MAX_VALUE enabled fields;
                             // that case throws.
                             if (size < 0) {
-                                CollectionErrors.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -489,7 +484,7 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 int fileSize = size;
                 int projectPresetCount = watermarkConfig2.projectPresets.size();
                 int length = watermarkConfig2.importedTemplates.size();
-                boolean h4 = !StringChecks.isBlank(watermarkConfig2.logoPath);
+                boolean h4 = !StringsKt.isBlank(watermarkConfig2.logoPath);
                 section2.putText("fields=" + size2 + "; enabledFields=" + fileSize + "; projectPresets=" + projectPresetCount + "; importedTemplates=" + length + "; showLogo=" + watermarkConfig2.showLogo + "; customLogo=" + h4, "contentShape");
                 return Unit.INSTANCE;
             case 21:
@@ -497,19 +492,19 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 // Callbacks are registered on the application context; the returned DisposeAction
                 // gets the original context and the same callbacks.
                 Context context = ((Context) this.receiver).getApplicationContext();
-                context.registerComponentCallbacks((ConfigurationCallbacks) this.argument);
-                return new DisposeAction(0, (Context) this.receiver, (ConfigurationCallbacks) this.argument);
+                context.registerComponentCallbacks((ComponentCallbacks2) this.argument);
+                return new DisposeAction(0, (Context) this.receiver, (ComponentCallbacks2) this.argument);
             case 22:
                 Throwable it = (Throwable) obj;
                 FrameTicker frameTicker = (FrameTicker) this.receiver;
-                FrameCallbackTask lambda = (FrameCallbackTask) this.argument;
+                Choreographer.FrameCallback lambda = (Choreographer.FrameCallback) this.argument;
                 synchronized (frameTicker.lock) {
                     frameTicker.callbacks.remove(lambda);
                 }
                 return Unit.INSTANCE;
             case 23:
                 Throwable th5 = (Throwable) obj;
-                ((Choreographer) ((ChoreographerClock) this.receiver).choreographer).removeFrameCallback((FrameCallbackTask) this.argument);
+                ((Choreographer) ((AndroidUiFrameClock) this.receiver).getChoreographer()).removeFrameCallback((Choreographer.FrameCallback) this.argument);
                 return Unit.INSTANCE;
             case 24:
                 OwnerBundle owners = (OwnerBundle) obj;
@@ -518,15 +513,15 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 if (!wrapper.disposed) {
                     androidx.lifecycle.x_2 lifecycle = owners.lifecycleOwner.c();
                     // lastContent is replaced even when the content is not set on this pass.
-                    wrapper.lastContent = (ComposableBlock) this.argument;
+                    wrapper.lastContent = (P0.a_2) this.argument;
                     // On the first call the lifecycle is stored and given the wrapper; later calls
                     // set content only once its state compares at or above CREATED.
                     if (wrapper.lifecycle == null) {
                         wrapper.lifecycle = lifecycle;
                         lifecycle.a(wrapper);
                     } else if (lifecycle.d.compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
-                        ContentLambda contentLambda = new ContentLambda(wrapper, (ComposableBlock) this.argument, 1);
-                        ComposableBlock content = new ComposableBlock(-2000640158, contentLambda, true);
+                        ContentLambda contentLambda = new ContentLambda(wrapper, (P0.a_2) this.argument, 1);
+                        P0.a_2 content = new P0.a_2(-2000640158, contentLambda, true);
                         wrapper.original.setContent(content);
                     }
                 }
@@ -548,10 +543,10 @@ public final class SettingsAction extends LambdaBase implements Function1 {
                 handlerHost.handlers.add((RegisteredHandler) this.argument);
                 return new DisposeAction(2, (HandlerHost) this.receiver, (RegisteredHandler) this.argument);
             case 27:
-                ContentPainter drawBehind = (ContentPainter) obj;
+                ContentDrawScope drawBehind = (ContentDrawScope) obj;
                 // Content is drawn first, so the outline appears on top of it.
                 drawBehind.drawContent();
-                PaintScope.drawOutline(drawBehind, (ShapeOutline) this.receiver, (PaintBrush) this.argument, 0.0F, null, 60);
+                PaintScope.drawOutline(drawBehind, (Outline) this.receiver, (Brush) this.argument, 0.0F, null, 60);
                 return Unit.INSTANCE;
             case 28:
                 Throwable th6 = (Throwable) obj;

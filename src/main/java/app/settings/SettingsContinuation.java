@@ -1,8 +1,8 @@
 package app.settings;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gestures.CameraLensUtils;
 
@@ -11,7 +11,7 @@ import pointer.PointerScope;
 
 import textstate.CursorState;
 
-public final class SettingsContinuation extends SuspendContinuation {
+public final class SettingsContinuation extends ContinuationImpl {
     public int label;
     public CursorState cursor;
     public PointerScope lockOwner;

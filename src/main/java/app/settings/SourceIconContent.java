@@ -5,13 +5,13 @@ import app.watermark3.WatermarkUtils;
 import app.canvas.ColorPalette;
 import app.canvas.SolidBrush;
 import app.common.CharClassifier;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Defaults;
 import app.graphics.VectorBuilder;
 import app.graphics.VectorImage;
 import app.lambdas.LazyInitializer;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.modifiers.ClickableModifiers;
 import app.runtime.Composer;
 import app.settings2.IconLabel;
@@ -26,7 +26,7 @@ import app.watermark.ThemePalette;
  * shared, so callback holds a SourceCallback for kind 0 and the description String for kind 1. The
  * casts in invoke rely on that pairing.
  */
-public final class SourceIconContent extends LambdaBase implements Function2 {
+public final class SourceIconContent extends Lambda implements Function2 {
    public final int kind;
    public final Object source;
    public final boolean darkTheme;

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalSerializationApi::class)
+
 package app.settings
 
 import android.content.ClipData
@@ -5,58 +7,53 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 
-import androidx.compose.ui.node.LayoutNode
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.a_2 as LayoutNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.unit.IntSize
 
-import app.data.Entry
-import app.data.Option
-import app.data.Record
-import app.data.Selection
-import app.data.Settings
-import app.items.Item
-import app.logging.AppLog
-import app.model.MenuEntry
-import app.watermark.EntryActionHandler
-import app.watermark.EntrySelectHandler
-import app.watermark.GalleryOpener
-import app.watermark.SettingsApplier
+import announcement.Announcement
+import app.camera.CrashReporter
+import app.media.save.FileNameVariableOption
+import app.watermark.ConfigState
+import app.watermark2.ImportedWatermarkTemplate
+import app.watermark2.PhotoQuality
+import app.watermark2.VideoQuality
+import app.watermark2.WatermarkConfig
+import app.watermark2.WatermarkField
 
-import channels.EventChannel
-import config.ConfigNode
-import descriptors.Descriptor
-import descriptors.DescriptorKind
-import drawing.DrawCanvas
 import enumserial.EnumTypeDescriptor
 import enumserial.EnumTypeSerializer
-import enumserial.GeneratedDescriptor
-import geometry.Position
 import interop.FactoryViewHolder
-import jsonformat.AlternativeNames
-import jsonformat.JsonFormat
 import jsonnames.NameMaps
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import layers.LayerItem
 import layers.LayerOwner
-import modifier.LocalReaderNode
-import modifiers.ChainNode
-import nodes.Coordinator
+import modifiers.ModifierNode
 import nodes.DelegatingNode
+import nodes.NodeCoordinator
 import nodes.NodeUtils
 import nodes.PlacementDelegate
 import nodes.PlacementRecord
-import nodes.SemanticsModifier
-import placement.Locals
 import platform.AccessibilityBridge
 import platform.ComposeHostView
 import platform.ScrollObservation
-import positions.Positions
 import scatter.ScatterSet
-import semantics.SemanticsConfig
-import state.FloatValue
-import state.MutableValue
-import state.ReadRecorder
+import selection.SelectionState
 import textfield.HandleKind
-import textinput.TextSubmitHandler
-import units.PixelSize
-import vectors.NodeVector
+import vectors.ItemVector
 
 import java.util.Locale
 
@@ -73,7 +70,7 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
     /**
      * Fixes kind 12. The callback later receives the state's value, read as a String when invoked.
      */
-    constructor(callback: Function1<*, *>, state: MutableValue<*>) : this(12, callback, state)
+    constructor(callback: Function1<*, *>, state: MutableState<*>) : this(12, callback, state)
 
     /**
      * Each kind expects fixed types in first and second, and a wrong pair fails with
@@ -84,13 +81,13 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
         return when (kind) {
             0 -> {
                 // 拖动手柄所在行的中心位置；横向偏离超过宽度一半时为未指定
-                val size = ((second as MutableValue<*>).value as PixelSize).packed
-                val manager = first as FieldSelectionManager
-                val dragPosition = manager.dragPosition()
-                var center = Position.UNSPECIFIED
+                val size = (second as MutableState<*>).value as IntSize
+                val manager = first as SelectionState
+                val dragPosition = manager.currentDragPosition
+                var center = Offset.Unspecified
                 if (dragPosition != null) {
-                    val fieldState = manager.state
-                    val text = if (fieldState != null) fieldState.textDelegate.text else null
+                    val fieldState = manager.layoutHolder
+                    val text = if (fieldState != null) fieldState.text else null
                     // Empty or missing text leaves the result UNSPECIFIED, and so does every
                     // failed check below.
                     if (text != null && text.text.length != 0) {
@@ -100,44 +97,44 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
                                 // Selection packs start in the high 32 bits and end in the low 32,
                                 // so start 3 and end 7 give 0x0000000300000007. Cursor and start
                                 // handles both use the start.
-                                HandleKind.CURSOR, HandleKind.START -> (manager.fieldValue().selection shr 32).toInt()
-                                HandleKind.END -> (manager.fieldValue().selection and 0xffffffffL).toInt()
+                                HandleKind.CURSOR, HandleKind.START -> (manager.currentValue().selection shr 32).toInt()
+                                HandleKind.END -> (manager.currentValue().selection and 0xffffffffL).toInt()
                             }
-                            val layoutState = manager.state
-                            val layoutProxy = if (layoutState != null) layoutState.layoutProxy() else null
+                            val layoutState = manager.layoutHolder
+                            val layoutProxy = if (layoutState != null) layoutState.layoutProxy else null
                             if (layoutProxy != null) {
-                                val textState = manager.state
-                                val fullText = if (textState != null) textState.textDelegate.text else null
+                                val textState = manager.layoutHolder
+                                val fullText = if (textState != null) textState.text else null
                                 if (fullText != null) {
                                     // The raw offset is mapped into transformed text and clamped
                                     // to its length, so lineAt gets an offset inside the text.
-                                    val transformed = manager.offsetMapping.toTransformed(rawOffset)
+                                    val transformed = manager.offsetMapping.originalToTransformed(rawOffset)
                                         .coerceIn(0, fullText.text.length)
-                                    val x = Position.xOf(layoutProxy.toInnerCoordinates(dragPosition.packed))
+                                    val x = layoutProxy.toInnerCoordinates(dragPosition).x
                                     val layout = layoutProxy.layout
-                                    val line = layout.lineAt(transformed)
-                                    val left = layout.lineLeft(line)
-                                    val right = layout.lineRight(line)
+                                    val line = layout.getLineForOffset(transformed)
+                                    val left = layout.getLineLeft(line)
+                                    val right = layout.getLineRight(line)
                                     // Line edges may come in either order, so min and max pick the
                                     // bounds.
                                     val clampedX = x.coerceIn(min(left, right), max(left, right))
-                                    // The high 32 bits of size are the width. With width 40 and a
+                                    // size.width is the field's width. With width 40 and a
                                     // line spanning 0..100, x 130 clamps to 100 and 30 > 20 gives
                                     // UNSPECIFIED, while x 115 keeps 100.
-                                    center = if (abs(x - clampedX) > (size shr 32).toInt() / 2) {
-                                        Position.UNSPECIFIED
+                                    center = if (abs(x - clampedX) > size.width / 2) {
+                                        Offset.Unspecified
                                     } else {
-                                        val top = layout.lineTop(line)
+                                        val top = layout.getLineTop(line)
                                         // Y is the line's vertical middle, so top 10 and bottom 30
                                         // give 20.
-                                        Positions.pack(clampedX, (layout.lineBottom(line) - top) / 2 + top)
+                                        Offset(clampedX, (layout.getLineBottom(line) - top) / 2 + top)
                                     }
                                 }
                             }
                         }
                     }
                 }
-                Position(center)
+                center
             }
             1 -> {
                 // 遍历集合中已占用的槽位
@@ -161,7 +158,7 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
                                 // A control byte below 128 marks an occupied slot, so group 2,
                                 // byte 3 maps to element 19.
                                 if ((255L and value) < 128L) {
-                                    (second as ReadRecorder).record(elements[(part shl 3) + bitIndex])
+                                    (second as (Any?) -> Any?)(elements[(part shl 3) + bitIndex])
                                 }
                                 value = value shr 8
                             }
@@ -180,24 +177,24 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
             2 -> {
                 val values = (first as EnumTypeSerializer).values
                 val int = values.size
-                val limit: GeneratedDescriptor = EnumTypeDescriptor(second as String, int)
+                val limit = EnumTypeDescriptor(second as String, int)
                 // Adds one element per enum value, in the order of values, each with flag false.
                 for (method in values) limit.addElement(method.name, false)
                 limit
             }
             3 -> {
                 val lhHashMap = LinkedHashMap<String, Int>()
-                val format = second as JsonFormat
-                val descriptor = first as Descriptor
+                val format = second as Json
+                val descriptor = first as SerialDescriptor
                 // Lowercasing applies only to enum descriptors, and only when case-insensitive
                 // enums are configured.
-                val asInt = if (format.configuration.caseInsensitiveEnums && descriptor.kind == DescriptorKind.ENUM) 1 else 0
+                val asInt = if (format.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM) 1 else 0
                 NameMaps.validate(descriptor, format)
                 val cardsCount = descriptor.elementsCount
                 for (col in 0 until cardsCount) {
                     // singleOrNull ignores an element with zero or several AlternativeNames
                     // annotations.
-                    val names = descriptor.elementAnnotations(col).filterIsInstance<AlternativeNames>().singleOrNull()
+                    val names = descriptor.getElementAnnotations(col).filterIsInstance<JsonNames>().singleOrNull()
                     if (names != null) {
                         for (name in names.names) {
                             var rowItems = name
@@ -208,7 +205,7 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
                     }
                     // Element names go into the map only in case-insensitive mode. Otherwise only
                     // alternative names are added.
-                    val columnName = if (asInt != 0) descriptor.elementName(col).lowercase(Locale.ROOT) else null
+                    val columnName = if (asInt != 0) descriptor.getElementName(col).lowercase(Locale.ROOT) else null
                     if (columnName != null) NameMaps.putName(lhHashMap, descriptor, columnName, col)
                 }
                 // An empty result is returned as emptyMap instead of the LinkedHashMap.
@@ -219,54 +216,54 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
                 Unit
             }
             5 -> {
-                (first as Ref.ObjectRef<Any?>).element = (second as ConfigNode).readConfig()
+                (first as Ref.ObjectRef<Any?>).element = (second as X0.n_2).A0()
                 Unit
             }
             6 -> {
-                // The action runs only when the entry is enabled.
-                if ((first as MenuEntry).enabled) (second as () -> Any?)()
+                // The action runs only when the announcement is dismissible.
+                if ((first as Announcement).dismissible) (second as () -> Any?)()
                 Unit
             }
             7 -> {
-                (first as EntrySelectHandler).invoke((second as MenuEntry).id)
+                (first as (String) -> Any?)((second as Announcement).id)
                 Unit
             }
             8 -> {
-                (first as EntryActionHandler).invoke((second as MenuEntry).id)
+                (first as (String) -> Any?)((second as Announcement).id)
                 Unit
             }
             9 -> {
-                (first as EntryActionHandler).invoke((second as MenuEntry).id)
+                (first as (String) -> Any?)((second as Announcement).id)
                 Unit
             }
             10 -> {
-                AppLog.write("打开系统相册")
+                CrashReporter.recordAction("打开系统相册")
                 // Only a false result logs the failure and shows a short toast.
-                val handled = (first as GalleryOpener).invoke() as Boolean
+                val handled = (first as () -> Any?)() as Boolean
                 if (!handled) {
-                    AppLog.write("打开系统相册失败")
+                    CrashReporter.recordAction("打开系统相册失败")
                     Toast.makeText(second as Context, "未找到可用的系统相册", 0).show()
                 }
                 Unit
             }
             11 -> {
-                (first as (String) -> Any?)((second as MutableValue<*>).value as String)
+                (first as (String) -> Any?)((second as MutableState<*>).value as String)
                 Unit
             }
             12 -> {
-                (first as (String) -> Any?)((second as MutableValue<*>).value as String)
+                (first as (String) -> Any?)((second as MutableState<*>).value as String)
                 Unit
             }
             13 -> {
-                (first as SettingsApplier).applySettings((second as MutableValue<*>).value as Settings, true)
+                (first as ConfigState).applySnapshot((second as MutableState<*>).value as WatermarkConfig, true)
                 Unit
             }
             14 -> {
-                (first as (Option) -> Any?)(second as Option)
+                (first as (WatermarkField) -> Any?)(second as WatermarkField)
                 Unit
             }
             15 -> {
-                (second as MutableValue<Any?>).value = first as Selection
+                (second as MutableState<Any?>).value = first as ImportedWatermarkTemplate
                 Unit
             }
             16 -> {
@@ -274,7 +271,7 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
                 Unit
             }
             17 -> {
-                (first as TextSubmitHandler).invoke(((second as MutableValue<*>).value as String).trim())
+                (first as (String) -> Any?)(((second as MutableState<*>).value as String).trim())
                 Unit
             }
             18 -> {
@@ -286,53 +283,53 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
                 Unit
             }
             19 -> {
-                (first as (Item) -> Any?)(second as Item)
+                (first as (FileNameVariableOption) -> Any?)(second as FileNameVariableOption)
                 Unit
             }
             20 -> {
-                (first as (Record) -> Any?)(second as Record)
+                (first as (PhotoQuality) -> Any?)(second as PhotoQuality)
                 Unit
             }
             21 -> {
-                (first as (Entry) -> Any?)(second as Entry)
+                (first as (VideoQuality) -> Any?)(second as VideoQuality)
                 Unit
             }
             22 -> {
-                (first as (Float) -> Any?)((second as FloatValue).read())
+                (first as (Float) -> Any?)((second as FloatState).floatValue)
                 Unit
             }
             23 -> {
                 // 遍历带语义能力的节点（含委托节点），合并出语义配置
                 val nodes = (first as LayoutNode).F
-                // The tail's aggregate kinds are checked first. Without bit 8, the chain is never
-                // walked.
-                if ((nodes.tail.aggregateKinds and 8) != 0) {
-                    var compactedSectionTree: ChainNode? = nodes.head
+                // The head's aggregate kinds are checked first. Without bit 8, the chain is never
+                // walked; the walk goes from the tail up through the parents.
+                if (((nodes.f as ModifierNode).aggregateChildKindSet and 8) != 0) {
+                    var compactedSectionTree: ModifierNode? = nodes.e as ModifierNode?
                     while (compactedSectionTree != null) {
-                        if ((compactedSectionTree.kinds and 8) != 0) {
-                            var targetPackageName: ChainNode? = compactedSectionTree
-                            var outMaskArrayList: NodeVector? = null
+                        if ((compactedSectionTree.kindSet and 8) != 0) {
+                            var targetPackageName: ModifierNode? = compactedSectionTree
+                            var outMaskArrayList: ItemVector? = null
                             while (targetPackageName != null) {
-                                if (targetPackageName is SemanticsModifier) {
+                                if (targetPackageName is SemanticsModifierNode) {
                                     val wrappedRecipe = targetPackageName
                                     val configRef = second as Ref.ObjectRef<Any?>
                                     // A merging modifier replaces whatever config was built so
                                     // far. Clearing and applyTo then act on the current config,
                                     // which must already be set.
-                                    if (wrappedRecipe.mergesDescendants()) {
-                                        val config = SemanticsConfig()
+                                    if (wrappedRecipe.shouldMergeDescendantSemantics) {
+                                        val config = SemanticsConfiguration()
                                         configRef.element = config
-                                        config.isMerging = true
+                                        config.isMergingSemanticsOfDescendants = true
                                     }
-                                    if (wrappedRecipe.clearsChildren()) {
-                                        (configRef.element as SemanticsConfig).isClearing = true
+                                    if (wrappedRecipe.shouldClearDescendantSemantics) {
+                                        (configRef.element as SemanticsConfiguration).isClearingSemantics = true
                                     }
-                                    wrappedRecipe.applyTo(configRef.element as SemanticsConfig)
-                                } else if ((targetPackageName.kinds and 8) != 0 && targetPackageName is DelegatingNode) {
-                                    var compactedSectionTree2 = targetPackageName.firstDelegate
+                                    with(wrappedRecipe) { (configRef.element as SemanticsConfiguration).applySemantics() }
+                                } else if ((targetPackageName.kindSet and 8) != 0 && targetPackageName is DelegatingNode) {
+                                    var compactedSectionTree2 = targetPackageName.delegate
                                     var fieldTrioList = 0
                                     while (compactedSectionTree2 != null) {
-                                        if ((compactedSectionTree2.kinds and 8) != 0) {
+                                        if ((compactedSectionTree2.kindSet and 8) != 0) {
                                             ++fieldTrioList
                                             // Exactly one matching delegate becomes the next node
                                             // directly. From the second match on, the pending node
@@ -342,7 +339,7 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
                                                 targetPackageName = compactedSectionTree2
                                             } else {
                                                 if (outMaskArrayList == null) {
-                                                    outMaskArrayList = NodeVector(arrayOfNulls<ChainNode>(16))
+                                                    outMaskArrayList = ItemVector(arrayOfNulls<ModifierNode>(16))
                                                 }
                                                 if (targetPackageName != null) {
                                                     outMaskArrayList.add(targetPackageName)
@@ -351,7 +348,7 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
                                                 outMaskArrayList.add(compactedSectionTree2)
                                             }
                                         }
-                                        compactedSectionTree2 = compactedSectionTree2.next
+                                        compactedSectionTree2 = compactedSectionTree2.child
                                     }
                                     // With one matching delegate, the loop descends without
                                     // popping.
@@ -361,19 +358,19 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
                                 }
                                 // Takes the next stacked node. A delegating node with zero
                                 // matching delegates also ends up here.
-                                targetPackageName = NodeUtils.popNext(outMaskArrayList)
+                                targetPackageName = NodeUtils.pop(outMaskArrayList) as ModifierNode?
                             }
                         }
-                        compactedSectionTree = compactedSectionTree.child
+                        compactedSectionTree = compactedSectionTree.parent
                     }
                 }
                 Unit
             }
             24 -> {
                 val nodeData = first as PlacementDelegate
-                val nodeData2 = nodeData.coordinator().lookahead
+                val nodeData2 = nodeData.coordinator().wrappedBy
                 var placingScope = nodeData2?.placementScope
-                // The lookahead coordinator's placement scope is preferred. Otherwise the owner's
+                // The wrapping coordinator's placement scope is preferred. Otherwise the owner's
                 // host view scope is used.
                 if (placingScope == null) {
                     placingScope = (NodeUtils.requireOwner(nodeData.layoutNode) as ComposeHostView).placementScope
@@ -388,7 +385,7 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
                 Unit
             }
             25 -> {
-                (first as Coordinator).draw(second as DrawCanvas)
+                (first as NodeCoordinator).draw(second as Canvas)
                 Unit
             }
             26 -> {
@@ -446,11 +443,11 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
                 Unit
             }
             28 -> {
-                (first as EventChannel).offer(second)
+                (first as SendChannel<Any?>).trySend(second)
                 Unit
             }
             else -> {
-                (first as Ref.ObjectRef<Any?>).element = NodeUtils.readLocal(second as LocalReaderNode, Locals.key)
+                (first as Ref.ObjectRef<Any?>).element = (second as CompositionLocalConsumerModifierNode).currentValueOf(LocalPinnableContainer)
                 Unit
             }
         }

@@ -13,14 +13,14 @@ import app.canvas.ColorScheme;
 import app.common.CharClassifier;
 import app.compose.ComposeContent;
 import app.compose.ComposeLambdas;
-import app.core.Unit;
+import kotlin.Unit;
 import app.draw.WatermarkFactory;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.geo.LocationSnapshot;
 import app.geo.WeatherProvider;
-import app.lang.Intrinsics;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.layout.LayoutNodeHelper;
 import app.layout.MeasurePolicy;
 import app.misc.UiFunctions;
@@ -70,7 +70,7 @@ import app.widgets.SpacerNode;
  * location field holds a Modifier for kind 0, the query action for kind 1 and a LocationSnapshot
  * for kind 2, so each case casts it differently.
  */
-public final class WeatherInfoPanel extends LambdaBase implements Function2 {
+public final class WeatherInfoPanel extends Lambda implements Function2 {
    public final int kind;
    public final Object source;
    public final Object location;

@@ -9,30 +9,28 @@ import app.watermark.ComposableSingletons;
 import app.watermark.ComposeLambdaCache;
 import app.watermark.ConfigFieldLambda;
 import app.watermark.ImageConfigLambda;
-import app.watermark.ModeChangeLambda;
+import app.watermark.CameraControlLambda;
 import app.watermark.NoteSelectLambda;
 import app.watermark.PickerOrInstallAction;
 import app.watermark.SettingsNavigationLambda;
-import app.watermark.StateUpdateLambda;
 import app.watermark.ThemePalette;
 import app.watermark.ToolbarActionLambda;
 import app.watermark.ToolbarLambdas;
 import app.watermark.TruncateLambda;
 import app.watermark.UiActionTask;
 import app.watermark.WatermarkSettingsContent;
-import app.watermark.WatermarkTemplate;
+import app.watermark.CameraMode;
 import app.watermark2.AltitudeMode;
 import app.watermark2.CustomFieldInput;
 import app.watermark2.FieldKind;
 import app.watermark2.FieldValidator;
 import app.watermark2.FlashMode;
 import app.watermark2.LocationMode;
-import app.watermark2.OptionType;
+import app.watermark2.TemplateType;
 import app.watermark2.ShootTimeMode;
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkField;
 import app.watermark3.WatermarkUtils;
-import composeutil.ComposerUtil;
 
 import android.content.Context;
 
@@ -130,10 +128,10 @@ public final class SettingsLambda extends Lambda implements Function2 {
                H0.d.R(composer, locals, n1.i_2.d);
                n1.h_2 setKeyHash = n1.i_2.f;
                if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
-                  ComposerUtil.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
+                  l.c0.k(keyHash, composer, keyHash, setKeyHash);
                }
 
-               ComposerUtil.materializeContent(0, content, new H0.C0(composer), composer, 2058660585);
+               l.c0.l(0, content, new H0.C0(composer), composer, 2058660585);
                Integer zero = 0;
                ((Function2) second).invoke(composer, zero);
                composer.q(false);
@@ -146,7 +144,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
          }
          case 1: {
             // Switching mode turns the flash off first
-            WatermarkTemplate mode = (WatermarkTemplate) param1;
+            CameraMode mode = (CameraMode) param1;
             i0.k_2 target = (i0.k_2) param2;
             Intrinsics.checkNotNullParameter(mode, "mode");
             H0.a0_2 flashState = (H0.a0_2) state;
@@ -159,7 +157,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                ((CameraCallback) first).invoke(off);
             }
 
-            ((ModeChangeLambda) second).invoke(mode, target);
+            ((CameraControlLambda) second).invoke(mode, target);
             return unit;
          }
          case 2: {
@@ -172,7 +170,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                Context context = (Context) first;
                // A new action object is built on every pass here; nothing is remembered between
                // passes.
-               ChipSurface.Chip(new UiActionTask(context, text, textState, 1), null, false, null, null, null, null, null, null, ToolbarLambdas.copyReportButton, composer, 805306368, 510);
+               F0.M_2.f(new UiActionTask(context, text, textState, 1), null, false, null, null, null, null, null, null, ToolbarLambdas.copyReportButton, composer, 805306368, 510);
             }
 
             return unit;
@@ -207,10 +205,10 @@ public final class SettingsLambda extends Lambda implements Function2 {
                H0.d.R(composer, columnLocals, setLocals);
                n1.h_2 setKeyHash = n1.i_2.f;
                if (composer.O || !Intrinsics.areEqual(composer.O(), columnKeyHash)) {
-                  ComposerUtil.updateCompoundKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                  l.c0.k(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
-               ComposerUtil.materializeContent(0, columnContent, new H0.C0(composer), composer, 2058660585);
+               l.c0.l(0, columnContent, new H0.C0(composer), composer, 2058660585);
                H0.a0_2 noteState = (H0.a0_2) state;
                String note = (String) noteState.getValue();
                T0.l_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
@@ -220,13 +218,13 @@ public final class SettingsLambda extends Lambda implements Function2 {
                // The stored handler is rebuilt only when noteState changes or the slot holds the
                // empty marker; otherwise the earlier one is reused.
                if (noteChanged || rememberedChange == empty) {
-                  rememberedChange = new StateUpdateLambda(noteState, 8);
+                  rememberedChange = new Z5.Q_2(noteState, 8);
                   composer.i0(rememberedChange);
                }
 
                Function1 onValueChange = (Function1) rememberedChange;
                composer.q(false);
-               TextFieldComposables.TextField(note, onValueChange, fieldModifier, false, false, null, CameraComposables.ToolbarMenuLambda, null, null, null, null, null,
+               F0.m0_2.b(note, onValueChange, fieldModifier, false, false, null, CameraComposables.ToolbarMenuLambda, null, null, null, null, null,
                      P0.b_2.c(616511871, composer, new ComposeContentLambda(noteState, 4)), false, null, null, null, false, 4, 2, null,
                      null, null, composer, 1573248, 905970048, 0, 7598008);
                T0.l_2 actionsModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
@@ -247,10 +245,10 @@ public final class SettingsLambda extends Lambda implements Function2 {
                H0.d.R(composer, actionsPolicy, setMeasurePolicy);
                H0.d.R(composer, actionsLocals, setLocals);
                if (composer.O || !Intrinsics.areEqual(composer.O(), actionsKeyHash)) {
-                  ComposerUtil.updateCompoundKey(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                  l.c0.k(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                }
 
-               ComposerUtil.materializeContent(0, actionsContent, new H0.C0(composer), composer, 2058660585);
+               l.c0.l(0, actionsContent, new H0.C0(composer), composer, 2058660585);
                composer.Y(-892651072);
                boolean resetChanged = composer.f(noteState);
                Object rememberedReset = composer.O();
@@ -261,8 +259,8 @@ public final class SettingsLambda extends Lambda implements Function2 {
 
                Function0 onReset = (Function0) rememberedReset;
                composer.q(false);
-               ChipSurface.Chip(onReset, null, false, null, null, null, null, null, null, CameraComposables.ToolbarBackLambda, composer, 805306368, 510);
-               ComposerUtil.endLayout(composer, false, true, false, false);
+               F0.M_2.f(onReset, null, false, null, null, null, null, null, null, CameraComposables.ToolbarBackLambda, composer, 805306368, 510);
+               l.c0.n(composer, false, true, false, false);
                composer.Y(-735707088);
                H0.a0_2 recentNotes = (H0.a0_2) first;
                // The header, the clear chip and the list appear only when the recent list is
@@ -286,14 +284,14 @@ public final class SettingsLambda extends Lambda implements Function2 {
                   H0.d.R(composer, headerPolicy, setMeasurePolicy);
                   H0.d.R(composer, headerLocals, setLocals);
                   if (composer.O || !Intrinsics.areEqual(composer.O(), headerKeyHash)) {
-                     ComposerUtil.updateCompoundKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                     l.c0.k(headerKeyHash, composer, headerKeyHash, setKeyHash);
                   }
 
-                  ComposerUtil.materializeContent(0, headerContent, new H0.C0(composer), composer, 2058660585);
+                  l.c0.l(0, headerContent, new H0.C0(composer), composer, 2058660585);
                   long titleColor = ThemePalette.palette11;
                   long titleSize = G.q_2.z(13);
                   A1.l_2 titleWeight = A1.l_2.o;
-                  TextComposables.Text("最近备注", t0.Q_2.a(), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+                  F0.R1_2.b("最近备注", t0.Q_2.a(), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200070, 0, 131024);
                   composer.Y(-892627234);
                   boolean notesChanged = composer.f(recentNotes);
@@ -309,8 +307,8 @@ public final class SettingsLambda extends Lambda implements Function2 {
 
                   Function0 onClear = (Function0) rememberedClear;
                   composer.q(false);
-                  ChipSurface.Chip(onClear, null, false, null, null, null, null, null, null, CameraComposables.ToolbarSearchLambda, composer, 805306368, 510);
-                  ComposerUtil.endLayout(composer, false, true, false, false);
+                  F0.M_2.f(onClear, null, false, null, null, null, null, null, null, CameraComposables.ToolbarSearchLambda, composer, 805306368, 510);
+                  l.c0.n(composer, false, true, false, false);
                   T0.l_2 listModifier = j6.c_2.r(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.c(companion,
                         1.0F), 0.0F, 190, 1), j6.c_2.o(composer));
                   composer.Z(-483455358);
@@ -329,10 +327,10 @@ public final class SettingsLambda extends Lambda implements Function2 {
                   H0.d.R(composer, listPolicy, setMeasurePolicy);
                   H0.d.R(composer, listLocals, setLocals);
                   if (composer.O || !Intrinsics.areEqual(composer.O(), listKeyHash)) {
-                     ComposerUtil.updateCompoundKey(listKeyHash, composer, listKeyHash, setKeyHash);
+                     l.c0.k(listKeyHash, composer, listKeyHash, setKeyHash);
                   }
 
-                  ComposerUtil.materializeContent(0, listContent, new H0.C0(composer), composer, 2058660585);
+                  l.c0.l(0, listContent, new H0.C0(composer), composer, 2058660585);
                   composer.Y(-892607641);
                   int index = 0;
                   for (Object item : (List) recentNotes.getValue()) {
@@ -379,22 +377,22 @@ public final class SettingsLambda extends Lambda implements Function2 {
                      H0.d.R(composer, itemLocals, n1.i_2.d);
                      n1.h_2 itemSetKeyHash = n1.i_2.f;
                      if (composer.O || !Intrinsics.areEqual(composer.O(), itemKeyHash)) {
-                        ComposerUtil.updateCompoundKey(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                        l.c0.k(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                      }
 
-                     ComposerUtil.materializeContent(0, itemContent, new H0.C0(composer), composer, 2058660585);
+                     l.c0.l(0, itemContent, new H0.C0(composer), composer, 2058660585);
                      long noteColor = ThemePalette.palette12;
                      long noteSize = G.q_2.z(13);
-                     TextComposables.Text(recent, t0.Q_2.a(), noteColor, noteSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                     F0.R1_2.b(recent, t0.Q_2.a(), noteColor, noteSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                            null, null, composer, 3456, 3120, 120816);
                      long useColor = ThemePalette.palette01;
                      long useSize = G.q_2.z(12);
                      A1.l_2 useWeight = A1.l_2.n;
-                     TextComposables.Text("使用",
+                     F0.R1_2.b("使用",
                            androidx.compose.foundation.layout.a_2.k(companion, padding, 0.0F, 0.0F, 0.0F, 14), useColor, useSize,
                            null, useWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0,
                            131024);
-                     ComposerUtil.endLayout(composer, false, true, false, false);
+                     l.c0.n(composer, false, true, false, false);
                      composer.Y(-892566840);
                      // Separator between entries, not after the last one
                      if (index < i6.p_2.u((List) recentNotes.getValue())) {
@@ -405,7 +403,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                      index = nextIndex;
                   }
 
-                  ComposerUtil.endLayout(composer, false, false, true, false);
+                  l.c0.n(composer, false, false, true, false);
                   composer.q(false);
                }
 
@@ -413,10 +411,10 @@ public final class SettingsLambda extends Lambda implements Function2 {
                long hintColor = ThemePalette.palette13;
                long hintAlpha = G.q_2.z(11);
                long placeholderAlpha = G.q_2.z(16);
-               TextComposables.Text("最近备注最多保留 200 条，仅保存在本机配置中。",
+               F0.R1_2.b("最近备注最多保留 200 条，仅保存在本机配置中。",
                      androidx.compose.foundation.layout.a_2.k(companion, 0.0F, 8, 0.0F, 0.0F, 13), hintColor, hintAlpha, null,
                      null, null, 0L, null, null, placeholderAlpha, 0, false, 0, 0, null, null, composer, 3504, 6, 130032);
-               ComposerUtil.endLayout(composer, false, true, false, false);
+               l.c0.n(composer, false, true, false, false);
             }
 
             return unit;
@@ -450,10 +448,10 @@ public final class SettingsLambda extends Lambda implements Function2 {
                H0.d.R(composer, locals, n1.i_2.d);
                n1.h_2 setKeyHash = n1.i_2.f;
                if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
-                  ComposerUtil.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
+                  l.c0.k(keyHash, composer, keyHash, setKeyHash);
                }
 
-               ComposerUtil.materializeContent(0, rowContent, new H0.C0(composer), composer, 2058660585);
+               l.c0.l(0, rowContent, new H0.C0(composer), composer, 2058660585);
                WatermarkConfig config = (WatermarkConfig) state;
                // The auto chip is selected only for AUTO; any other mode leaves it unselected.
                boolean autoTime = config.shootTimeMode == ShootTimeMode.AUTO;
@@ -465,15 +463,15 @@ public final class SettingsLambda extends Lambda implements Function2 {
                // same value.
                ShootTimeMode timeMode = config.shootTimeMode;
                WatermarkUtils.chip("手动时间", timeMode == manualTime, t0.Q_2.a(), new ImageConfigLambda(onConfigChange, config, 3), composer, 6);
-               ComposerUtil.endLayout(composer, false, true, false, false);
+               l.c0.n(composer, false, true, false, false);
                // The picker button exists only in MANUAL mode.
                if (timeMode == manualTime) {
                   T0.l_2 buttonModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                         1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
-                  t0.L_2 contentPadding = ChainedWrapper.contentPadding;
-                  ButtonColorSet colors = ChainedWrapper.colors(ThemePalette.palette05, ThemePalette.palette01, 0L, 0L, composer, 12);
+                  t0.L_2 contentPadding = F0.w_2.a;
+                  F0.v_2 colors = F0.w_2.a(ThemePalette.palette05, ThemePalette.palette01, 0L, 0L, composer, 12);
                   P0.a_2 buttonContent = P0.b_2.c(-1332748567, composer, new ToolbarActionLambda(config, 0));
-                  ChipSurface.Button((PickerOrInstallAction) first, buttonModifier, false, null, colors, null, null, null, null, buttonContent, composer, 805306416, 492);
+                  F0.M_2.a((PickerOrInstallAction) first, buttonModifier, false, null, colors, null, null, null, null, buttonContent, composer, 805306416, 492);
                }
             }
 
@@ -508,10 +506,10 @@ public final class SettingsLambda extends Lambda implements Function2 {
                H0.d.R(composer, locals, n1.i_2.d);
                n1.h_2 setKeyHash = n1.i_2.f;
                if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
-                  ComposerUtil.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
+                  l.c0.k(keyHash, composer, keyHash, setKeyHash);
                }
 
-               ComposerUtil.materializeContent(0, rowContent, new H0.C0(composer), composer, 2058660585);
+               l.c0.l(0, rowContent, new H0.C0(composer), composer, 2058660585);
                WatermarkConfig config = (WatermarkConfig) state;
                AltitudeMode altitudeMode = config.altitudeMode;
                AltitudeMode autoMode = AltitudeMode.AUTO;
@@ -522,7 +520,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                AltitudeMode manualMode = AltitudeMode.MANUAL;
                AltitudeMode currentMode = config.altitudeMode;
                WatermarkUtils.chip("手动海拔", currentMode == manualMode, t0.Q_2.a(), new ImageConfigLambda(onConfigChange, config, 5), composer, 6);
-               ComposerUtil.endLayout(composer, false, true, false, false);
+               l.c0.n(composer, false, true, false, false);
                // Only AUTO shows read-only text; every other altitude mode shows the manual input
                // field.
                if (currentMode == autoMode) {
@@ -542,7 +540,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                   long textColor = ThemePalette.palette11;
                   long textSize = G.q_2.z(13);
                   long lineHeight = G.q_2.z(19);
-                  TextComposables.Text(altitudeText, androidx.compose.foundation.layout.a_2.k(companion, 0.0F, 10, 0.0F, 0.0F, 13), textColor, textSize,
+                  F0.R1_2.b(altitudeText, androidx.compose.foundation.layout.a_2.k(companion, 0.0F, 10, 0.0F, 0.0F, 13), textColor, textSize,
                         null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3504, 6,
                         130032);
                   composer.q(false);
@@ -555,7 +553,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                   P0.a_2 placeholder = ComposeLambdaCache.lambda14;
                   // The field shows config.manualAltitude, and edits go through onConfigChange
                   // rather than changing config here.
-                  TextFieldComposables.TextField(config.manualAltitude, onAltitudeChange, fieldModifier, false, false, null, label, placeholder, null, null, null, null, null, false,
+                  F0.m0_2.b(config.manualAltitude, onAltitudeChange, fieldModifier, false, false, null, label, placeholder, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
                   composer.q(false);
                }
@@ -632,7 +630,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
 
                Function0 onClick = (Function0) remembered;
                composer.q(false);
-               ChipSurface.Chip(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.lambda16, composer, 805306368, 510);
+               F0.M_2.f(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.lambda16, composer, 805306368, 510);
             }
 
             return unit;
@@ -645,7 +643,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                composer.Y(1611422892);
                SettingsNavigationLambda navigation = (SettingsNavigationLambda) first;
                boolean navigationChanged = composer.f(navigation);
-               OptionType option = (OptionType) second;
+               TemplateType option = (TemplateType) second;
                boolean changed = navigationChanged | composer.f(option);
                Object remembered = composer.O();
                // Rebuilt when navigation or option changes; optionState is captured at build time
@@ -658,7 +656,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
 
                Function0 onClick = (Function0) remembered;
                composer.q(false);
-               ChipSurface.Chip(onClick, null, false, null, null, null, null, null, null, CollageComposableCache.sectionLambdaOne, composer, 805306368, 510);
+               F0.M_2.f(onClick, null, false, null, null, null, null, null, null, CollageComposableCache.sectionLambdaOne, composer, 805306368, 510);
             }
 
             return unit;

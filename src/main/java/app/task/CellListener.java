@@ -12,7 +12,7 @@ import app.record.WifiRecord;
 import app.scan.ScanSession;
 import app.service.ServiceHub;
 import app.sink.ByteSink;
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 
 import android.os.SystemClock;
 

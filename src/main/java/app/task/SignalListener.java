@@ -8,7 +8,7 @@ import app.guard.LocationGuarder;
 import app.handler.MessageHandler;
 import app.ui.settings.AppHelpers;
 import app.listener.SignalCallback;
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 import app.protocol.Protocol;
 import app.request.UploadBuffer;
 import app.satellite.SatelliteSignal;

@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 
 import app.core.EventDispatcher;
 

@@ -40,7 +40,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 // composer.F() is true; then composer.T() runs instead. 81 is 0b1010001, so only
                 // bits 0, 4 and 6 count, and 16 means bit 4 alone is set.
                 if ((changed & 81) != 16 || !composer.F()) {
-                    int i = WatermarkScreenKt.initMarker;
+                    int i = WatermarkScreenKt.noneIndex;
                     boolean importing = ((Boolean) this.state.getValue()).booleanValue();
                     T0.i_2 modifierCompanion = T0.i_2.a;
                     // The two branches pass different keys to composer.Y and both end with
@@ -72,8 +72,8 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 if ((changed2 & 81) != 16 || !composer2.F()) {
                     // Nothing is drawn while not processing, so the top bar action slot stays
                     // empty.
-                    if (PresetScreens.isProcessing(state)) {
-                        long accentColor = PresetScreens.ACCENT_COLOR;
+                    if (PresetScreens.readFlag(state)) {
+                        long accentColor = ThemePalette.palette01;
                         long textSize = G.q_2.z(12);
                         F0.R1_2.b("处理中…", androidx.compose.foundation.layout.a_2.k(T0.i_2.a, 0.0f, 0.0f, 16, 0.0f, 11), accentColor, textSize, null, A1.l_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200118, 0, 131024);
                     }
@@ -89,7 +89,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 if ((changed3 & 81) != 16 || !composer3.F()) {
                     F0.U_2.a(AppHelpers.getPhotoLibraryIcon(), null, androidx.compose.foundation.layout.c_2.k(T0.i_2.a, 18), 0L, composer3, 432, 8);
                     i2.h_2.b(composer3, androidx.compose.foundation.layout.c_2.n(T0.i_2.a, 7));
-                    int i2 = PageConfigScreens.initMarker;
+                    int i2 = PageConfigScreens.ZERO_INDEX;
                     List list = (List) this.state.getValue();
                     // An empty selection shows the plain label. Otherwise the label is built from
                     // the number of selected items.

@@ -220,7 +220,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     z0.k0_2 textState = (z0.k0_2) scope;
                     if (textState.b()) {
                         Ref.ObjectRef sessionRef = new Ref.ObjectRef();
-                        J6.o_2 onEditCommand = new J6.o_2(textState.d_2, textState.t, sessionRef, 22);
+                        J6.WatermarkActionLambda onEditCommand = new J6.WatermarkActionLambda(textState.d_2, textState.t, sessionRef, 22);
                         B1.B_2 platformService = inputService.a;
                         // All platform fields are assigned before StartInput is requested.
                         platformService.b = true;

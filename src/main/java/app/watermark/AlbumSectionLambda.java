@@ -70,7 +70,7 @@ public final class AlbumSectionLambda extends v6.i_2 implements u6.e_2 {
                 d1.e_2 photoLibraryIcon = H.i_2.h0();
                 // Without a thumbnail, the fallback icon is tinted by selection and sized 19 when
                 // compact, 21 otherwise.
-                long tint = this.selected ? CollageColors.accent : CollageColors.inactive;
+                long tint = this.selected ? ThemePalette.palette01 : ThemePalette.palette08;
                 F0.U_2.a(photoLibraryIcon, "相册", androidx.compose.foundation.layout.c_2.k(modifier, this.compact ? 19 : 21), tint, composer, 48, 0);
                 composer.q(false);
             }

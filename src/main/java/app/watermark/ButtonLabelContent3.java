@@ -3,7 +3,7 @@ package app.watermark;
 import app.settings2.MaterialText;
 import buttons.ButtonScope;
 import androidx.compose.runtime.Composer;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeTriFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,6 @@
 package app.watermark;
 
 import app.camera.CameraLensZoomRange;
-import app.camera3.LensSelector;
 
 /**
  * Immutable value type. Equality and hashing cover all seven fields, so two candidates with the
@@ -13,10 +12,10 @@ public final class CameraBindingCandidate {
     public final boolean isFront;
     public final String key;
     public final String rawCamera2Id;
-    public final LensSelector selector;
+    public final y.s_2 selector;
     public final CameraLensZoomRange zoomRange;
 
-    public CameraBindingCandidate(String key, LensSelector lensSelector, y.r_2 cameraInfo, CameraLensZoomRange cameraLensZoomRange, boolean isFront) {
+    public CameraBindingCandidate(String key, y.s_2 lensSelector, y.r_2 cameraInfo, CameraLensZoomRange cameraLensZoomRange, boolean isFront) {
         // Shorthand for a candidate that is not a fallback ultra-wide and has no raw Camera2 id.
         this(key, lensSelector, cameraInfo, cameraLensZoomRange, isFront, false, null);
     }
@@ -31,7 +30,7 @@ public final class CameraBindingCandidate {
         }
         String key = cameraBindingCandidate.key;
         v6.h_2.e(key, "key");
-        LensSelector lensSelector = cameraBindingCandidate.selector;
+        y.s_2 lensSelector = cameraBindingCandidate.selector;
         v6.h_2.e(lensSelector, "selector");
         return new CameraBindingCandidate(key, lensSelector, cameraInfo, cameraLensZoomRange, cameraBindingCandidate.isFront, cameraBindingCandidate.isFallbackUltraWide, cameraBindingCandidate.rawCamera2Id);
     }
@@ -51,7 +50,7 @@ public final class CameraBindingCandidate {
         return this.key;
     }
 
-    public final LensSelector getSelector() {
+    public final y.s_2 getSelector() {
         return this.selector;
     }
 
@@ -72,7 +71,7 @@ public final class CameraBindingCandidate {
 
     public final String toString() {
         String str = this.key;
-        LensSelector lensSelector = this.selector;
+        y.s_2 lensSelector = this.selector;
         y.r_2 cameraInfo = this.cameraInfo;
         CameraLensZoomRange cameraLensZoomRange = this.zoomRange;
         boolean front = this.isFront;
@@ -98,7 +97,7 @@ public final class CameraBindingCandidate {
      * Key and selector must be non-null. cameraInfo and rawCamera2Id may be null, and equals and
      * hashCode handle both.
      */
-    public CameraBindingCandidate(String key, LensSelector lensSelector, y.r_2 cameraInfo, CameraLensZoomRange cameraLensZoomRange, boolean isFront, boolean isFallbackUltraWide, String rawCamera2Id) {
+    public CameraBindingCandidate(String key, y.s_2 lensSelector, y.r_2 cameraInfo, CameraLensZoomRange cameraLensZoomRange, boolean isFront, boolean isFallbackUltraWide, String rawCamera2Id) {
         v6.h_2.e(key, "key");
         v6.h_2.e(lensSelector, "selector");
         this.key = key;

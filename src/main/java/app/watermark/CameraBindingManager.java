@@ -130,7 +130,7 @@ public final class CameraBindingManager {
      * boundCamera or start a fallback. Every later failure (building the option, submitting it,
      * registering the listener) ends in switchCandidate with the same token.
      */
-    public static final void applyZoom(CameraBindingManager this$0, y.l_2 camera, CameraBindingCandidate candidate, long j, float f, J6.o_2 fallbackState, float zoomRatio, float minZoom, float maxZoom) {
+    public static final void applyZoom(CameraBindingManager this$0, y.l_2 camera, CameraBindingCandidate candidate, long j, float f, J6.WatermarkActionLambda fallbackState, float zoomRatio, float minZoom, float maxZoom) {
         if (!this$0.isCurrentCandidate(camera, candidate.key, j)) {
             return;
         }
@@ -297,7 +297,7 @@ public final class CameraBindingManager {
      * Bit 16 of i forces z to false and bit 32 forces z2 to false. Mask 48 clears both. Mask 16
      * keeps the caller's z2, which is how addCandidate passes its physical flag through.
      */
-    public static CameraLensZoomRange buildZoomInfoDefaults(CameraBindingManager cameraBindingManager, String str, y.r_2 cameraInfo, float f, WatermarkTemplate watermarkTemplate, boolean z, boolean z2, int i) {
+    public static CameraLensZoomRange buildZoomInfoDefaults(CameraBindingManager cameraBindingManager, String str, y.r_2 cameraInfo, float f, CameraMode watermarkTemplate, boolean z, boolean z2, int i) {
         return cameraBindingManager.buildZoomInfo(str, cameraInfo, f, watermarkTemplate, (i & 16) != 0 ? false : z, (i & 32) != 0 ? false : z2);
     }
 
@@ -305,7 +305,7 @@ public final class CameraBindingManager {
      * Skips the main key and any key excluded for this mode. A knownScale is used only if it is
      * finite and positive; otherwise the scale is computed from the two camera infos.
      */
-    public static final void addCandidate(String mainKey, CameraBindingManager manager, WatermarkTemplate mode, y.r_2 mainInfo, CameraBindingCandidate mainCandidate, LinkedHashMap candidates, String key, y.s_2 selector, y.r_2 cameraInfo, boolean physical, Float knownScale, String physicalId) {
+    public static final void addCandidate(String mainKey, CameraBindingManager manager, CameraMode mode, y.r_2 mainInfo, CameraBindingCandidate mainCandidate, LinkedHashMap candidates, String key, y.s_2 selector, y.r_2 cameraInfo, boolean physical, Float knownScale, String physicalId) {
         if (!Objects.equals(key, mainKey) && !manager.excludedKeys.contains(g1.c_2.l(key, mode))) {
             float scale;
             if (knownScale != null) {
@@ -586,12 +586,12 @@ public final class CameraBindingManager {
      * buildZoomInfo for it ignores the Camera2 range, the zoom options are cleared, and the
      * candidate's range is rebuilt without the below-minimum Camera2 extension.
      */
-    public final void switchCandidate(y.l_2 camera, CameraBindingCandidate candidate, long j, float f, J6.o_2 fallbackState) {
+    public final void switchCandidate(y.l_2 camera, CameraBindingCandidate candidate, long j, float f, J6.WatermarkActionLambda fallbackState) {
         String str = candidate.key;
         if (!isCurrentCandidate(camera, str, j)) {
             return;
         }
-        this.pendingKeys.add(g1.c_2.l(str, (WatermarkTemplate) this.modeProvider.get()));
+        this.pendingKeys.add(g1.c_2.l(str, (CameraMode) this.modeProvider.get()));
         unbindCamera();
         CameraLensZoomRange cameraLensZoomRange = candidate.zoomRange;
         float cameraXMinCameraZoom = cameraLensZoomRange.getCameraXMinCameraZoom();
@@ -600,7 +600,7 @@ public final class CameraBindingManager {
         // minimum 0.6, CameraX minimum 1.0 and maximum 10, the new range becomes 1.0 to 10.
         CameraLensZoomRange fallbackRange = new CameraLensZoomRange(cameraLensZoomRange.intrinsicRatio, cameraXMinCameraZoom, cameraLensZoomRange.maxCameraZoom, cameraXMinCameraZoom, str2);
         BackCameraCapabilities updatedSelection = null;
-        CameraBindingCandidate copy$default = CameraBindingCandidate.copy$default(candidate, null, fallbackRange, 119);
+        CameraBindingCandidate copy$default = CameraBindingCandidate.copy(candidate, null, fallbackRange, 119);
         this.currentCandidate = copy$default;
         BackCameraCapabilities backCameraCapabilities = this.currentSelection;
         if (backCameraCapabilities != null) {
@@ -655,7 +655,7 @@ public final class CameraBindingManager {
      * physical cameras, hidden cameras, and then sorting. Returns null only when no camera is
      * found at all.
      */
-    public final BackCameraCapabilities buildCandidateSelection(X.g_2 provider, WatermarkTemplate mode) {
+    public final BackCameraCapabilities buildCandidateSelection(X.g_2 provider, CameraMode mode) {
         Object wrapFailure;
         try {
             wrapFailure = provider.c();
@@ -1154,7 +1154,7 @@ public final class CameraBindingManager {
      * z2 marks a physical candidate and z disables the Camera2 range. A key pending for this mode
      * also disables it.
      */
-    public final CameraLensZoomRange buildZoomInfo(String key, y.r_2 cameraInfo, float f, WatermarkTemplate mode, boolean z, boolean z2) {
+    public final CameraLensZoomRange buildZoomInfo(String key, y.r_2 cameraInfo, float f, CameraMode mode, boolean z, boolean z2) {
         Float validIntrinsic = null;
         Object wrapFailure;
         if (cameraInfo != null) {
@@ -1273,7 +1273,7 @@ public final class CameraBindingManager {
      * Only alternatives are filtered. The main candidate stays even if its key is excluded, and a
      * null input returns null.
      */
-    public final BackCameraCapabilities excludeDisabled(BackCameraCapabilities backCameraCapabilities, WatermarkTemplate mode) {
+    public final BackCameraCapabilities excludeDisabled(BackCameraCapabilities backCameraCapabilities, CameraMode mode) {
         if (backCameraCapabilities == null) {
             return null;
         }

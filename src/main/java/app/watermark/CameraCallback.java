@@ -7,17 +7,12 @@ import android.widget.Toast;
 import app.camera.CrashReporter;
 import app.camera.ImageDimensions;
 import app.camera.RawCamera2Lens;
-import app.camera3.LensSelector;
-import app.watermark3.WatermarkUtils;
 import app.ui.settings.AppHelpers;
 import app.watermark2.FlashMode;
 import com.xinghe.watermarkcamera.MainActivity;
-import core.FailureResult;
-import core.Unit;
+import kotlin.Unit;
 import dispatch.UiRunnable;
 import kotlin.jvm.functions.Function1;
-import preview.PreviewView;
-import provider.CameraInstance;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,13 +30,13 @@ public final class CameraCallback extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Boolean valueOf;
         CameraBindingCandidate cameraBindingCandidate = null;
         switch (index) {
             case 0:
-                final CameraInstance cameraInstance = (CameraInstance) obj;
+                final X.g_2 cameraInstance = (X.g_2) obj;
                 this.activity.cameraProvider = cameraInstance;
                 return Unit.INSTANCE;
             case 1:
@@ -66,7 +61,7 @@ public final class CameraCallback extends Lambda implements Function1 {
                 MainActivity2.applyPreviewTransform();
                 return Unit.INSTANCE;
             case 3:
-                PreviewView previewView = (PreviewView) obj;
+                i0.k_2 previewView = (i0.k_2) obj;
                 Intrinsics.checkNotNullParameter(previewView, "previewView");
                 final MainActivity MainActivity3 = this.activity;
                 MainActivity3.bindPreview(previewView);
@@ -86,10 +81,10 @@ public final class CameraCallback extends Lambda implements Function1 {
             // Lens switch. The result is true when the back lens is selected after the call,
             // whether or not a switch happened.
             case 6:
-                PreviewView previewView2 = (PreviewView) obj;
+                i0.k_2 previewView2 = (i0.k_2) obj;
                 final MainActivity MainActivity6 = this.activity;
                 MainActivity6.getClass();
-                LensSelector currentLensSelector = LensSelector.BACK;
+                y.s_2 currentLensSelector = y.s_2.d;
                 // While the phase state is active, the lens never changes and only the current
                 // selection is reported.
                 if (((VideoRecordingUiState) MainActivity6.getViewModel().phaseState.getValue()).isActive()) {
@@ -101,8 +96,8 @@ public final class CameraCallback extends Lambda implements Function1 {
                         Toast.makeText(MainActivity6, "相机仍在初始化，请稍后重试", 0).show();
                         valueOf = Boolean.valueOf(Intrinsics.areEqual(MainActivity6.cameraSelector, currentLensSelector));
                     } else {
-                        LensSelector targetSelector = LensSelector.FRONT;
-                        CameraInstance cameraInstance2 = MainActivity6.cameraProvider;
+                        y.s_2 targetSelector = y.s_2.DEFAULT_FRONT_CAMERA;
+                        X.g_2 cameraInstance2 = MainActivity6.cameraProvider;
                         // Without a provider, the preview is still bound and the user is asked to
                         // retry. The selector does not change.
                         if (cameraInstance2 == null) {
@@ -122,13 +117,13 @@ public final class CameraCallback extends Lambda implements Function1 {
                             // propagating.
                             try {
                                 Intrinsics.checkNotNull(targetSelector);
-                                hasCamera = cameraInstance2.hasCamera(targetSelector);
+                                hasCamera = Boolean.valueOf(cameraInstance2.d(targetSelector));
                             } catch (Throwable th) {
-                                hasCamera = WatermarkUtils.createFailure(th);
+                                hasCamera = y.c_2.E(th);
                             }
                             Boolean valueOf2 = Boolean.FALSE;
                             // A failed lookup counts as "no camera available"
-                            if (!(Boolean) (hasCamera instanceof FailureResult ? valueOf2 : hasCamera)) {
+                            if (!(Boolean) (hasCamera instanceof h6.f_2 ? valueOf2 : hasCamera)) {
                                 Toast.makeText(MainActivity6, "未检测到可切换的镜头", 0).show();
                                 valueOf = Boolean.valueOf(Intrinsics.areEqual(MainActivity6.cameraSelector, currentLensSelector));
                             } else {

@@ -1,13 +1,12 @@
 package app.watermark
 
 import app.camera.CrashReporter
-import app.camera3.LensSelector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun cameraCaptureReader(
-    imageFuture: PendingTask<PreparedCameraImage>, settingsStore: ImageStore, locationSource: DiagnosticExporter,
-    view: ExportAction, preparePreview: LensSelector, shouldSavePreview: Boolean
+    imageFuture: com.google.common.util.concurrent.ListenableFuture<X.g_2>, settingsStore: CameraCallback, locationSource: DiagnosticExporter,
+    view: ExportAction, preparePreview: y.s_2, shouldSavePreview: Boolean
 ) {
     // The await runs on IO. runCatching turns a failure into a result, so handleExport receives
     // either the capture or the cause, never both.

@@ -6,7 +6,6 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.Toast;
 
-import app.watermark3.WatermarkUtils;
 import app.geo.LocationSnapshot;
 import app.watermark2.WatermarkConfig;
 import app.camera.RawCamera2Lens;
@@ -100,19 +99,19 @@ public final class CameraControlLambda extends v6.i_2 implements u6.e_2 {
                     action = RecordingAction.STOP;
                 } else {
                     if (ordinal != 3) {
-                        throw new errors.NoWhenBranchException(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     action = RecordingAction.IGNORE;
                 }
 
                 ordinal = action.ordinal();
                 MainActivity activity2 = controller.activity;
-                CameraZoomController zoom = controller.cameraBindingManager;
+                CameraBindingManager zoom = controller.cameraBindingManager;
 
                 if (ordinal == 0) {
                     // Starting happens only in VIDEO mode with no active session; otherwise the
                     // tap does nothing.
-                    if (viewModel.modeState.getValue() == WatermarkTemplate.VIDEO && controller.activeSession == null) {
+                    if (viewModel.modeState.getValue() == CameraMode.VIDEO && controller.activeSession == null) {
                         app.camera.CrashReporter reporter = app.camera.CrashReporter.INSTANCE;
                         app.camera.CrashReporter.recordAction("\u8bf7\u6c42\u5f55\u50cf");
 
@@ -168,7 +167,7 @@ public final class CameraControlLambda extends v6.i_2 implements u6.e_2 {
                                 recorder.stop();
                                 stopResult = unit;
                             } catch (Throwable t) {
-                                stopResult = WatermarkUtils.createFailure(t);
+                                stopResult = y.c_2.E(t);
                             }
                         } else {
                             stopResult = null;
@@ -186,7 +185,7 @@ public final class CameraControlLambda extends v6.i_2 implements u6.e_2 {
                             try {
                                 recorder.release();
                             } catch (Throwable t) {
-                                WatermarkUtils.createFailure(t);
+                                y.c_2.E(t);
                             }
                         }
 
@@ -222,7 +221,7 @@ public final class CameraControlLambda extends v6.i_2 implements u6.e_2 {
                                 recording.close();
                                 closeResult = unit;
                             } catch (Throwable t) {
-                                closeResult = WatermarkUtils.createFailure(t);
+                                closeResult = y.c_2.E(t);
                             }
 
                             Throwable error = h6.g_2.a(closeResult);
@@ -245,7 +244,7 @@ public final class CameraControlLambda extends v6.i_2 implements u6.e_2 {
                 }
                 break;
             case 3:
-                WatermarkTemplate mode = (WatermarkTemplate) p1;
+                CameraMode mode = (CameraMode) p1;
                 i0.k_2 preview = (i0.k_2) p2;
                 v6.h_2.e(mode, "mode");
                 int unsetInt3 = MainActivity.UNSET_INT;
@@ -255,7 +254,7 @@ public final class CameraControlLambda extends v6.i_2 implements u6.e_2 {
                         // For the same mode, the preview is bound again only if that mode's
                         // capture use case is missing; PHOTO checks imageCapture and any other
                         // mode checks videoCapture.
-                        boolean needsBinding = mode == WatermarkTemplate.PHOTO
+                        boolean needsBinding = mode == CameraMode.PHOTO
                             ? activity.imageCapture == null
                             : activity.videoCapture == null;
 

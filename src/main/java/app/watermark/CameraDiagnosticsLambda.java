@@ -270,7 +270,7 @@ public final class CameraDiagnosticsLambda extends v6.i_2 implements u6.c_2 {
                 reportWriter2.put(cameraBindingCandidate != null ? cameraBindingCandidate.id : null, "activeCandidate");
                 // This is the same cameraBindingManager object read on the line above, typed as
                 // CameraZoomController.
-                CameraZoomController cameraZoomController = diagnosticExporter.cameraBindingManager;
+                CameraBindingManager cameraZoomController = diagnosticExporter.cameraBindingManager;
                 CameraBindingCandidate cameraBindingCandidate2 = cameraZoomController.activeCandidate;
                 reportWriter2.put(cameraBindingCandidate2 != null ? cameraBindingCandidate2.range : null, "activeCandidateRange");
                 Size size = cameraZoomController.rawPreviewSize;

@@ -5,17 +5,16 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.camera3.CameraFilter;
-import app.camera3.CameraInfo;
 
 /**
  * Camera filter that keeps only cameras whose id equals the captured one.
  */
 public final class CameraIdFilter implements CameraFilter {
     public final int variant;
-    public final CameraZoomController controller;
+    public final CameraBindingManager controller;
     public final String cameraId;
 
-    public CameraIdFilter(CameraZoomController cameraZoomController, String str, int i) {
+    public CameraIdFilter(CameraBindingManager cameraZoomController, String str, int i) {
         this.variant = i;
         this.controller = cameraZoomController;
         this.cameraId = str;
@@ -28,7 +27,7 @@ public final class CameraIdFilter implements CameraFilter {
         // ids are all kept, so duplicates pass through.
         switch (this.variant) {
             case 0:
-                CameraZoomController controller = this.controller;
+                CameraBindingManager controller = this.controller;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 String parentCameraId = this.cameraId;
                 Intrinsics.checkNotNullParameter(parentCameraId, "$parentCameraId");
@@ -36,17 +35,17 @@ public final class CameraIdFilter implements CameraFilter {
                 Iterable cameras = (Iterable) list;
                 ArrayList matching = new ArrayList();
                 for (Object element : cameras) {
-                    CameraInfo camera = (CameraInfo) element;
+                    y.r_2 camera = (y.r_2) element;
                     // Elements must be non-null CameraInfo; a null element fails here instead of
                     // being skipped.
                     Intrinsics.checkNotNull(camera);
-                    if (Intrinsics.areEqual(CameraZoomController.getCameraId(camera), parentCameraId)) {
+                    if (Intrinsics.areEqual(CameraBindingManager.getCameraId(camera), parentCameraId)) {
                         matching.add(element);
                     }
                 }
                 return matching;
             default:
-                CameraZoomController controller2 = this.controller;
+                CameraBindingManager controller2 = this.controller;
                 Intrinsics.checkNotNullParameter(controller2, "this$0");
                 String cameraId = this.cameraId;
                 Intrinsics.checkNotNullParameter(cameraId, "$cameraId");
@@ -54,9 +53,9 @@ public final class CameraIdFilter implements CameraFilter {
                 Iterable cameras2 = (Iterable) list;
                 ArrayList matching2 = new ArrayList();
                 for (Object element2 : cameras2) {
-                    CameraInfo camera2 = (CameraInfo) element2;
+                    y.r_2 camera2 = (y.r_2) element2;
                     Intrinsics.checkNotNull(camera2);
-                    if (Intrinsics.areEqual(CameraZoomController.getCameraId(camera2), cameraId)) {
+                    if (Intrinsics.areEqual(CameraBindingManager.getCameraId(camera2), cameraId)) {
                         matching2.add(element2);
                     }
                 }

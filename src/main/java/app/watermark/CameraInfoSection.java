@@ -57,7 +57,7 @@ public final class CameraInfoSection extends Lambda implements Function1 {
                     // Each template's selection is caught on its own, so one template that throws
                     // writes only its mode[...].error field and the loop goes on to the next
                     // template.
-                    for (WatermarkTemplate watermarkTemplate : (Iterable<WatermarkTemplate>) WatermarkTemplate.ENTRIES) {
+                    for (CameraMode watermarkTemplate : CameraMode.values()) {
                         Object selection;
                         try {
                             selection = diagnosticExporter.cameraBindingManager.buildCandidateSelection(cameraProvider, watermarkTemplate);
@@ -135,8 +135,8 @@ public final class CameraInfoSection extends Lambda implements Function1 {
                             throw null;
                         }
                         CameraInfo info = (CameraInfo) item;
-                        CameraZoomController controller = diagnosticExporter.cameraBindingManager;
-                        String cameraId = CameraZoomController.cameraIdOf(info);
+                        CameraBindingManager controller = diagnosticExporter.cameraBindingManager;
+                        String cameraId = CameraBindingManager.cameraIdOf(info);
                         // Without an id, a label built from "unknown-" and the index is used, so
                         // every camera still gets an id field and a selector to probe.
                         if (cameraId == null) {
@@ -194,7 +194,7 @@ public final class CameraInfoSection extends Lambda implements Function1 {
                             Set physicalInfos = info.getPhysicalCameraInfos();
                             ArrayList ids = new ArrayList<>();
                             for (CameraInfo physicalInfo : (Iterable<CameraInfo>) physicalInfos) {
-                                String physicalId = CameraZoomController.cameraIdOf(physicalInfo);
+                                String physicalId = CameraBindingManager.cameraIdOf(physicalInfo);
                                 // Physical infos with no id are dropped, so this list can be
                                 // shorter than the physical info set.
                                 if (physicalId != null) {

@@ -5,7 +5,6 @@ import android.util.Size;
 import android.view.TextureView;
 import android.view.View;
 
-import androidx.camera.view.PreviewView;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -70,11 +69,11 @@ public final class CameraPreviewFactory extends Lambda implements Function1 {
                     Size size = (Size) this.$previewSize;
                     textureView.setSurfaceTextureListener(new PreviewSurfaceListener(size, cameraControlLambda, cameraCallback2, textureView, cameraCallback, activityValueSupplier));
                 } else {
-                    PreviewView previewView = new PreviewView(context);
+                    i0.k_2 previewView = new i0.k_2(context);
                     // COMPATIBLE mode backs the PreviewView with a TextureView. FILL_CENTER crops
                     // the preview to fill the view.
-                    previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
-                    previewView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
+                    previewView.setImplementationMode(i0.k_2.ImplementationMode.COMPATIBLE);
+                    previewView.setScaleType(i0.k_2.ScaleType.FILL_CENTER);
                     // The state is published before the callback runs, so a read of the state from
                     // inside the callback already sees this view.
                     this.$viewState.setValue(previewView);

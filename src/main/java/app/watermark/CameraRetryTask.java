@@ -14,7 +14,7 @@ import app.watermark3.WatermarkUtils;
  * switching to another one.
  */
 public final class CameraRetryTask implements Runnable {
-    public final CameraZoomController controller;
+    public final CameraBindingManager controller;
     public final Camera $boundCamera;
     public final CameraBindingCandidate $candidate;
     public final long $requestId;
@@ -24,7 +24,7 @@ public final class CameraRetryTask implements Runnable {
     public final float $targetExposureIndex;
     public final PendingTask $future;
 
-    public CameraRetryTask(CameraZoomController cameraZoomController, Camera boundCamera, CameraBindingCandidate cameraBindingCandidate, long j, float f, WatermarkActionLambda watermarkActionLambda, float f2, float f3, PendingTask pendingTask) {
+    public CameraRetryTask(CameraBindingManager cameraZoomController, Camera boundCamera, CameraBindingCandidate cameraBindingCandidate, long j, float f, WatermarkActionLambda watermarkActionLambda, float f2, float f3, PendingTask pendingTask) {
         this.controller = cameraZoomController;
         this.$boundCamera = boundCamera;
         this.$candidate = cameraBindingCandidate;
@@ -39,7 +39,7 @@ public final class CameraRetryTask implements Runnable {
     @Override
     public final void run() {
         Future pendingTaskWithTimeout = this.$future;
-        CameraZoomController cameraZoomController = this.controller;
+        CameraBindingManager cameraZoomController = this.controller;
         Camera boundCamera = this.$boundCamera;
         Intrinsics.checkNotNullParameter(boundCamera, "$boundCamera");
         CameraBindingCandidate candidate = this.$candidate;

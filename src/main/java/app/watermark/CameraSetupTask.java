@@ -2,30 +2,26 @@ package app.watermark;
 
 import java.util.concurrent.Future;
 
-import app.camera3.AsyncResult;
-import app.watermark3.WatermarkUtils;
-import core.Failure;
 import J6.WatermarkActionLambda;
-import futures.PendingTask;
-import lambdas.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a pending camera operation finishes, then either zooms or moves to another candidate.
  */
 public final class CameraSetupTask implements Runnable {
-    public final CameraZoomController cameraController;
-    public final AsyncResult boundCamera;
+    public final CameraBindingManager cameraController;
+    public final y.l_2 boundCamera;
     public final CameraBindingCandidate request;
     public final long timestamp;
     public final float zoomRatio;
     public final WatermarkActionLambda onDone;
-    public final PendingTask pendingFuture;
-    public final CameraZoomController cameraHelper;
+    public final C5.a_2 pendingFuture;
+    public final CameraBindingManager cameraHelper;
     public final float offsetX;
     public final float offsetY;
     public final float scale;
 
-    public CameraSetupTask(CameraZoomController cameraZoomController, AsyncResult asyncResult, CameraBindingCandidate cameraBindingCandidate, long timestamp, float zoomRatio, WatermarkActionLambda watermarkActionLambda, PendingTask pendingTask, CameraZoomController helperController, float offsetX, float offsetY, float scale) {
+    public CameraSetupTask(CameraBindingManager cameraZoomController, y.l_2 asyncResult, CameraBindingCandidate cameraBindingCandidate, long timestamp, float zoomRatio, WatermarkActionLambda watermarkActionLambda, C5.a_2 pendingTask, CameraBindingManager helperController, float offsetX, float offsetY, float scale) {
         this.cameraController = cameraZoomController;
         this.boundCamera = asyncResult;
         this.request = cameraBindingCandidate;
@@ -42,11 +38,11 @@ public final class CameraSetupTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Future future = this.pendingFuture;
-        CameraZoomController cameraZoomController = this.cameraController;
-        AsyncResult asyncResult = this.boundCamera;
+        CameraBindingManager cameraZoomController = this.cameraController;
+        y.l_2 asyncResult = this.boundCamera;
         Intrinsics.checkNotNullParameter(asyncResult, "$boundCamera");
         CameraBindingCandidate cameraBindingCandidate = this.request;
-        CameraZoomController cameraHelper = this.cameraHelper;
+        CameraBindingManager cameraHelper = this.cameraHelper;
         // Acts only while this candidate and timestamp are still current. A stale run does
         // nothing, not even waiting on the future.
         if (cameraZoomController.isCurrentCandidate(asyncResult, cameraBindingCandidate.key, this.timestamp)) {
@@ -56,14 +52,14 @@ public final class CameraSetupTask implements Runnable {
                 // Failure instead of escaping.
                 result = (Void) future.get();
             } catch (Throwable th) {
-                result = WatermarkUtils.createFailure(th);
+                result = y.c_2.E(th);
             }
             // A failed pending operation moves on to another candidate
-            if (result instanceof Failure) {
+            if (result instanceof h6.f_2) {
                 cameraZoomController.switchCandidate(asyncResult, cameraBindingCandidate, this.timestamp, this.zoomRatio, this.onDone);
             } else {
                 // On success the zoom is applied with the stored ratio, offsets and scale.
-                CameraZoomController.applyZoom(cameraHelper, asyncResult, cameraBindingCandidate, this.timestamp, this.zoomRatio, this.onDone, this.offsetX, this.offsetY, this.scale);
+                CameraBindingManager.applyZoom(cameraHelper, asyncResult, cameraBindingCandidate, this.timestamp, this.zoomRatio, this.onDone, this.offsetX, this.offsetY, this.scale);
             }
         }
     }

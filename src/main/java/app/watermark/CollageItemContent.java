@@ -84,7 +84,7 @@ public final class CollageItemContent extends kotlin.jvm.internal.Lambda impleme
             // The border is 2 wide in the accent color when selected, or 1 wide in cardBorder
             // otherwise. Both use the card shape, with 16 applied inside.
             T0.l_2 cardModifier = androidx.compose.foundation.layout.a_2.g(i6.b_2.a(androidx.compose.foundation.a_2.a(clipped, surfaceColor, rectangleShape),
-                    selected ? (float) 2 : 1, selected ? accent : AppColors.cardBorder, cardShape), 16);
+                    selected ? (float) 2 : 1, selected ? accent : ThemePalette.palette09, cardShape), 16);
             // Each layout below (column, row, pill, preview box, tag row) opens groups here that
             // are closed later by l.c0.n and composer.q. Keep the openings and closings paired
             // when moving or removing a block.
@@ -170,14 +170,14 @@ public final class CollageItemContent extends kotlin.jvm.internal.Lambda impleme
             }
             l.c0.n(composer, false, false, true, false);
             composer.q(false);
-            long titleColor = AppColors.primaryText;
+            long titleColor = ThemePalette.primaryText;
             // Title is 21 with the bold weight. The description below uses 13 with line height 19.
             long titleSize = G.q_2.z(21);
             A1.l_2 titleWeight = A1.l_2.o;
             T0.l_2 titleModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13);
             F0.R1_2.b(template.name, titleModifier, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
                     131024);
-            long descriptionColor = AppColors.secondaryText;
+            long descriptionColor = ThemePalette.secondaryText;
             long descriptionSize = G.q_2.z(13);
             long descriptionLineHeight = G.q_2.z(19);
             T0.l_2 descriptionModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
@@ -190,7 +190,7 @@ public final class CollageItemContent extends kotlin.jvm.internal.Lambda impleme
             // 13.
             float visualTop = previewTop = 13;
             T0.l_2 previewModifier = androidx.compose.foundation.a_2.a(preview.WatermarkFactory.clip(androidx.compose.foundation.layout.a_2.k(previewSize, 0.0F,
-                    previewTop, 0.0F, 0.0F, 13), y0.e_2.a(18)), AppColors.previewBackground, rectangleShape);
+                    previewTop, 0.0F, 0.0F, 13), y0.e_2.a(18)), ThemePalette.palette06, rectangleShape);
             composer.Z(733328855);
             l1.F_2 boxPolicy = t0.p_2.c(T0.a_2.j, false, composer);
             composer.Z(-1323940314);

@@ -65,7 +65,7 @@ public final class CollageLoadCoroutine extends SuspendLambda implements Functio
             // The import receives the value derived here, not uriList itself.
             List list2 = i6.n_2.a0((Iterable) list);
             // photoRepository.run completes on this call before the import is started.
-            this.photoRepository.run();
+            this.photoRepository.invoke();
             MutableState mutableStateHolder = this.errorState;
             J6.d dispatcher = this.dispatcher;
             MutableState mutableStateHolder2 = this.collageState;

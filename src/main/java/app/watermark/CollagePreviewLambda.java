@@ -59,7 +59,7 @@ public final class CollagePreviewLambda extends v6.i_2 implements u6.f_2 {
                             l.c0.k(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         l.c0.l(0, content, new H0.C0($composer), $composer, 2058660585);
-                        F0.R1_2.b("正在生成预览…", null, ThemeColors.secondaryText, G.q_2.z(13), null,
+                        F0.R1_2.b("正在生成预览…", null, ThemePalette.textSecondary, G.q_2.z(13), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
                         l.c0.n($composer, false, true, false, false);
                         $composer.q(false);
@@ -102,7 +102,7 @@ public final class CollagePreviewLambda extends v6.i_2 implements u6.f_2 {
                             T0.l_2 imageModifier = androidx.compose.foundation.a_2.a(g1.c_2.n(androidx.compose.foundation.layout.a_2.b(bitmap.getWidth()
                                     < bitmap.getHeight() ? androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.72F)
                                     : androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F),
-                                    (float) bitmap.getWidth() / bitmap.getHeight()), y0.e_2.a(10)), ThemeColors.previewBackground, shape);
+                                    (float) bitmap.getWidth() / bitmap.getHeight()), y0.e_2.a(10)), ThemePalette.palette09, shape);
                             i6.F_2.b(imageBitmap, "拼图预览", imageModifier, contentScale, $composer, 24632, 232);
                             l.c0.n($composer, false, true, false, false);
                             $composer.q(false);
@@ -111,7 +111,7 @@ public final class CollagePreviewLambda extends v6.i_2 implements u6.f_2 {
                             // The empty placeholder is 150 high with corner radius 10, the same
                             // radius as the image.
                             T0.l_2 modifierA = androidx.compose.foundation.a_2.a(g1.c_2.n(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
-                                    1.0F), 150), y0.e_2.a(10)), ThemeColors.placeholderBackground, shape);
+                                    1.0F), 150), y0.e_2.a(10)), ThemePalette.palette03, shape);
                             $composer.Z(733328855);
                             l1.F_2 measurePolicy2 = t0.p_2.c(centerAlignment, false, $composer);
                             $composer.Z(-1323940314);
@@ -133,7 +133,7 @@ public final class CollagePreviewLambda extends v6.i_2 implements u6.f_2 {
                                 l.c0.k(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash2);
                             }
                             l.c0.l(0, content2, new H0.C0($composer), $composer, 2058660585);
-                            F0.R1_2.b("选择照片后在这里预览", null, ThemeColors.hintText, G.q_2.z(13),
+                            F0.R1_2.b("选择照片后在这里预览", null, ThemePalette.textHint, G.q_2.z(13),
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0,
                                     131058);
                             l.c0.n($composer, false, true, false, false);

@@ -7,11 +7,11 @@ public final class CollageRowLambda extends v6.i_2 implements u6.e_2 {
     public final WatermarkField item;
     public final int changedFlags;
     public final long timestamp;
-    public final J6.o_2 entries;
+    public final J6.WatermarkActionLambda entries;
     public final B0.b0_2 colors;
     public final SetConfigLambda shape;
 
-    public CollageRowLambda(WatermarkField field, String label, long timestamp, J6.o_2 entries, B0.b0_2 colors, SetConfigLambda shape, int changedFlags) {
+    public CollageRowLambda(WatermarkField field, String label, long timestamp, J6.WatermarkActionLambda entries, B0.b0_2 colors, SetConfigLambda shape, int changedFlags) {
         super(2);
         this.item = field;
         this.label = label;

@@ -190,7 +190,7 @@ public final class CollageScreenLambda extends v6.i_2 implements u6.f_2 {
                     }
                     y0.d shape = y0.e_2.a(14);
                     t0.L_2 defaultPadding = F0.w_2.a;
-                    F0.v_2 colors = F0.w_2.a(PageConfigScreens.actionColor, 0L, 0L, 0L, composer, 14);
+                    F0.v_2 colors = F0.w_2.a(ThemePalette.palette01, 0L, 0L, 0L, composer, 14);
                     T0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 50);
                     H0.a0_2 onSave = this.onSave;
@@ -204,7 +204,7 @@ public final class CollageScreenLambda extends v6.i_2 implements u6.f_2 {
                     // their current values.
                     F0.M_2.a(new SaveCollageAction(ctx, launcher, layout, imageList, previewBitmap, selectedIndex, onSave, onToggle, pickState), buttonModifier, saveEnabled, shape, colors, null, null, null, null,
                             P0.b_2.c(-1952631400, composer, new ActionButtonContent(selectedIndex, 3)), composer, 805306416, 480);
-                    long hintColor = CollageColors.hintText;
+                    long hintColor = ThemePalette.textHint;
                     long fontSize = G.q_2.z(11);
                     long lineHeight = G.q_2.z(17);
                     F0.R1_2.b("保存为 JPEG，照片名自动增加 collage 后缀，目录沿用当前设置。照片完整显示，不会被裁切或拉伸。",

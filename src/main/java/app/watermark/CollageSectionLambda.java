@@ -54,7 +54,7 @@ public final class CollageSectionLambda extends Lambda implements Function3 {
                     boolean z = !this.allowAdd;
                     y0.d shapeRoundedCorner = y0.e_2.a(12);
                     t0.L_2 paddingValues = F0.w_2.a;
-                    F0.v_2 buttonColorsButtonColors = F0.w_2.a(PageConfigScreens.DEFAULT_DURATION_MS, 0L, 0L, 0L, composer, 14);
+                    F0.v_2 buttonColorsButtonColors = F0.w_2.a(ThemePalette.palette01, 0L, 0L, 0L, composer, 14);
                     T0.l_2 modifierK = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(T0.i_2.a, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13);
                     a0_2 mutableStateHolder = this.photosState;
                     a0_2 mutableStateHolder2 = this.countState;

@@ -48,7 +48,7 @@ public final class CreatePresetAction extends FunctionReferenceImpl implements F
         // Names that are blank after trimming are ignored. So is any call while a save is running,
         // so a double submit cannot start two saves.
         String name = WatermarkUtils.trimText(str);
-        if (!StringsKt.isBlank(name) && !PresetScreens.isSaving(this.$presetSaving$delegate)) {
+        if (!StringsKt.isBlank(name) && !PresetScreens.readFlag(H0.a0_2.of(this.$presetSaving$delegate))) {
             int size = this.$presets.projectPresets.size();
             MutableState mutableStateHolder = this.$presetError$delegate;
             // Cap check. With 30 presets already stored, only the error message is set; the dialog

@@ -13,9 +13,9 @@ import java.util.Calendar;
 public final class DateSelectListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar     calendar;
     public final Context      context;
-    public final CheckInState timeCallback;
+    public final Z5.Q_2       timeCallback;
 
-    public DateSelectListener(Calendar calendar, Context context, CheckInState checkInState) {
+    public DateSelectListener(Calendar calendar, Context context, Z5.Q_2 checkInState) {
         this.calendar = calendar;
         this.context = context;
         this.timeCallback = checkInState;
@@ -25,7 +25,7 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         Context context = this.context;
         v6.h_2.e(context, "$context");
-        CheckInState callback = this.timeCallback;
+        Z5.Q_2 callback = this.timeCallback;
         Calendar calendar = this.calendar;
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker's month is
         // zero-based, as Calendar.MONTH expects.

@@ -39,7 +39,7 @@ import measure.MeasurePolicy;
 import measure.LayoutNodeHelper;
 
 // mode 0: confirm button, 1: license dialog top bar, 2: device code and activation code editor
-public final class DeviceInfoContent extends jvm.LambdaBase implements functions.Function2 {
+public final class DeviceInfoContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Fields are shared across modes with different types. In mode 0: first is the value, second
      * the label, owner a Function2, extra a state holder. In mode 1: template, screen args,
@@ -56,13 +56,13 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
     /**
      * function2 is cast to LambdaBase, so it must be a LambdaBase subclass or construction throws.
      */
-    public DeviceInfoContent(String value, MutableState mutableStateHolder, MutableState mutableStateHolder2, functions.Function2 function2, String label) {
+    public DeviceInfoContent(String value, MutableState mutableStateHolder, MutableState mutableStateHolder2, kotlin.jvm.functions.Function2 function2, String label) {
         super(2);
         this.mode = 0;
         this.first = value;
         this.state = mutableStateHolder;
         this.extra = mutableStateHolder2;
-        this.owner = (jvm.LambdaBase) function2;
+        this.owner = (kotlin.jvm.internal.Lambda) function2;
         this.second = label;
     }
 
@@ -88,7 +88,7 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
 
     private final core.Unit invoke$0(p_2 composer, int changed) {
         U_2 empty = l_2.a;
-        core.Unit unit = core.Unit.INSTANCE;
+        core.Unit unit = kotlin.Unit.INSTANCE;
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return unit;
@@ -103,10 +103,10 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
         // The click task is rebuilt when any of the three inputs changes. Otherwise the remembered
         // one is reused.
         if (stateChanged || remembered == empty) {
-            remembered = new UiActionTask((functions.Function2) owner, state, (MutableState) extra);
+            remembered = new UiActionTask((kotlin.jvm.functions.Function2) owner, state, (MutableState) extra);
             composer.updateRememberedValue(remembered);
         }
-        functions.Function0 function0 = (functions.Function0) remembered;
+        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
         // This closes the replace group opened above before ChipSurface emits.
         composer.q(false);
         ChipSurface.render(function0, null, isNull, null, null, null, null, null, null, ComposableLambdas.create(1424506967, composer, new ButtonLabelContent((String) second, 0)), composer, 805306368, 506);
@@ -114,7 +114,7 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
     }
 
     private final core.Unit invoke$1(p_2 composer, int changed) {
-        core.Unit unit = core.Unit.INSTANCE;
+        core.Unit unit = kotlin.Unit.INSTANCE;
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return unit;
@@ -125,7 +125,7 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
 
     private final core.Unit invoke$2(p_2 composer, int changed) {
         U_2 empty = l_2.a;
-        core.Unit unit = core.Unit.INSTANCE;
+        core.Unit unit = kotlin.Unit.INSTANCE;
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return unit;
@@ -151,14 +151,14 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
         d.R(composer, measurePolicy, NodeSetters.measurePolicySetter);
         d.R(composer, localMap, NodeSetters.localMapSetter);
         KeyHashSetter keyHashSetter = NodeSetters.keyHashSetter;
-        if (composer.O || !jvm.Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
             ComposerUtil.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
         content.invoke(new C0(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         // A null source or location is rendered as the text "null".
         String string = "当前地址来源：" + ((String) first) + "；当前定位：" + ((String) second);
-        long textColor = SettingsColors.secondaryText;
+        long textColor = ThemePalette.textSecondary;
         MaterialText.render(string, null, textColor, CharClassifier.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         String str = (String) extra;
         // extra must be non-null here, because String.concat throws on null.
@@ -174,13 +174,13 @@ public final class DeviceInfoContent extends jvm.LambdaBase implements functions
         // This is remembered without keys, so the updater keeps the state holder from first
         // composition for as long as this slot lives.
         if (remembered == empty) {
-            remembered = new StateUpdateLambda(state, 18);
+            remembered = new Z5.Q_2(state, 18);
             composer.updateRememberedValue(remembered);
         }
-        functions.Function1 onValueChange = (functions.Function1) remembered;
+        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
         composer.q(false);
         TextInputField.render(str2, onValueChange, fillWidth, false, false, null, ComposableSingletons.lambda25, ComposableSingletons.lambda26, null, null, null, null, null, false, inputOptions, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8240952);
-        MaterialText.render("激活码由发布者用私钥对本机设备码签名生成（ECDSA），与本机一一绑定、无法伪造或转用；留空或清空则关闭高德定位。", null, SettingsColors.hintText, CharClassifier.sp(11), null, null, null, 0L, null, null, CharClassifier.sp(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+        MaterialText.render("激活码由发布者用私钥对本机设备码签名生成（ECDSA），与本机一一绑定、无法伪造或转用；留空或清空则关闭高德定位。", null, ThemePalette.textHint, CharClassifier.sp(11), null, null, null, 0L, null, null, CharClassifier.sp(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
         ComposerUtil.endNode(composer, false, true, false, false);
         return unit;
     }

@@ -49,7 +49,7 @@ import java.util.Locale;
 public final class DiagnosticExporter {
     public final MainActivity activity;
     public final CameraViewModel viewModel;
-    public final CameraZoomController cameraBindingManager;
+    public final CameraBindingManager cameraBindingManager;
     public final SharedUriCollector templateImportHandler;
     public final SaveDocumentLauncher saveDocumentLauncher;
     public String pendingReport;
@@ -57,7 +57,7 @@ public final class DiagnosticExporter {
     public DiagnosticExporter(
         MainActivity activity,
         CameraViewModel viewModel,
-        CameraZoomController cameraBindingManager,
+        CameraBindingManager cameraBindingManager,
         SharedUriCollector templateImportHandler,
         SaveDocumentLauncher saveDocumentLauncher
     ) {

@@ -49,7 +49,7 @@ public final class DirectoryFieldLambda extends v6.i_2 implements u6.e_2 {
                     // holder.
                     if (changed || remembered == emptyState) {
                         // Case 0 uses variant 15 and case 1 uses variant 19.
-                        remembered = new StateUpdateLambda(valueState, 15);
+                        remembered = new Z5.Q_2(valueState, 15);
                         composer.i0(remembered);
                     }
                     u6.c_2 onValueChange = (u6.c_2) remembered;
@@ -129,7 +129,7 @@ public final class DirectoryFieldLambda extends v6.i_2 implements u6.e_2 {
                     boolean changed = c.f(valueState);
                     Object remembered = c.O();
                     if (changed || remembered == emptyState) {
-                        remembered = new StateUpdateLambda(valueState, 19);
+                        remembered = new Z5.Q_2(valueState, 19);
                         c.i0(remembered);
                     }
                     u6.c_2 onValueChange = (u6.c_2) remembered;
@@ -148,7 +148,7 @@ public final class DirectoryFieldLambda extends v6.i_2 implements u6.e_2 {
                             true, 0, 0, null, null, null,
                             c, 14156160, 12582912,
                             0, 8257336);
-                    long color = ThemeColors.secondary;
+                    long color = ThemePalette.palette13;
                     long fontSize = G.q_2.z(12);
                     // Case 1 uses this.label without the null test that case 0 makes. The mask
                     // 120818 is 131070 minus 10252 (8192 + 2048 + 8 + 4). That clears bits 13, 11,
@@ -171,7 +171,7 @@ public final class DirectoryFieldLambda extends v6.i_2 implements u6.e_2 {
                     // 2 for the arguments given at those positions.
                     F0.R1_2.b("支持 Pictures、DCIM 或自定义目录（最多 4 级，如 DCIM/Camera、工地照片/2026）；系统受限目录会自动回退默认 Pictures/WatermarkCamera",
                             null,
-                            ThemeColors.tertiary,
+                            ThemePalette.palette14,
                             G.q_2.z(11),
                             null, null, null, 0L,
                             null, null,

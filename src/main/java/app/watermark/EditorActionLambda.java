@@ -111,7 +111,7 @@ public final class EditorActionLambda extends v6.i_2 implements u6.e_2 {
                     A1.l_2 fontWeight = A1.l_2.o;
                     // The mask 131026 is 131070 minus 44. 44 is 4 + 8 + 32: bits 2, 3 and 5 are
                     // cleared, one for each argument given here at positions 2, 3 and 5.
-                    F0.R1_2.b("\u6279\u91cf\u52a0\u6c34\u5370", null, ThemeColors.primary, fontSize, null, fontWeight,
+                    F0.R1_2.b("\u6279\u91cf\u52a0\u6c34\u5370", null, ThemePalette.palette11, fontSize, null, fontWeight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 }
                 return h6.l_2.a;
@@ -278,7 +278,7 @@ public final class EditorActionLambda extends v6.i_2 implements u6.e_2 {
                     composer.T();
                 } else {
                     d1.e_2 icon = H.i_2.e0();
-                    long tint = ThemeColors.danger;
+                    long tint = ThemePalette.palette17;
                     // This is the only case that passes a tint and a size modifier. Unlike case
                     // 23, it draws an icon rather than text.
                     F0.U_2.a(icon, "\u5220\u9664\u5b57\u6bb5", androidx.compose.foundation.layout.c_2.k(T0.i_2.a, 17),

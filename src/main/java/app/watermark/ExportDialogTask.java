@@ -3,16 +3,11 @@ package app.watermark;
 import android.app.AlertDialog;
 import android.os.Build;
 
-import actions.Action;
 import app.camera.CrashReporter;
-import app.camera3.LensSelector;
 import collections.DefaultStyleValues;
 import com.xinghe.watermarkcamera.MainActivity;
-import compat.WatermarkFactory;
-import core.Unit;
-import flow.MutableStateFlow;
-import functions.Function0;
-import provider.CameraInstance;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import v6.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,8 +22,8 @@ public final class ExportDialogTask extends f_2 implements Function0 {
         this.index = i3;
     }
 
-    @Override // functions.Function0
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (this.index) {
@@ -38,8 +33,8 @@ public final class ExportDialogTask extends f_2 implements Function0 {
                 // The provider, selector and probe flag are read once here and passed to the click
                 // listener. The dialog acts on the values present when it opened.
                 final DiagnosticExporter diagnosticExporter = (DiagnosticExporter) activity.backgroundLazy.getValue();
-                final CameraInstance cameraInstance = activity.cameraProvider;
-                final LensSelector lensSelector = activity.cameraSelector;
+                final X.g_2 cameraInstance = activity.cameraProvider;
+                final y.s_2 lensSelector = activity.cameraSelector;
                 // The selector must be non-null at this point.
                 Intrinsics.checkNotNullExpressionValue(lensSelector, "lensSelector");
                 final boolean z = activity.probeFailed;
@@ -52,28 +47,28 @@ public final class ExportDialogTask extends f_2 implements Function0 {
                 return unit;
             case 1:
                 // Drops every collected URI.
-                MutableStateFlow uris = ((SharedUriCollector) obj).uris;
+                H6.F_2 uris = ((SharedUriCollector) obj).uris;
                 uris.getClass();
-                uris.update(null, DefaultStyleValues.emptyList);
+                uris.i(null, DefaultStyleValues.emptyList);
                 return unit;
             case 2:
                 MainActivity activity2 = (MainActivity) obj;
                 int i2 = MainActivity.UNSET_INT;
                 activity2.getClass();
                 // Storage permission is only needed up to Android 9
-                return Boolean.valueOf(Build.VERSION.SDK_INT <= 28 && WatermarkFactory.checkPermission(activity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0);
+                return Boolean.valueOf(Build.VERSION.SDK_INT <= 28 && g1.c_2.m(activity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0);
             case 3:
                 MainActivity activity3 = (MainActivity) obj;
                 int i3 = MainActivity.UNSET_INT;
                 activity3.getClass();
                 // Same check as case 2. True only up to API 28 while the permission is not
                 // granted.
-                return Boolean.valueOf(Build.VERSION.SDK_INT <= 28 && WatermarkFactory.checkPermission(activity3, "android.permission.WRITE_EXTERNAL_STORAGE") != 0);
+                return Boolean.valueOf(Build.VERSION.SDK_INT <= 28 && g1.c_2.m(activity3, "android.permission.WRITE_EXTERNAL_STORAGE") != 0);
             case 4:
-                ((Action) obj).invoke();
+                ((Function0) obj).invoke();
                 return unit;
             default:
-                ((Action) obj).invoke();
+                ((Function0) obj).invoke();
                 return unit;
         }
     }

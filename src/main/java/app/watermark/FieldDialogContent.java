@@ -87,7 +87,7 @@ public final class FieldDialogContent extends v6.i_2 implements u6.e_2 {
                 // edits never go into an old state object.
                 if (nameChanged || nameCallback == emptyMarker) {
                     
-                        nameCallback = new StateUpdateLambda(nameState, 9);
+                        nameCallback = new Z5.Q_2(nameState, 9);
                         composer.i0(nameCallback);
                     
                 }
@@ -109,7 +109,7 @@ public final class FieldDialogContent extends v6.i_2 implements u6.e_2 {
                 // Same rule as the name callback: it is rebuilt whenever contentState changes.
                 if (contentChanged || contentCallback == emptyMarker) {
                     
-                        contentCallback = new StateUpdateLambda(contentState, 10);
+                        contentCallback = new Z5.Q_2(contentState, 10);
                         composer.i0(contentCallback);
                     
                 }
@@ -174,7 +174,7 @@ public final class FieldDialogContent extends v6.i_2 implements u6.e_2 {
             // Unlike mode 0, this callback is created only when nothing is remembered. It is not
             // rebuilt if nameState changes, so it stays bound to the first state passed in.
             if (keyCallback == emptyMarker) {
-                keyCallback = new StateUpdateLambda(nameState, 16);
+                keyCallback = new Z5.Q_2(nameState, 16);
                 composer.i0(keyCallback);
             }
             final u6.c_2 onKeyChange = (u6.c_2) keyCallback;
@@ -189,7 +189,7 @@ public final class FieldDialogContent extends v6.i_2 implements u6.e_2 {
             Object secretCallback = composer.O();
             // Remembered once, like the key callback, and bound to the first contentState.
             if (secretCallback == emptyMarker) {
-                secretCallback = new StateUpdateLambda(contentState, 17);
+                secretCallback = new Z5.Q_2(contentState, 17);
                 composer.i0(secretCallback);
             }
             final u6.c_2 onSecretChange = (u6.c_2) secretCallback;

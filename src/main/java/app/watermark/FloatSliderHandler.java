@@ -26,14 +26,14 @@ public final class FloatSliderHandler extends v6.i_2 implements u6.c_2 {
                 final float value = converter.fromFraction(((Number) fraction).floatValue());
                 state.f(value);
                 final Float float_ = value;
-                sink.k(float_);
+                sink.invoke(float_);
                 return h6.l_2.a;
             }
             default: {
             final float value0 = converter.fromFraction(((Number) fraction).floatValue());
             state.f(value0);
             final Float float_0 = value0;
-            sink.k(float_0);
+            sink.invoke(float_0);
             return h6.l_2.a;
             }
         }

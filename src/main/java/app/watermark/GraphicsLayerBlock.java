@@ -4,7 +4,7 @@ import animation.AnimatedValue;
 import app.canvas.LayerScope;
 
 // Modes 0 and 1 set the layer alpha from the animated value; other modes also scale the layer.
-public final class GraphicsLayerBlock extends jvm.LambdaBase implements functions.Function1 {
+public final class GraphicsLayerBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Modes 0 and 1 run identical code.
      */
@@ -22,19 +22,19 @@ public final class GraphicsLayerBlock extends jvm.LambdaBase implements function
         switch (mode) {
             case 0: {
                 LayerScope layer = (LayerScope) receiver;
-                jvm.Intrinsics.checkParameterNotNull(layer, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.setAlpha(((Number) this.progressState.getValue()).floatValue());
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 LayerScope layer2 = (LayerScope) receiver;
-                jvm.Intrinsics.checkParameterNotNull(layer2, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer2, "$this$graphicsLayer");
                 layer2.setAlpha(((Number) this.progressState.getValue()).floatValue());
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 LayerScope layer3 = (LayerScope) receiver;
-                jvm.Intrinsics.checkParameterNotNull(layer3, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer3, "$this$graphicsLayer");
                 float progress = ((Number) this.progressState.getValue()).floatValue();
                 // Scale falls from 1.0 at progress 0 to 0.2 at progress 1. For example, 0.5 gives
                 // 0.6.
@@ -47,7 +47,7 @@ public final class GraphicsLayerBlock extends jvm.LambdaBase implements function
                 } else {
                     layer3.setAlpha(1.0f);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.watermark;
 
 import java.util.List;
 
-import app.camera.GridSpec;
+import app.camera.GridColumns;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,17 +56,17 @@ public final class ImageOrderSection extends Lambda implements Function3 {
                     H0.a0_2 count = this.$count;
                     int size = ((List) count.getValue()).size();
                     H0.T0_2 columns = this.$columns;
-                    int i4 = ((GridSpec) columns.getValue()).columns;
+                    int i4 = ((GridColumns) columns.getValue()).columns;
                     // Row count comes from the current image count. For example, with 7 images and
                     // 3 columns the text is "已选 7 张 · 3 列 × ", then rowsFor(7), then " 行".
-                    int rowsFor = ((GridSpec) columns.getValue()).rowsFor(((List) count.getValue()).size());
+                    int rowsFor = ((GridColumns) columns.getValue()).rowsFor(((List) count.getValue()).size());
                     StringBuilder sb = new StringBuilder("已选 ");
                     sb.append(size);
                     sb.append(" 张 · ");
                     sb.append(i4);
                     sb.append(" 列 × ");
                     String appendRange = r.B_2.d(sb, rowsFor, " 行");
-                    long j = ThemeColors.TEXT_COLOR;
+                    long j = ThemePalette.palette13;
                     long sp = G.q_2.z(12);
                     F0.R1_2.b(appendRange, androidx.compose.foundation.layout.a_2.k(T0.i_2.a, 0.0f, 0.0f, 0.0f, 8, 7), j, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                     t0.d spacing = t0.j_2.a;

@@ -57,7 +57,7 @@ public final class ItemRowContent extends v6.i_2 implements u6.g_2 {
             // The row is marked when the preset matches the current config. Its third argument is
             // true only outside editing mode. The three StateSetters send this same preset to the
             // open, rename and delete states, and all callbacks are rebuilt on each pass.
-            PresetScreens.PresetRow(projectPreset, WatermarkUtils.presetMatchesConfig(projectPreset, this.config), !PresetScreens.isEditing(this.editingState), new ReportAction(projectPreset, this.config, this.viewModel, this.editingState, this.actionState, this.reorder, this.scope, this.context), new StateSetter(projectPreset, this.openTarget, 0), new StateSetter(projectPreset, this.renameTarget, 1), new StateSetter(projectPreset, this.deleteTarget, 2), composer, 8);
+            PresetScreens.PresetRow(projectPreset, WatermarkUtils.presetMatchesConfig(projectPreset, this.config), !PresetScreens.readFlag(this.editingState), new ReportAction(projectPreset, this.config, this.viewModel, this.editingState, this.actionState, this.reorder, this.scope, this.context), new StateSetter(projectPreset, this.openTarget, 0), new StateSetter(projectPreset, this.renameTarget, 1), new StateSetter(projectPreset, this.deleteTarget, 2), composer, 8);
             composer.q(false);
         }
         return h6.l_2.a;

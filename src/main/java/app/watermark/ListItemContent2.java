@@ -32,11 +32,11 @@ public final class ListItemContent2 extends Lambda implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) != 16 || !composer.F()) {
-                    int i = WatermarkScreenKt.initMarker;
-                    // true selects ThemeColors.activeTextColor and false selects
-                    // inactiveTextColor. Both cases use the same rule, font size 12 and line
+                    int i = WatermarkScreenKt.noneIndex;
+                    // true selects ThemePalette.palette17 and false selects
+                    // ThemePalette.palette19. Both cases use the same rule, font size 12 and line
                     // height 18.
-                    textColor = ((Boolean) this.checkedState.getValue()).booleanValue() ? ThemeColors.activeTextColor : ThemeColors.inactiveTextColor;
+                    textColor = ((Boolean) this.checkedState.getValue()).booleanValue() ? ThemePalette.palette17 : ThemePalette.palette19;
                     long fontSize = G.q_2.z(12);
                     long lineHeight = G.q_2.z(18);
                     T0.i_2 modifierCompanion = T0.i_2.a;
@@ -58,8 +58,8 @@ public final class ListItemContent2 extends Lambda implements Function3 {
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed2 & 81) != 16 || !composer2.F()) {
-                    int i2 = PageConfigScreens.initMarker;
-                    textColor = ((Boolean) this.checkedState.getValue()).booleanValue() ? ThemeColors.activeTextColor : ThemeColors.inactiveTextColor;
+                    int i2 = PageConfigScreens.ZERO_INDEX;
+                    textColor = ((Boolean) this.checkedState.getValue()).booleanValue() ? ThemePalette.palette17 : ThemePalette.palette19;
                     long fontSize2 = G.q_2.z(12);
                     long lineHeight2 = G.q_2.z(18);
                     // There is no background here, so the text sits directly on the list.

@@ -99,7 +99,7 @@ public final class LocationInfoContent extends Lambda implements Function2 {
                         if (str == null) {
                             str = "\u6b63\u5728\u7b49\u5f85\u7cfb\u7edf\u5b9a\u4f4d";
                         }
-                        F0.R1_2.b(str, null, ThemeColors.textPrimary, G.q_2.z(14), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3456, 3120, 120818);
+                        F0.R1_2.b(str, null, ThemePalette.textPrimary, G.q_2.z(14), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3456, 3120, 120818);
                         composer.q(false);
                     } else {
                         composer.Y(585980239);
@@ -116,14 +116,14 @@ public final class LocationInfoContent extends Lambda implements Function2 {
                         // 0.
                         T0.l_2 buttonModifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13);
-                        F0.v_2 buttonColors = F0.w_2.a(ThemeColors.buttonContainer, ThemeColors.buttonContent, 0L, 0L, composer, 12);
+                        F0.v_2 buttonColors = F0.w_2.a(ThemePalette.palette05, ThemePalette.palette01, 0L, 0L, composer, 12);
                         P0.a_2 buttonContent = P0.b_2.c(284557545, composer, new ButtonLabelContent(0, amapActive));
                         F0.M_2.a((LocationButtonAction) onClick, buttonModifier, enabled, null, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 488);
                         // Without a key the button is already disabled, so this hint is the only
                         // explanation the user sees.
                         if (!hasWebKey) {
                             F0.R1_2.b("\u8bf7\u5148\u5728\u201c\u7ecf\u7eac\u5ea6\u201d\u8bbe\u7f6e\u4e2d\u586b\u5199\u6709\u6548\u5750\u6807\u3002",
-                                    androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), ThemeColors.textSecondary, G.q_2.z(12),
+                                    androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), ThemePalette.textSecondary, G.q_2.z(12),
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0,
                                     131056);
                         }
@@ -172,10 +172,10 @@ public final class LocationInfoContent extends Lambda implements Function2 {
                     composer.Z(2058660585);
                     // Both values are cast to String and concatenated. A null from the constructor
                     // would print as the text "null".
-                    F0.R1_2.b("\u5f53\u524d\u5730\u5740\u6765\u6e90\uff1a" + (String) primary + "\uff1b\u5f53\u524d\u5b9a\u4f4d\uff1a" + (String) secondary, null, ThemeColors.textPrimary, G.q_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    F0.R1_2.b("\u5f53\u524d\u5730\u5740\u6765\u6e90\uff1a" + (String) primary + "\uff1b\u5f53\u524d\u5b9a\u4f4d\uff1a" + (String) secondary, null, ThemePalette.textPrimary, G.q_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     T0.l_2 clipped = g1.c_2.n(
                             androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), y0.e_2.a(spacing));
-                    long cardBackground = ThemeColors.cardBackground;
+                    long cardBackground = ThemePalette.palette03;
                     Q5.j_2 shape = Z0.A_2.a;
                     T0.l_2 addressBackground = androidx.compose.foundation.a_2.a(clipped, cardBackground, shape);
                     composer.Y(-309452721);
@@ -239,19 +239,19 @@ public final class LocationInfoContent extends Lambda implements Function2 {
                     // This call runs content3 and continues with the same 2058660585 key used by
                     // the explicit Z calls above.
                     l.c0.l(0, content3, new H0.C0(composer), composer, 2058660585);
-                    F0.R1_2.b("\u9ad8\u5fb7\u63a5\u53e3\uff08\u5730\u5740\uff09", null, ThemeColors.textPrimary, G.q_2.z(14), null, A1.l_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    F0.R1_2.b("\u9ad8\u5fb7\u63a5\u53e3\uff08\u5730\u5740\uff09", null, ThemePalette.textPrimary, G.q_2.z(14), null, A1.l_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     F0.R1_2.b(
                             hasWebKey
                                     ? "\u5df2\u914d\u7f6e Web\u670d\u52a1 Key \u00b7 \u5730\u5740\u4ec5\u8d70\u9ad8\u5fb7"
                                     : "\u672a\u914d\u7f6e \u00b7 \u5730\u5740\u8d70\u514d\u8d39\u591a\u6e90",
                             androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 2, 0.0f, 0.0f, 13),
-                            ThemeColors.textSecondary,
+                            ThemePalette.textSecondary,
                             G.q_2.z(11),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                     // One of these calls follows each text column, each row and the outer column.
                     // Adding or removing a container needs a matching call.
                     l.c0.n(composer, false, true, false, false);
-                    F0.R1_2.b("\u203a", null, ThemeColors.textHint, G.q_2.z(18), null, null, null, 0L,
+                    F0.R1_2.b("\u203a", null, ThemePalette.textHint, G.q_2.z(18), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     l.c0.n(composer, false, true, false, false);
                     // The location card repeats the address card's full width, clip, background
@@ -309,20 +309,20 @@ public final class LocationInfoContent extends Lambda implements Function2 {
                         l.c0.k(hash5, composer, hash5, setHash);
                     }
                     l.c0.l(0, content5, new H0.C0(composer), composer, 2058660585);
-                    F0.R1_2.b("\u5185\u7f6e\u63a5\u53e3\uff08\u5b9a\u4f4d\uff09", null, ThemeColors.textPrimary, G.q_2.z(14), null, A1.l_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    F0.R1_2.b("\u5185\u7f6e\u63a5\u53e3\uff08\u5b9a\u4f4d\uff09", null, ThemePalette.textPrimary, G.q_2.z(14), null, A1.l_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     F0.R1_2.b(
                             amapActive
                                     ? "\u9ad8\u5fb7\u5b9a\u4f4d\u5df2\u6fc0\u6d3b \u00b7 \u5730\u5740\u7531\u5185\u7f6e\u63a5\u53e3\u63d0\u4f9b"
                                     : "\u672a\u6fc0\u6d3b \u00b7 \u4f7f\u7528\u7cfb\u7edf\u5b9a\u4f4d",
                             androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 2, 0.0f, 0.0f, 13),
-                            ThemeColors.textSecondary,
+                            ThemePalette.textSecondary,
                             G.q_2.z(11),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                     l.c0.n(composer, false, true, false, false);
-                    F0.R1_2.b("\u203a", null, ThemeColors.textHint, G.q_2.z(18), null, null, null, 0L,
+                    F0.R1_2.b("\u203a", null, ThemePalette.textHint, G.q_2.z(18), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     l.c0.n(composer, false, true, false, false);
-                    F0.R1_2.b("\u9009\u62e9\u4e00\u9879\u8fdb\u5165\u914d\u7f6e\uff1b\u4fdd\u5b58\u540e\u7acb\u5373\u751f\u6548\u3002", null, ThemeColors.textSecondary, G.q_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    F0.R1_2.b("\u9009\u62e9\u4e00\u9879\u8fdb\u5165\u914d\u7f6e\uff1b\u4fdd\u5b58\u540e\u7acb\u5373\u751f\u6548\u3002", null, ThemePalette.textSecondary, G.q_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // This closes the outer column opened at the start of this branch.
                     l.c0.n(composer, false, true, false, false);
                 }

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import app.camera2.CameraUtils;
 import app.util.AppUtils;
 
 /**
@@ -35,7 +34,7 @@ public final class MarkerDrawer extends Lambda implements Function1 {
                 // Both elements of the pair must be Numbers. The stroke is 4 px wide.
                 Pair pair = this.$pill;
                 // Stroked 128x128 square centred on the pair's point.
-                DrawScope.drawRect$default(drawScope, ThemePalette.palette22, AppUtils.packOffset(((Number) pair.getFirst()).floatValue() - 64.0f, ((Number) pair.getSecond()).floatValue() - 64.0f), CameraUtils.packSize(128.0f, 128.0f), new Stroke(4.0f, 0.0f, 0, 0, 30), 104);
+                DrawScope.drawRect$default(drawScope, ThemePalette.palette22, AppUtils.packOffset(((Number) pair.getFirst()).floatValue() - 64.0f, ((Number) pair.getSecond()).floatValue() - 64.0f), x6.a_2.q(128.0f, 128.0f), new Stroke(4.0f, 0.0f, 0, 0, 30), 104);
                 return Unit.INSTANCE;
             default:
                 Pair pair2 = (Pair) obj;

@@ -5,7 +5,6 @@ import android.graphics.PointF;
 import android.util.Rational;
 import android.widget.Toast;
 
-import androidx.camera.view.PreviewView;
 import com.xinghe.watermarkcamera.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +32,7 @@ public final class MeteringTapLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                PreviewView previewView = (PreviewView) object;
+                i0.k_2 previewView = (i0.k_2) object;
                 float f2 = ((Number) object2).floatValue();
                 float f3 = ((Number) object3).floatValue();
                 Intrinsics.checkNotNullParameter(previewView, "previewView");
@@ -42,7 +41,7 @@ public final class MeteringTapLambda extends Lambda implements Function3 {
                 // If the session's binding candidate carries a raw Camera2 id, a short toast is
                 // shown and no metering request is made. With no session the tap carries on.
                 if (cameraBindingManager.cameraSession != null) {
-                    CameraBindingCandidate cameraBindingCandidate = cameraBindingManager.bindingCandidate;
+                    CameraBindingCandidate cameraBindingCandidate = cameraBindingManager.currentCandidate;
                     if ((cameraBindingCandidate != null ? cameraBindingCandidate.rawCamera2Id : null) != null) {
                         Toast.makeText(mainActivity, "\u5e7f\u89d2\u955c\u5934\u4e0d\u652f\u6301\u624b\u52a8\u5bf9\u7126", 0).show();
                         return Unit.INSTANCE;
@@ -78,11 +77,11 @@ public final class MeteringTapLambda extends Lambda implements Function3 {
                     meteringPoint.c = 0.15f;
                     meteringPoint.d = aspectRatio;
                     // Focus/metering action at the tapped point, auto-cancelled after 3 seconds.
-                    app.camera3.C_2 builder = new app.camera3.C_2(meteringPoint);
+                    app.camera3.Batch builder = new app.camera3.Batch(meteringPoint);
                     // 3 seconds converts to 3000 ms. It is set on the builder before the action is
                     // constructed from it on the next line.
-                    builder.a = TimeUnit.SECONDS.toMillis(3L);
-                    app.camera3.C_2 action = new app.camera3.C_2(builder);
+                    builder.timeoutMs = TimeUnit.SECONDS.toMillis(3L);
+                    app.camera3.Batch action = new app.camera3.Batch(builder);
                     camera.d().j(action);
                 }
                 return Unit.INSTANCE;

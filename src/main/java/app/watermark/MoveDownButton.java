@@ -68,9 +68,9 @@ public final class MoveDownButton extends v6.i_2 implements u6.e_2 {
                WatermarkUtils.keyboardArrowDown = icon;
             }
 
-            // The icon takes ThemeColors.disabled when index >= i6.p_2.u(target), and the given
+            // The icon takes ThemePalette.palette15 when index >= i6.p_2.u(target), and the given
             // color otherwise.
-            F0.U_2.a(icon, "下移", null, index >= i6.p_2.u((List)target) ? ThemeColors.disabled : color, composer, 48, 4);
+            F0.U_2.a(icon, "下移", null, index >= i6.p_2.u((List)target) ? ThemePalette.palette15 : color, composer, 48, 4);
          }
 
          return unit;

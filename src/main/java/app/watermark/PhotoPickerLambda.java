@@ -11,13 +11,13 @@ import activityresult.ActivityResult;
 import common.CameraLayout;
 import app.camera.CrashReporter;
 import composable.ComposableBlock;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineUtils;
 import dispatch.LaunchScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intents.CameraLensUtils;
-import lambdas.Intrinsics;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListContent;
 import androidx.compose.runtime.MutableState;
 import sorting.SortComparator;
@@ -29,7 +29,7 @@ import util.ListUtils;
  * handles the photo picker's activity result. The two modes share fields, so what a field holds
  * depends on which constructor ran. The casts in invoke show the type used in each mode.
  */
-public final class PhotoPickerLambda extends LambdaBase implements Function1 {
+public final class PhotoPickerLambda extends Lambda implements Function1 {
     public final MutableState $errorMsg$delegate;
     public final int classId;
     public final MutableState $showErrorDialog$delegate;

@@ -2,12 +2,12 @@ package app.watermark;
 
 import android.content.Context;
 
-import core.Unit;
+import kotlin.Unit;
 import dispatch.LaunchScope;
 import functions.ComposeTriFunction;
 import graphics.DrawShapes;
-import lambdas.Intrinsics;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangements;
 import layout.InnerPadding;
 import layout.PaddingInsets;
@@ -23,7 +23,7 @@ import util.ListLayouts;
  * Scaffold body that lays out the config list inside the given padding, with 16 on every side and
  * 12 between items.
  */
-public final class PhotoPickerScaffoldLambda extends LambdaBase implements ComposeTriFunction {
+public final class PhotoPickerScaffoldLambda extends Lambda implements ComposeTriFunction {
     public final WatermarkConfig template;
     public final MutableState pendingAction;
     public final MutableState photoList;
@@ -70,7 +70,7 @@ public final class PhotoPickerScaffoldLambda extends LambdaBase implements Compo
             PaddingInsets paddingInsets = new PaddingInsets(16, 16, 16, 16);
             VerticalArrangement verticalArrangement = Arrangements.vertical;
             SpacedByArrangement spacedByArrangement = new SpacedByArrangement(12);
-            ModifierChain modifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, ThemeColors.surface, DrawShapes.defaultShape), innerPadding);
+            ModifierChain modifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, ThemePalette.palette02, DrawShapes.defaultShape), innerPadding);
             ListLayouts.verticalList(modifier, null, paddingInsets, false, spacedByArrangement, null, null, false, photoPickerLambda, composer, 24960);
         } else {
             composer.skipToGroupEnd();

@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class PhotoProcessor {
     public final MainActivity activity;
     public final CameraViewModel viewModel;
-    public final CameraZoomController cameraBindingManager;
+    public final CameraBindingManager cameraBindingManager;
     public final ActivityValueSupplier primaryHelper;
     public final ActivityValueSupplier secondaryHelper;
     public final CameraCallback imageStore;
@@ -66,7 +66,7 @@ public final class PhotoProcessor {
     public Pair location;
 
     public PhotoProcessor(MainActivity activity, CameraViewModel viewModel,
-            CameraZoomController cameraBindingManager, ActivityValueSupplier primaryHelper,
+            CameraBindingManager cameraBindingManager, ActivityValueSupplier primaryHelper,
             ActivityValueSupplier secondaryHelper, CameraCallback imageStore,
             ExportDialogTask layoutConfig, CameraCallback thumbnailStore,
             ActivityValueSupplier metadataHelper) {

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import app.camera.CrashReporter;
-import app.config.DateUtils;
+import app.watermark2.WatermarkRenderer;
 import app.watermark2.WatermarkConfig;
 import app.update.UpdateUiState;
 
@@ -48,16 +48,16 @@ public final class PickerOrInstallAction extends v6.i_2 implements u6.a_2 {
         final H0.a0_2 state = this.state;
         switch (mode) {
             case 0: {
-        final String initial = ((WatermarkConfig) state.getValue()).date;
-        final StateUpdateLambda onDatePicked = new StateUpdateLambda(state, 13);
+        final String initial = ((WatermarkConfig) state.getValue()).manualShootTime;
+        final Z5.Q_2 onDatePicked = new Z5.Q_2(state, 13);
         final Context context_ = this.context;
         final Calendar calendar = Calendar.getInstance();
         // A missing or unparsable date leaves the calendar at the current day.
-        final Date date = DateUtils.parseDate(initial);
+        final Date date = WatermarkRenderer.parseDate(initial);
         if (date != null) {
             calendar.setTime(date);
         }
-        new DatePickerDialog(context_, new DateSetListener(calendar, context_, onDatePicked),
+        new DatePickerDialog(context_, new DateSelectListener(calendar, context_, onDatePicked),
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
         break;
             }

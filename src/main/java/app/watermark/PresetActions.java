@@ -65,7 +65,7 @@ public final class PresetActions extends Lambda implements Function0 {
             case 0:
                 // Does nothing while a save is in flight. The menu closes first, saving turns on,
                 // and the old error is cleared before the job launches.
-                if (!PresetScreens.isSaving(this.$savingState)) {
+                if (!PresetScreens.readFlag(H0.a0_2.of(this.$savingState))) {
                     this.$menuState.setValue(null);
                     this.$savingState.setValue(Boolean.TRUE);
                     this.$errorState.setValue(null);
@@ -73,7 +73,7 @@ public final class PresetActions extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (!PresetScreens.isSaving(this.$savingState)) {
+                if (!PresetScreens.readFlag(H0.a0_2.of(this.$savingState))) {
                     this.$menuState.setValue(null);
                     ProjectPreset projectPreset = this.$preset;
                     WatermarkConfig watermarkConfig = this.$config;

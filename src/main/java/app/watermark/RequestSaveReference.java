@@ -6,7 +6,7 @@ import android.os.Build;
 import java.util.List;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import app.camera.CollageLayout;
+import app.camera.GridColumns;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -46,7 +46,7 @@ public final class RequestSaveReference extends FunctionReferenceImpl implements
         // Saving goes ahead only when the selection size is valid for the current layout, a size
         // is chosen, neither option flag is on, and nothing is processing. Otherwise the call does
         // nothing.
-        if (((CollageLayout)this.photosState.getValue()).isValidCount(var1)
+        if (((GridColumns)this.photosState.getValue()).supportsImageCount(var1)
                 && this.sizeState.getValue() != null
                 && !PageConfigScreens.isThirdOptionOn(this.previewState)
                 && !(Boolean)this.processingState.getValue()

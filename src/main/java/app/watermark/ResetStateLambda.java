@@ -5,7 +5,7 @@ package app.watermark;
  * 0–23 write a fixed value (TRUE, FALSE, null or "") and return Unit. Variants 24, 25 and the
  * default read the state instead.
  */
-public final class ResetStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ResetStateLambda extends kotlin.jvm.internal.Lambda implements u6.a_2 {
     public final int variant;
     public final H0.a0_2 state;
 
@@ -13,6 +13,11 @@ public final class ResetStateLambda extends kotlin.jvm.internal.Lambda implement
         super(0);
         this.state = state;
         this.variant = variant;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class ResultItemContent extends Lambda implements Function3 {
             // color.
             Badges.titleBadge(this.title, titleColor, true, composer, 384, 0);
             i2.h_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, 8));
-            long secondaryColor = Palette.secondaryText;
+            long secondaryColor = ThemePalette.palette11;
             long labelSize = CharClassifier.sp(17);
             A1.l_2 fontWeight = A1.l_2.o;
             T0.l_2 labelModifier = t0.Q_2.a();
@@ -121,7 +121,7 @@ public final class ResultItemContent extends Lambda implements Function3 {
             T0.l_2 modifierE = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 168);
             T0.l_2 modifierK = androidx.compose.foundation.layout.a_2.k(modifierE, 0.0f, 12, 0.0f, 0.0f, 13);
             T0.l_2 modifierRoundedCornerShape2 = g1.c_2.n(modifierK, y0.e_2.a(16));
-            T0.l_2 modifierA2 = androidx.compose.foundation.a_2.a(modifierRoundedCornerShape2, Palette.previewBackground, shape);
+            T0.l_2 modifierA2 = androidx.compose.foundation.a_2.a(modifierRoundedCornerShape2, ThemePalette.palette06, shape);
             composer.Z(733328855);
             l1.F_2 boxMeasurePolicy = t0.p_2.c(T0.a_2.j, false, composer);
             composer.Z(-1323940314);

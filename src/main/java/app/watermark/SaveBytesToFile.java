@@ -69,7 +69,7 @@ public final class SaveBytesToFile extends n6.i_2 implements u6.e_2 {
         // it stands now.
         Object fileProcessResult = PhotoProcessor.processPhoto(repository, file, config, callback, repository.lastSaveTime);
         y.c_2.s0(fileProcessResult);
-        outcome = (ProcessResult) fileProcessResult;
+        outcome = (CaptureSaveOutcome) fileProcessResult;
       } catch (Throwable exception) {
         outcome = y.c_2.E(exception);
       }

@@ -20,7 +20,7 @@ public final class SaveWatermarkJob extends n6.i_2 implements u6.e_2 {
 
     public final LocationSnapshot location;
 
-    public final E6.c0 cancelToken;
+    public final kotlinx.coroutines.Job cancelToken;
 
     public Object scope;
 
@@ -30,7 +30,7 @@ public final class SaveWatermarkJob extends n6.i_2 implements u6.e_2 {
 
     public final File outputFile;
 
-    public SaveWatermarkJob(RecordingController controller, WatermarkConfig config, LocationSnapshot location, File outputFile, E6.c0 cancelToken, l6.d completion) {
+    public SaveWatermarkJob(RecordingController controller, WatermarkConfig config, LocationSnapshot location, File outputFile, kotlinx.coroutines.Job cancelToken, l6.d completion) {
         super(2, completion);
         this.controller = controller;
         this.config = config;
@@ -46,7 +46,7 @@ public final class SaveWatermarkJob extends n6.i_2 implements u6.e_2 {
 
     @Override
     public final l6.d l(Object value, l6.d completion) {
-        E6.c0 cancelToken = this.cancelToken;
+        kotlinx.coroutines.Job cancelToken = this.cancelToken;
         
         final SaveWatermarkJob saveWatermarkJob = new SaveWatermarkJob(this.controller, this.config, this.location, this.outputFile, cancelToken, completion);
         saveWatermarkJob.scope = value;
@@ -91,10 +91,10 @@ public final class SaveWatermarkJob extends n6.i_2 implements u6.e_2 {
                                 }
                             }
                         }
-                        // Also treated as cancelled when cancelToken.d() returns false after the
+                        // Also treated as cancelled when cancelToken.isActive() returns false after the
                         // transcoder finished. Both the temp copy and the original recording are
                         // then deleted.
-                        if (transcodeResult == TranscodeResult.CANCELLED || (this.cancelToken != null && !this.cancelToken.d())) {
+                        if (transcodeResult == TranscodeResult.CANCELLED || (this.cancelToken != null && !this.cancelToken.isActive())) {
                             file.delete();
                             this.outputFile.delete();
                             saveResult = SaveCancelled.INSTANCE;

@@ -1,13 +1,13 @@
 package app.watermark;
 
-import G.CharClassifier;
+import G.q_2;
 
 /**
  * Immutable result that pairs result with watermarkApplied. result must be non-null, because
  * equals and hashCode call it directly.
  */
 public final class SavedResult extends ResultBase {
-    public final CharClassifier result;
+    public final q_2 result;
     public final boolean watermarkApplied;
     @Override
 
@@ -36,7 +36,7 @@ public final class SavedResult extends ResultBase {
         return "Saved(result=" + this.result + ", watermarkApplied=" + this.watermarkApplied + ")";
     }
 
-    public SavedResult(CharClassifier charClassifier, boolean z) {
+    public SavedResult(q_2 charClassifier, boolean z) {
         this.result = charClassifier;
         this.watermarkApplied = z;
     }

@@ -20,13 +20,9 @@ import app.update.UpdateDownloader;
 import app.update.UpdateManifest;
 import app.update.UpdateStatus;
 import app.update.UpdateUiState;
-import collections.CollectionUtils;
-import coroutines.CoroutineUtils;
-import dispatch.ScopeHandle;
-import flow.MutableFlowState;
 
 // kind selects which settings-page action runs
-public final class SettingsActionRunner extends jvm.LambdaBase implements functions.Function0 {
+public final class SettingsActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Kinds 0 to 7 each have their own branch. Any other value, including 8, opens the group card
      * just like kind 2.
@@ -45,48 +41,48 @@ public final class SettingsActionRunner extends jvm.LambdaBase implements functi
         switch (kind) {
             case 0:
                 // refresh announcements
-                ScopeHandle scope = AnnouncementRepository.scope;
+                J6.d scope = AnnouncementRepository.scope;
                 AnnouncementRepository.fetchAnnouncements(context, true);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // mark all current announcements as seen
-                ScopeHandle scope2 = AnnouncementRepository.scope;
+                J6.d scope2 = AnnouncementRepository.scope;
                 Context context3 = this.context;
-                jvm.Intrinsics.checkParameterNotNull(context3, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context3, "context");
                 Iterable<Announcement> iterable = (Iterable<Announcement>) ((AnnouncementUiState) AnnouncementRepository.state.getValue()).applicable;
                 // The list is pre-sized from the iterable when its size is known, and from 10
                 // otherwise.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Announcement announcement : iterable) {
                     arrayList.add(announcement.id);
                 }
                 // With no announcements, nothing is marked and the state is not refreshed.
                 if (!arrayList.isEmpty()) {
                     Context applicationContext = context3.getApplicationContext();
-                    jvm.Intrinsics.checkValueNotNull(applicationContext, "getApplicationContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // Ids are marked before refreshing so that the refreshed state already counts
                     // them as seen.
                     AnnouncementKt.markIdsSeen(applicationContext, arrayList);
                     Context applicationContext2 = context3.getApplicationContext();
-                    jvm.Intrinsics.checkValueNotNull(applicationContext2, "getApplicationContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                     AnnouncementRepository.refreshState(applicationContext2);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 app.watermark3.WatermarkUtils.openQqGroup(context);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // start update check
                 UpdateChecker updateChecker = UpdateChecker.INSTANCE;
                 UpdateChecker.startCheck(context, true);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // download update
                 UpdateChecker updateChecker2 = UpdateChecker.INSTANCE;
                 Context context4 = this.context;
-                jvm.Intrinsics.checkParameterNotNull(context4, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context4, "context");
                 Context applicationContext3 = context4.getApplicationContext();
-                MutableFlowState state = UpdateChecker.mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow state = UpdateChecker.mutableState;
                 UpdateManifest updateManifest = ((UpdateUiState) state.getValue()).manifest;
                 // Without a manifest there is nothing to download, so the tap does nothing.
                 if (updateManifest != null) {
@@ -99,25 +95,25 @@ public final class SettingsActionRunner extends jvm.LambdaBase implements functi
                     if (updateStatus2 != updateStatus && updateStatus2 != UpdateStatus.DOWNLOADING) {
                         // The state is switched to DOWNLOADING before launching, so a second tap
                         // arriving after this point takes the guard above.
-                        state.updateState(null, UpdateUiState.copy((UpdateUiState) state.getValue(), UpdateStatus.DOWNLOADING, 0, null, null, false, null, 994));
-                        CoroutineUtils.launch(UpdateChecker.scope, null, null, new UpdateDownloader(applicationContext3, updateManifest, null), 3);
+                        state.setValue(UpdateUiState.copy$default((UpdateUiState) state.getValue(), UpdateStatus.DOWNLOADING, 0, null, null, false, null, 994));
+                        E6.B_2.q(UpdateChecker.scope, null, null, (s, c) -> UpdateDownloader.INSTANCE.download(applicationContext3, updateManifest, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // ignore the offered version
                 UpdateChecker updateChecker3 = UpdateChecker.INSTANCE;
                 Context context5 = this.context;
-                jvm.Intrinsics.checkParameterNotNull(context5, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context5, "context");
                 Context applicationContext4 = context5.getApplicationContext();
-                MutableFlowState state2 = UpdateChecker.mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow state2 = UpdateChecker.mutableState;
                 UpdateManifest updateManifest2 = ((UpdateUiState) state2.getValue()).manifest;
                 // Nothing is written when there is no manifest or the version is already ignored.
                 if (updateManifest2 != null && !((UpdateUiState) state2.getValue()).ignored) {
-                    jvm.Intrinsics.checkNotNull(applicationContext4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(applicationContext4);
                     Context applicationContext5 = applicationContext4.getApplicationContext();
                     SharedPreferences sharedPreferences = applicationContext5.getSharedPreferences("update_state", 0);
-                    jvm.Intrinsics.checkValueNotNull(sharedPreferences, "getSharedPreferences(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     // The ignored version is stored by its version code. apply() writes
                     // asynchronously.
                     sharedPreferences.edit().putLong("ignored_version_code", updateManifest2.versionCode).apply();
@@ -126,30 +122,30 @@ public final class SettingsActionRunner extends jvm.LambdaBase implements functi
                     // overwritten. Only the ignored flag changes to true.
                     do {
                         value = state2.getValue();
-                    } while (!state2.compareAndSet(value, UpdateUiState.copy((UpdateUiState) value, null, 0, null, null, true, null, 959)));
+                    } while (!state2.compareAndSet(value, UpdateUiState.copy$default((UpdateUiState) value, null, 0, null, null, true, null, 959)));
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // reset ignore
                 UpdateChecker updateChecker4 = UpdateChecker.INSTANCE;
-                jvm.Intrinsics.checkParameterNotNull(this.context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.context, "context");
                 Context applicationContext6 = context.getApplicationContext();
-                jvm.Intrinsics.checkValueNotNull(applicationContext6, "getApplicationContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext6, "getApplicationContext(...)");
                 SharedPreferences sharedPreferences2 = applicationContext6.getApplicationContext().getSharedPreferences("update_state", 0);
-                jvm.Intrinsics.checkValueNotNull(sharedPreferences2, "getSharedPreferences(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 // The persisted key is removed first, then the in-memory ignored flag is cleared
                 // the same way as above. This keeps prefs and state in agreement.
                 sharedPreferences2.edit().remove("ignored_version_code").apply();
-                MutableFlowState state3 = UpdateChecker.mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow state3 = UpdateChecker.mutableState;
                 Object value2;
                 do {
                     value2 = state3.getValue();
-                } while (!state3.compareAndSet(value2, UpdateUiState.copy((UpdateUiState) value2, null, 0, null, null, false, null, 959)));
-                return core.Unit.INSTANCE;
+                } while (!state3.compareAndSet(value2, UpdateUiState.copy$default((UpdateUiState) value2, null, 0, null, null, false, null, 959)));
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // open privacy policy; if no browser opens it, copy the address instead
                 Context context7 = context;
-                jvm.Intrinsics.checkParameterNotNull(context7, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context7, "<this>");
                 Object failure;
                 try {
                     context7.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app-site.example/privacy/")));
@@ -157,10 +153,10 @@ public final class SettingsActionRunner extends jvm.LambdaBase implements functi
                     // and the check below treats that as false.
                     failure = Boolean.TRUE;
                 } catch (Throwable th) {
-                    failure = WatermarkUtils.createFailure(th);
+                    failure = y.c_2.E(th);
                 }
                 // The fallback runs only when the browser could not be started.
-                if (!(Boolean) (failure instanceof core.Failure ? Boolean.FALSE : failure)) {
+                if (!(Boolean) (failure instanceof h6.f_2 ? Boolean.FALSE : failure)) {
                     Object copied;
                     try {
                         Object systemService = context7.getSystemService("clipboard");
@@ -172,16 +168,16 @@ public final class SettingsActionRunner extends jvm.LambdaBase implements functi
                         }
                         copied = clipboardManager != null;
                     } catch (Throwable th2) {
-                        copied = WatermarkUtils.createFailure(th2);
+                        copied = y.c_2.E(th2);
                     }
                     // The toast is long. Its text depends on whether the copy succeeded, so the
                     // user always gets the address one way or another.
-                    Toast.makeText(context7, ((Boolean) (copied instanceof core.Failure ? Boolean.FALSE : copied)) ? "未能打开浏览器，隐私政策 地址已复制" : "未能打开浏览器，隐私政策 地址：https://app-site.example/privacy/", 1).show();
+                    Toast.makeText(context7, ((Boolean) (copied instanceof h6.f_2 ? Boolean.FALSE : copied)) ? "未能打开浏览器，隐私政策 地址已复制" : "未能打开浏览器，隐私政策 地址：https://app-site.example/privacy/", 1).show();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.watermark3.WatermarkUtils.openQqGroup(context);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,14 +3,14 @@ package app.watermark;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import ui.Modifier;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.settings.AppHelpers;
 
 /**
  * Replays AppHelpers.SettingsEntry with the arguments captured at construction. The composer comes
  * from the first argument.
  */
-public final class SettingsItemContent extends jvm.LambdaBase implements functions.Function2 {
+public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean enabled;
     public final long color;
@@ -43,6 +43,6 @@ public final class SettingsItemContent extends jvm.LambdaBase implements functio
         Modifier modifier = this.modifier;
         int changed = this.changed;
         AppHelpers.ActionButton(text, enabled, color, modifier, this.checked, onClick, composer, j, changed);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class SettingsLabelContent2 extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.F()) {
                     // The delete icon passes 19 through c_2.k, and the move arrows in cases 26 and
                     // 27 pass 20. Change these together if the icons should line up.
-                    F0.U_2.a(H.i_2.e0(), "删除预设", androidx.compose.foundation.layout.c_2.k(companion, 19), ThemeColors.deleteIconTint, composer3, 3504, 0);
+                    F0.U_2.a(H.i_2.e0(), "删除预设", androidx.compose.foundation.layout.c_2.k(companion, 19), ThemePalette.palette17, composer3, 3504, 0);
                 } else {
                     composer3.T();
                 }

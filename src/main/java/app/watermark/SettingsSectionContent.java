@@ -12,7 +12,7 @@ import H0.C0;
 import H0.d;
 import H0.p_2;
 import H0.l0_2;
-import core.Unit;
+import kotlin.Unit;
 import drawing.WatermarkFactory;
 import helpers.ComposerUtil;
 import lambdas.ComposableLambda;
@@ -35,7 +35,7 @@ import units.CharClassifier;
 import vector.VectorIcon;
 
 // mode 0: button label, 1: "saving" hint in the top bar, 2: diagnostics item, other: privacy items
-public final class SettingsSectionContent extends jvm.LambdaBase implements functions.Function3 {
+public final class SettingsSectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Mode picks the branch in invoke and also fixes how payload is cast. Mode 0 expects a String,
      * 1 a FusedLocationProvider, 2 a LayoutConfig, and any other value a Context. A mismatched
@@ -71,7 +71,7 @@ public final class SettingsSectionContent extends jvm.LambdaBase implements func
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 composer = (p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                jvm.Intrinsics.checkParameterNotNull(buttonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The body is skipped only when these flag bits match and the composer allows
                 // skipping. Otherwise the label is emitted again with the current payload and
                 // color.
@@ -87,7 +87,7 @@ public final class SettingsSectionContent extends jvm.LambdaBase implements func
                 ButtonScope buttonScope2 = (ButtonScope) receiver;
                 composer = (p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                jvm.Intrinsics.checkParameterNotNull(buttonScope2, "$this$TopAppBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$TopAppBar");
                 if ((intValue2 & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((FusedLocationProvider) this.payload).savingCount.getIntValue() > 0) {
@@ -100,7 +100,7 @@ public final class SettingsSectionContent extends jvm.LambdaBase implements func
                 LazyListScope lazyListScope = (LazyListScope) receiver;
                 composer = (p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                jvm.Intrinsics.checkParameterNotNull(lazyListScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 if ((intValue3 & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -131,7 +131,7 @@ public final class SettingsSectionContent extends jvm.LambdaBase implements func
                     KeyHashSetter keyHashSetter = NodeSetters.keyHashSetter;
                     // The key hash is written only on insert or when the remembered value differs.
                     // This avoids a redundant write on every recomposition.
-                    if (composer.O || !jvm.Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
                         ComposerUtil.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     // The modifier's content is materialized into the node before the child group
@@ -149,7 +149,7 @@ public final class SettingsSectionContent extends jvm.LambdaBase implements func
                 LazyListScope lazyListScope2 = (LazyListScope) receiver;
                 composer = (p_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                jvm.Intrinsics.checkParameterNotNull(lazyListScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
                 if ((intValue4 & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -173,7 +173,7 @@ public final class SettingsSectionContent extends jvm.LambdaBase implements func
                     d.R(composer, measurePolicy2, NodeSetters.measurePolicySetter);
                     d.R(composer, localMap2, NodeSetters.localMapSetter);
                     KeyHashSetter keyHashSetter2 = NodeSetters.keyHashSetter;
-                    if (composer.O || !jvm.Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash2))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash2))) {
                         ComposerUtil.applyKeyHash(keyHash2, composer, keyHash2, keyHashSetter2);
                     }
                     content2.invoke(new C0(composer), composer, 0);

@@ -1,11 +1,10 @@
 package app.watermark;
 
-import app.watermark3.WatermarkUtils;
 import app.camera.CrashReporter;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import n6.SuspendLambda;
 
 /**
@@ -34,7 +33,7 @@ public final class SimpleCollageEntryLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        WatermarkUtils.throwOnFailure(result);
+        y.c_2.s0(result);
         CrashReporter.recordAction("进入简易拼图");
         return Unit.INSTANCE;
     }

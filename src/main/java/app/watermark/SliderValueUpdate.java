@@ -45,7 +45,7 @@ public final class SliderValueUpdate extends v6.i_2 implements u6.a_2 {
                 // Order: local slider state first, then onValueChange, then onUpdate with the
                 // rebuilt config.
                 CameraUtils.setFloatState(this.sliderValue, coerceFloat);
-                this.onValueChange.k(Float.valueOf(coerceFloat));
+                this.onValueChange.invoke(Float.valueOf(coerceFloat));
                 LocationUpdateHandler locationUpdateHandler = this.onUpdate;
                 // The config is taken from configState when the reset runs, not when this object
                 // was built, so edits made in between survive. The two offset states and scale go
@@ -55,18 +55,18 @@ public final class SliderValueUpdate extends v6.i_2 implements u6.a_2 {
                 H0.d0_2 mutableFloatState2 = this.endOffset;
                 H0.a0_2 mutableStateHolder = this.scale;
                 // scale must hold a Number, or this cast fails.
-                locationUpdateHandler.k(WatermarkConfig.copy(watermarkConfig, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, coerceFloat, false, false, null, false, null, false, mutableFloatState.d(), mutableFloatState2.d(), ((Number) mutableStateHolder.getValue()).floatValue(), 0.0f, null, 0, null, null, null, null, null, null, -268435457, 65423));
+                locationUpdateHandler.invoke(WatermarkConfig.copy(watermarkConfig, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, coerceFloat, false, false, null, false, null, false, mutableFloatState.d(), mutableFloatState2.d(), ((Number) mutableStateHolder.getValue()).floatValue(), 0.0f, null, 0, null, null, null, null, null, null, -268435457, 65423));
                 return h6.l_2.a;
             default:
                 float coerceFloat2 = WatermarkUtils.coerceFloat(1.0f, this.rangeStart, this.rangeEnd);
                 CameraUtils.setFloatState(this.sliderValue, coerceFloat2);
-                this.onValueChange.k(Float.valueOf(coerceFloat2));
+                this.onValueChange.invoke(Float.valueOf(coerceFloat2));
                 LocationUpdateHandler locationUpdateHandler2 = this.onUpdate;
                 WatermarkConfig watermarkConfig2 = (WatermarkConfig) this.configState.getValue();
                 H0.d0_2 mutableFloatState3 = this.startOffset;
                 H0.d0_2 mutableFloatState4 = this.endOffset;
                 H0.a0_2 mutableStateHolder2 = this.scale;
-                locationUpdateHandler2.k(WatermarkConfig.copy(watermarkConfig2, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, coerceFloat2, false, false, null, false, null, false, mutableFloatState3.d(), mutableFloatState4.d(), ((Number) mutableStateHolder2.getValue()).floatValue(), 0.0f, null, 0, null, null, null, null, null, null, -268435457, 65423));
+                locationUpdateHandler2.invoke(WatermarkConfig.copy(watermarkConfig2, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, coerceFloat2, false, false, null, false, null, false, mutableFloatState3.d(), mutableFloatState4.d(), ((Number) mutableStateHolder2.getValue()).floatValue(), 0.0f, null, 0, null, null, null, null, null, null, -268435457, 65423));
                 return h6.l_2.a;
         }
     }

@@ -27,11 +27,11 @@ public final class TextCopyAction extends Lambda implements Function0 {
             case 0:
                 // The id is read when the action runs, not when it is constructed.
                 String text = this.holder.id;
-                this.target.requestPermission(text);
+                this.target.invoke(text);
                 return Unit.INSTANCE;
             default:
                 String str = this.holder.id;
-                this.target.requestPermission(str);
+                this.target.invoke(str);
                 return Unit.INSTANCE;
         }
     }

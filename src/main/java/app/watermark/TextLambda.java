@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Variants 0 to 3 draw text with default styling. Any other variant uses Palette.textColor and
+ * Variants 0 to 3 draw text with default styling. Any other variant uses ThemePalette.palette17 and
  * draws nothing when text is null.
  */
 public final class TextLambda extends Lambda implements Function2 { public final int variant;
@@ -38,7 +38,7 @@ public final class TextLambda extends Lambda implements Function2 { public final
                 if ((((Number) num).intValue() & 11) == 2 && composer.F()) {
                     composer.T();
                 } else if (this.text != null) {
-                    F0.R1_2.b(this.text, null, Palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    F0.R1_2.b(this.text, null, ThemePalette.palette17, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
         }

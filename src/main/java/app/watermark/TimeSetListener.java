@@ -13,16 +13,16 @@ import java.util.Locale;
  */
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
     public final Calendar $calendar;
-    public final StateUpdateLambda $callback;
+    public final Z5.Q_2 $callback;
 
-    public TimeSetListener(Calendar calendar, StateUpdateLambda stateUpdateLambda) {
+    public TimeSetListener(Calendar calendar, Z5.Q_2 stateUpdateLambda) {
         this.$calendar = calendar;
         this.$callback = stateUpdateLambda;
     }
 
     @Override // android.app.TimePickerDialog.OnTimeSetListener
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        StateUpdateLambda stateUpdateLambda = this.$callback;
+        Z5.Q_2 stateUpdateLambda = this.$callback;
         Calendar calendar = this.$calendar;
         // 11 = HOUR_OF_DAY, 12 = MINUTE
         calendar.set(11, hourOfDay);

@@ -56,7 +56,7 @@ public final class ToolbarContent extends v6.i_2 implements u6.f_2 {
             composer.q(false);
           } else if (pendingCount.d() > 0) {
             composer.Y(-221892481);
-            long color = AppColors.textSecondary;
+            long color = ThemePalette.textSecondary;
             long fontSize = G.q_2.z(12);
             A1.l_2 fontWeight = A1.l_2.n;
             F0.R1_2.b("\u4fdd\u5b58\u4e2d\u2026",
@@ -103,9 +103,9 @@ public final class ToolbarContent extends v6.i_2 implements u6.f_2 {
             l.c0.k(compositeKey, composer, compositeKey, setCompositeKey);
           }
           l.c0.l(0, content, new H0.C0(composer), composer, 2058660585);
-          F0.R1_2.b("\u4e00\u952e\u5207\u6362\u73b0\u573a\u914d\u7f6e", null, AppColors.textPrimary, G.q_2.z(16), null,
+          F0.R1_2.b("\u4e00\u952e\u5207\u6362\u73b0\u573a\u914d\u7f6e", null, ThemePalette.textPrimary, G.q_2.z(16), null,
               A1.l_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-          long color = AppColors.textSecondary;
+          long color = ThemePalette.textSecondary;
           long fontSize = G.q_2.z(12);
           long lineHeight = G.q_2.z(18);
           // spacing is reused below as the button shape size. Changing it changes both the text
@@ -117,7 +117,7 @@ public final class ToolbarContent extends v6.i_2 implements u6.f_2 {
           // At most 30 presets can be added
           boolean enabled = !PresetScreen.isBusy(listState) && ((WatermarkConfig) owner).presets.size() < 30;
           y0.d shape = y0.e_2.a(spacing);
-          F0.v_2 colors = F0.w_2.a(PresetScreen.accentColor, 0L, 0L, 0L, composer, 14);
+          F0.v_2 colors = F0.w_2.a(ThemePalette.palette01, 0L, 0L, 0L, composer, 14);
           T0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
           composer.Y(-176209957);
           Object remembered = composer.O();

@@ -85,14 +85,14 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                // Every branch opens a group with composer.Y and closes it with composer.q(false)
                // on all paths, so the group structure stays balanced whichever branch runs.
                composer.Y(-1707058742);
-               F0.R1_2.b("\u6b63\u5728\u68c0\u67e5\u66f4\u65b0\uff0c\u8bf7\u7a0d\u5019\u2026", null, Palette.textPrimary,
+               F0.R1_2.b("\u6b63\u5728\u68c0\u67e5\u66f4\u65b0\uff0c\u8bf7\u7a0d\u5019\u2026", null, ThemePalette.textPrimary,
                      G.q_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
                      131058);
                composer.q(false);
                break;
             case 2:
                composer.Y(-1706910004);
-               F0.R1_2.b("\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c\u3002", null, Palette.textPrimary, G.q_2.z(13), null,
+               F0.R1_2.b("\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c\u3002", null, ThemePalette.textPrimary, G.q_2.z(13), null,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                composer.q(false);
                break;
@@ -102,13 +102,13 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                // With no manifest, this branch emits nothing but its own group.
                if (latestInfo != null) {
                   String versionName = latestInfo.versionName;
-                  // A forced update changes both the wording and the color, using Palette.error in
+                  // A forced update changes both the wording and the color, using ThemePalette.palette17 in
                   // place of fallbackColor.
                   F0.R1_2.b(forceUpdate
                         ? l.c0.h("\u5f53\u524d\u7248\u672c\u8fc7\u4f4e\uff0c\u5fc5\u987b\u66f4\u65b0\u5230 v",
                         versionName, " \u624d\u80fd\u7ee7\u7eed\u4f7f\u7528\u3002")
                         : l.c0.h("\u65b0\u7248\u672c v", versionName, " \u53ef\u7528\u3002"), null,
-                        forceUpdate ? Palette.error : fallbackColor,
+                        forceUpdate ? ThemePalette.palette17 : fallbackColor,
                         G.q_2.z(14), null, A1.l_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131026);
                   // These inner groups are opened and closed even when their condition is false,
@@ -116,22 +116,22 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                   composer.Y(-1024867950);
                   if (forceUpdate) {
                      F0.R1_2.b("\u8bf7\u4e0b\u8f7d\u5e76\u5b89\u88c5\u6700\u65b0\u7248\u672c\uff0c\u5b89\u88c5\u5b8c\u6210\u540e\u5373\u53ef\u6b63\u5e38\u4f7f\u7528\u3002",
-                           null, Palette.textSecondary, G.q_2.z(11), null, null, null, 0L, null, null, G.q_2.z(16), 0,
+                           null, ThemePalette.textSecondary, G.q_2.z(11), null, null, null, 0L, null, null, G.q_2.z(16), 0,
                            false, 0, 0, null, null, composer, 3462, 6, 130034);
                   }
                   composer.q(false);
                   composer.Y(-1024855721);
                   if (updateInfo.fromCache) {
                      F0.R1_2.b("\u4ee5\u4e0b\u7248\u672c\u4fe1\u606f\u6765\u81ea\u79bb\u7ebf\u7f13\u5b58\uff0c\u53ef\u80fd\u4e0d\u662f\u6700\u65b0\u7684\u3002",
-                           null, Palette.warning, G.q_2.z(11), null, null, null, 0L, null, null, G.q_2.z(16), 0,
+                           null, ThemePalette.palette21, G.q_2.z(11), null, null, null, 0L, null, null, G.q_2.z(16), 0,
                            false, 0, 0, null, null, composer, 3462, 6, 130034);
                   }
                   composer.q(false);
-                  AppHelpers.MarkdownBlocks(updateInfo.releaseNotes(), Palette.panel, Palette.textPrimary, G.q_2.z(13), null, composer, 3512);
+                  AppHelpers.MarkdownBlocks(updateInfo.releaseNotes(), ThemePalette.palette01, ThemePalette.textPrimary, G.q_2.z(13), null, composer, 3512);
                   composer.Y(-1024833150);
                   if (updateInfo.ignored) {
                      F0.R1_2.b("\u5df2\u5ffd\u7565\u8be5\u7248\u672c\uff0c\u672c\u5e94\u7528\u4e0d\u4f1a\u518d\u4e3b\u52a8\u63d0\u9192\uff1b\u70b9\u201c\u6062\u590d\u63d0\u9192\u201d\u53ef\u91cd\u65b0\u63a5\u6536\u63d0\u793a\u3002",
-                           null, Palette.textSecondary, G.q_2.z(11), null, null, null, 0L, null, null, G.q_2.z(16), 0,
+                           null, ThemePalette.textSecondary, G.q_2.z(11), null, null, null, 0L, null, null, G.q_2.z(16), 0,
                            false, 0, 0, null, null, composer, 3462, 6, 130034);
                   }
                   composer.q(false);
@@ -156,12 +156,12 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                               ? String.format(Locale.CHINA, "%.0f KB",
                               Arrays.copyOf(new Object[]{Double.valueOf(kilobytes)}, 1)) : fileSize + " B";
                      }
-                     F0.R1_2.b(HashUtils.concat("\u5927\u5c0f\uff1a", sizeText), null, Palette.textSecondary, G.q_2.z(12), null, null,
+                     F0.R1_2.b(HashUtils.concat("\u5927\u5c0f\uff1a", sizeText), null, ThemePalette.textSecondary, G.q_2.z(12), null, null,
                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                   }
                   composer.q(false);
                   F0.R1_2.b("\u4e0b\u8f7d\u540e\u7cfb\u7edf\u4f1a\u5f15\u5bfc\u4f60\u4e3a\u672c\u5e94\u7528\u5f00\u542f\u201c\u5b89\u88c5\u672a\u77e5\u6765\u6e90\u201d\uff0c\u5f00\u542f\u540e\u5373\u53ef\u5b89\u88c5\u3002",
-                        null, Palette.textSecondary, G.q_2.z(11), null, null, null, 0L, null, null, G.q_2.z(16), 0, false,
+                        null, ThemePalette.textSecondary, G.q_2.z(11), null, null, null, 0L, null, null, G.q_2.z(16), 0, false,
                         0, 0, null, null, composer, 3462, 6, 130034);
                }
                composer.q(false);
@@ -173,7 +173,7 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                // followed by a percent sign.
                int progress = this.downloadProgress;
                F0.R1_2.b(progress >= 0 ? l.c0.f(progress, "\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0 ", "%")
-                     : "\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0\u2026", null, Palette.textPrimary, G.q_2.z(13), null, null,
+                     : "\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0\u2026", null, ThemePalette.textPrimary, G.q_2.z(13), null, null,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                composer.Y(-1024788107);
                // Remembered progress provider, recreated when the progress changes
@@ -190,7 +190,7 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                String hint = forceUpdate
                      ? "\u4e0b\u8f7d\u5b8c\u6210\u540e\u8bf7\u7acb\u5373\u5b89\u88c5\uff0c\u5b89\u88c5\u524d\u65e0\u6cd5\u7ee7\u7eed\u4f7f\u7528\u3002"
                      : "\u53ef\u5728\u540e\u53f0\u7ee7\u7eed\uff0c\u5173\u95ed\u5bf9\u8bdd\u6846\u4e0d\u5f71\u54cd\u4e0b\u8f7d\u3002";
-               F0.R1_2.b(hint, null, Palette.textSecondary, G.q_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               F0.R1_2.b(hint, null, ThemePalette.textSecondary, G.q_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, null, composer, 3456, 0, 131058);
                composer.q(false);
                break;
@@ -198,20 +198,20 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
             case 5: {
                composer.Y(-1703018822);
                F0.R1_2.b("\u66f4\u65b0\u5df2\u4e0b\u8f7d\u5b8c\u6210\uff0c\u70b9\u6309\u201c\u7acb\u5373\u5b89\u88c5\u201d\u5f00\u59cb\u5b89\u88c5\u3002",
-                     null, Palette.textPrimary, G.q_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                     null, ThemePalette.textPrimary, G.q_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                      composer, 3462, 0, 131058);
                composer.Y(-1024758716);
                // The warning and the button that runs installLauncher appear only while installing
                // is not allowed. The release notes below show either way.
                if (!this.installAllowed) {
                   F0.R1_2.b("\u9700\u8981\u5148\u5141\u8bb8\u672c\u5e94\u7528\u5b89\u88c5\u5e94\u7528\uff0c\u5426\u5219\u7cfb\u7edf\u4f1a\u62e6\u622a\u672c\u6b21\u5b89\u88c5\u3002",
-                        null, Palette.warning, G.q_2.z(12), null, null, null, 0L, null, null, G.q_2.z(17), 0, false, 0,
+                        null, ThemePalette.palette21, G.q_2.z(12), null, null, null, 0L, null, null, G.q_2.z(17), 0, false, 0,
                         0, null, null, composer, 3462, 6, 130034);
                   P0.a_2 buttonContent = P0.b_2.c(406705899, composer, new TextContentLambda(fallbackColor, 6));
                   F0.M_2.d(this.installLauncher, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                }
                composer.q(false);
-               AppHelpers.MarkdownBlocks(updateInfo.releaseNotes(), Palette.panel, Palette.textSecondary, G.q_2.z(12), null, composer, 3512);
+               AppHelpers.MarkdownBlocks(updateInfo.releaseNotes(), ThemePalette.palette01, ThemePalette.textSecondary, G.q_2.z(12), null, composer, 3512);
                // Closes the case-5 group; the inner group was closed just above.
                composer.q(false);
                break;
@@ -222,7 +222,7 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                // A null error message falls back to a fixed text.
                String message = errorMessage == null ? "\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002"
                      : errorMessage;
-               F0.R1_2.b(message, null, Palette.error, G.q_2.z(13), null, null, null, 0L, null, null, G.q_2.z(18), 0, false,
+               F0.R1_2.b(message, null, ThemePalette.palette17, G.q_2.z(13), null, null, null, 0L, null, null, G.q_2.z(18), 0, false,
                      0, 0, null, null, composer, 3456, 6, 130034);
                composer.q(false);
                break;

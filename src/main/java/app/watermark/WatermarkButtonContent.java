@@ -76,7 +76,7 @@ public final class WatermarkButtonContent extends v6.i_2 implements u6.f_2 {
                     // color at position 2 and the size at position 3. In 3462, the 6 covers the
                     // label at position 0; 384 (6 shifted by 3×2) and 3072 (6 shifted by 3×3) mark
                     // the same two positions.
-                    F0.R1_2.b("不再提醒", null, ThemeColors.secondary, G.q_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    F0.R1_2.b("不再提醒", null, ThemePalette.palette13, G.q_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 } else {
                     composer.T();
                 }
@@ -125,7 +125,7 @@ public final class WatermarkButtonContent extends v6.i_2 implements u6.f_2 {
                 if ((intValue & 81) != 16 || !composer.F()) {
                     // 390 is 6 + 384, and 131066 is 131070 − 4: only the color at position 2 is
                     // supplied alongside the label.
-                    F0.R1_2.b("取消", null, ThemeColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    F0.R1_2.b("取消", null, ThemePalette.palette13, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.T();
                 }
@@ -135,7 +135,7 @@ public final class WatermarkButtonContent extends v6.i_2 implements u6.f_2 {
                 v6.h_2.e(buttonScope7, "$this$TextButton");
                 if (((intValue & 81) != 16 || !composer.F()) == true) {
                     long colorAt = G.q_2.z(12);
-                    F0.R1_2.b("用当前时间", null, ThemeColors.onPrimary, colorAt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    F0.R1_2.b("用当前时间", null, ThemePalette.palette01, colorAt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 } else {
                     composer.T();
                 }
@@ -181,7 +181,7 @@ public final class WatermarkButtonContent extends v6.i_2 implements u6.f_2 {
                 v6.h_2.e(buttonScope12, "$this$TextButton");
                 if (((intValue & 81) != 16 || !composer.F()) == true) {
                     long colorAt2 = G.q_2.z(12);
-                    F0.R1_2.b("更换", null, ThemeColors.primary, colorAt2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    F0.R1_2.b("更换", null, ThemePalette.palette13, colorAt2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 } else {
                     composer.T();
                 }
@@ -192,7 +192,7 @@ public final class WatermarkButtonContent extends v6.i_2 implements u6.f_2 {
                 if ((intValue & 81) != 16 || !composer.F()) {
                     // The extra argument A1.l_2.n sits at position 5. So 196998 adds 196608 (6
                     // shifted by 15) to 390, and 131034 clears bit 5 as well as bit 2.
-                    F0.R1_2.b("保存失败，重试", null, ThemeColors.error, 0L, null, A1.l_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+                    F0.R1_2.b("保存失败，重试", null, ThemePalette.palette17, 0L, null, A1.l_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                 } else {
                     composer.T();
                 }
@@ -237,7 +237,7 @@ public final class WatermarkButtonContent extends v6.i_2 implements u6.f_2 {
                 t0.Q_2 buttonScope18 = (t0.Q_2) receiver;
                 v6.h_2.e(buttonScope18, "$this$TextButton");
                 if ((intValue & 81) != 16 || !composer.F()) {
-                    F0.R1_2.b("删除", null, ThemeColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    F0.R1_2.b("删除", null, ThemePalette.palette17, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.T();
                 }
@@ -264,7 +264,7 @@ public final class WatermarkButtonContent extends v6.i_2 implements u6.f_2 {
                 t0.Q_2 buttonScope21 = (t0.Q_2) receiver;
                 v6.h_2.e(buttonScope21, "$this$TextButton");
                 if ((intValue & 81) != 16 || !composer.F()) {
-                    F0.R1_2.b("删除", null, ThemeColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    F0.R1_2.b("删除", null, ThemePalette.palette17, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.T();
                 }
@@ -309,7 +309,7 @@ public final class WatermarkButtonContent extends v6.i_2 implements u6.f_2 {
                         l.c0.k(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     l.c0.l(0, foundation, new H0.C0(composer), composer, 2058660585);
-                    F0.R1_2.b("还没有导入水印", null, ThemeColors.secondary, G.q_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    F0.R1_2.b("还没有导入水印", null, ThemePalette.palette13, G.q_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     l.c0.n(composer, false, true, false, false);
                 } else {
                     composer.T();
@@ -322,7 +322,7 @@ public final class WatermarkButtonContent extends v6.i_2 implements u6.f_2 {
                     // The same scheme holds here with fewer parameters. 3120 is 48 (6 shifted by
                     // 3, position 1) plus 3072 (position 3), and 4 marks the null at position 2 as
                     // left to its default.
-                    F0.U_2.a(H.i_2.e0(), "删除", null, ThemeColors.error, composer, 3120, 4);
+                    F0.U_2.a(H.i_2.e0(), "删除", null, ThemePalette.palette17, composer, 3120, 4);
                 } else {
                     composer.T();
                 }
@@ -403,7 +403,7 @@ public final class WatermarkButtonContent extends v6.i_2 implements u6.f_2 {
                     l.c0.l(0, foundation2, new H0.C0(composer), composer, 2058660585);
                     // The value at position 10 lies past the range of the first int, so it moves
                     // to the second int as 6. 130034 clears bit 10 on top of 131058.
-                    F0.R1_2.b("还没有预设。先在拍照页和水印编辑页配置好当前工地，再保存为预设。", null, ThemeColors.primary, G.q_2.z(13), null, null, null, 0L, null, null, G.q_2.z(19), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+                    F0.R1_2.b("还没有预设。先在拍照页和水印编辑页配置好当前工地，再保存为预设。", null, ThemePalette.palette13, G.q_2.z(13), null, null, null, 0L, null, null, G.q_2.z(19), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
                     l.c0.n(composer, false, true, false, false);
                 } else {
                     composer.T();

@@ -67,7 +67,7 @@ public final class WatermarkFieldReorder extends v6.i_2 implements u6.e_2 {
 
         float firstValue = ((Number) first).floatValue();
         float secondValue = ((Number) second).floatValue();
-        FloatPair scale = new FloatPair(firstValue, secondValue);
+        CameraCaptureState scale = new CameraCaptureState(firstValue, secondValue);
         // The pair goes into state before the view model is told, both carrying the same two
         // values.
         state.setValue(scale);

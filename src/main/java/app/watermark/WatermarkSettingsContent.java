@@ -126,7 +126,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function2 
                     boolean invalid = $composer.f(valueHolder);
                     Object rememberedValue = $composer.O();
                     if (invalid || rememberedValue == emptyStateHolder) {
-                        rememberedValue = new StateUpdateLambda(valueHolder, 11);
+                        rememberedValue = new Z5.Q_2(valueHolder, 11);
                         $composer.i0(rememberedValue);
                     }
 
@@ -160,7 +160,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function2 
                             l.c0.k(compoundKeyValue, $composer, compoundKeyValue, compoundKeyInit);
                         }
                         l.c0.l(0, nodeApplier2, new H0.C0($composer), $composer, 2058660585);
-                        long themeColorScheme = ThemeColors.sectionLabelColor;
+                        long themeColorScheme = ThemePalette.palette11;
                         long recentTextSize = G.q_2.z(13);
 
                         A1.l_2 recentLabelStyle = A1.l_2.o;
@@ -263,14 +263,14 @@ public final class WatermarkSettingsContent extends Lambda implements Function2 
                             }
 
                             l.c0.l(0, chipTextNodeApplier, new H0.C0($composer), $composer, 2058660585);
-                            long textContentColor = ThemeColors.primaryTextColor;
+                            long textContentColor = ThemePalette.palette11;
                             long chipTextSize = G.q_2.z(13);
                             String componentNameLabel = chipName;
                             F0.R1_2.b(componentNameLabel, t0.Q_2.a(), textContentColor, chipTextSize,
                                     null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer,
                                     3456, 3120, 120816);
 
-                            long usageLabelColor = ThemeColors.accentColor;
+                            long usageLabelColor = ThemePalette.accentColor;
                             long usageLabelTextSize = G.q_2.z(12);
                             A1.l_2 usageLabelStyle = A1.l_2.n;
                             String usageLabel = "使用";
@@ -414,12 +414,12 @@ public final class WatermarkSettingsContent extends Lambda implements Function2 
                     // For a previewFileName of "a.jpg" this shows "预览：a.jpg".
                     String previewValue = "预览：" + previewFileName;
                     long previewValueTextSize = G.q_2.z(12);
-                    F0.R1_2.b(previewValue, null, ThemeColors.primaryTextColor, previewValueTextSize,
+                    F0.R1_2.b(previewValue, null, ThemePalette.palette11, previewValueTextSize,
                             null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                             $composer, 3456, 3120, 120818);
 
                     String previewHint = "常用变量已覆盖拍摄时间、地点、经纬度、海拔、天气、备注等标准信息；\"自定义字段变量\"仅列出你在水印里添加的自定义字段，避免重复。";
-                    long hintColor = ThemeColors.hintTextColor;
+                    long hintColor = ThemePalette.textHint;
                     long hintTextSize = G.q_2.z(11);
                     long hintLineHeight = G.q_2.z(16);
                     F0.R1_2.b(previewHint, null, hintColor, hintTextSize,

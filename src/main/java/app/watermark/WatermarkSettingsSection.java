@@ -59,19 +59,19 @@ public final class WatermarkSettingsSection extends v6.i_2 implements u6.f_2 {
                     // later passes the stored instance is reused, so onValueChange keeps one
                     // identity.
                     if (rememberedChange == emptyStateHolder) {
-                        rememberedChange = new SetStateLambda(customTimeText, 20);
+                        rememberedChange = new Z5.Q_2(customTimeText, 20);
                         composer.i0(rememberedChange);
                     }
                     u6.c_2 onValueChange = (u6.c_2) rememberedChange;
                     composer.q(false);
                     F0.m0_2.b(value, onValueChange, fillWidth, false, false, null, CollageComposables.textFieldLabel, CollageComposables.textFieldPlaceholder, null, null, null, null, P0.b_2.c(-1421796540, composer, new StateContent(customTimeText, 11)), false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208, 12779904, 0, 8220472);
-                    // The switch and the pick button both read the subtitle flag of
+                    // The switch and the pick button both read the includeTime flag of
                     // CollageTitleOptions, so switching it off also disables date picking.
-                    boolean enabled = ((CollageTitleOptions) enabledState.getValue()).subtitle;
+                    boolean enabled = ((CollageTitleOptions) enabledState.getValue()).includeTime;
                     composer.Y(-839133828);
                     Object rememberedToggle = composer.O();
                     if (rememberedToggle == emptyStateHolder) {
-                        rememberedToggle = new SetStateLambda(enabledState, 21);
+                        rememberedToggle = new Z5.Q_2(enabledState, 21);
                         composer.i0(rememberedToggle);
                     }
                     u6.c_2 onEnabledChange = (u6.c_2) rememberedToggle;
@@ -128,7 +128,7 @@ public final class WatermarkSettingsSection extends v6.i_2 implements u6.f_2 {
                     long labelSize = G.q_2.z(13);
                     F0.R1_2.b("自定义时间", null, labelColor, labelSize, null, A1.l_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     // Shows the chosen date, or a hint that the generation day is used
-                    F0.R1_2.b(PageConfigScreens.parseDate((String) dateText.getValue()) != null ? HashUtils.concat("使用 ", (String) dateText.getValue()) : "未设置（使用生成当天日期）", null, PageConfigScreens.parseDate((String) dateText.getValue()) != null ? PageConfigScreens.accentColor : ThemePalette.palette13, G.q_2.z(11), null, null, null, 0L, null, null, G.q_2.z(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    F0.R1_2.b(PageConfigScreens.parseDate((String) dateText.getValue()) != null ? HashUtils.concat("使用 ", (String) dateText.getValue()) : "未设置（使用生成当天日期）", null, PageConfigScreens.parseDate((String) dateText.getValue()) != null ? ThemePalette.palette01 : ThemePalette.palette13, G.q_2.z(11), null, null, null, 0L, null, null, G.q_2.z(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     l.c0.n(composer, false, true, false, false);
                     // This group is closed after the if whether or not the reset button appears,
                     // so its start and end stay paired in both cases.
@@ -148,7 +148,7 @@ public final class WatermarkSettingsSection extends v6.i_2 implements u6.f_2 {
                         F0.M_2.f(onReset, null, false, null, null, null, null, null, null, CollageComposables.pickerLambdaOne, composer, 805306374, 510);
                     }
                     composer.q(false);
-                    boolean pickEnabled = ((CollageTitleOptions) enabledState.getValue()).subtitle;
+                    boolean pickEnabled = ((CollageTitleOptions) enabledState.getValue()).includeTime;
                     // A new PickDateAction is created on every pass, unlike the remembered lambdas
                     // above.
                     F0.M_2.f(new PickDateAction(context, dateText), null, pickEnabled, null, null, null, null, null, null, CollageComposables.pickerLambdaTwo, composer, 805306368, 506);

@@ -301,7 +301,7 @@ public final class WatermarkSourcePanel extends v6.i_2 implements u6.e_2 {
                     F0.R1_2.b(
                         emptyText,
                         null,
-                        ThemeColors.mutedText,
+                        ThemePalette.palette14,
                         0L,
                         null,
                         null,

@@ -119,7 +119,7 @@ public final class WatermarkTimeSettings extends v6.i_2 implements u6.e_2 {
         Object object = composer.O();
         H0.U_2 empty = H0.l_2.a;
         if (intervalChanged || object == empty) {
-            object = new StateUpdateLambda(intervalInput, 0);
+            object = new Z5.Q_2(intervalInput, 0);
             composer.i0(object);
         }
         u6.c_2 onIntervalChange = (u6.c_2) object;
@@ -241,7 +241,7 @@ public final class WatermarkTimeSettings extends v6.i_2 implements u6.e_2 {
             boolean fixedInputChanged = composer.f(fixedIntervalInput);
             Object object5 = composer.O();
             if (fixedInputChanged || object5 == empty) {
-                object5 = new StateUpdateLambda(fixedIntervalInput, 1);
+                object5 = new Z5.Q_2(fixedIntervalInput, 1);
                 composer.i0(object5);
             }
             u6.c_2 onFixedChange = (u6.c_2) object5;
@@ -298,7 +298,7 @@ public final class WatermarkTimeSettings extends v6.i_2 implements u6.e_2 {
             boolean minChanged = composer.f(randomMinInput);
             Object object7 = composer.O();
             if (minChanged || object7 == empty) {
-                object7 = new StateUpdateLambda(randomMinInput, 2);
+                object7 = new Z5.Q_2(randomMinInput, 2);
                 composer.i0(object7);
             }
             u6.c_2 onMinChange = (u6.c_2) object7;
@@ -315,7 +315,7 @@ public final class WatermarkTimeSettings extends v6.i_2 implements u6.e_2 {
             boolean maxChanged = composer.f(randomMaxInput);
             Object object8 = composer.O();
             if (maxChanged || object8 == empty) {
-                object8 = new StateUpdateLambda(randomMaxInput, 3);
+                object8 = new Z5.Q_2(randomMaxInput, 3);
                 composer.i0(object8);
             }
             u6.c_2 onMaxChange = (u6.c_2) object8;

@@ -10,7 +10,7 @@ import core.Failure;
 import core.ResultUtils;
 import futures.PendingTask;
 import app.ui.settings.AppHelpers;
-import lambdas.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two bodies chosen by classId. Both run after a pending zoom-related future
@@ -18,7 +18,7 @@ import lambdas.Intrinsics;
  */
 public final class ZoomRatioTask implements Runnable {
     public final int classId;
-    public final CameraZoomController cameraController;
+    public final CameraBindingManager cameraController;
     public final AsyncResult boundCamera;
     public final CameraBindingCandidate request;
     public final long timestamp;
@@ -33,7 +33,7 @@ public final class ZoomRatioTask implements Runnable {
     /**
      * Builds mode 0, which always applies the zoom once the future is done.
      */
-    public ZoomRatioTask(CameraZoomController ownerController, PendingTask pendingTask, CameraZoomController cameraZoomController, AsyncResult asyncResult, CameraBindingCandidate cameraBindingCandidate, long timestamp, float zoomRatio, float offsetX, float offsetY, float pivotX, float pivotY, float scale) {
+    public ZoomRatioTask(CameraBindingManager ownerController, PendingTask pendingTask, CameraBindingManager cameraZoomController, AsyncResult asyncResult, CameraBindingCandidate cameraBindingCandidate, long timestamp, float zoomRatio, float offsetX, float offsetY, float pivotX, float pivotY, float scale) {
         this.classId = 0;
         this.future = pendingTask;
         this.cameraController = cameraZoomController;
@@ -51,7 +51,7 @@ public final class ZoomRatioTask implements Runnable {
     /**
      * Builds mode 1, which checks the zoom result and updates the stored zoom.
      */
-    public ZoomRatioTask(CameraZoomController cameraZoomController, AsyncResult asyncResult, CameraBindingCandidate cameraBindingCandidate, long timestamp, float zoomRatio, float offsetX, float offsetY, float pivotX, float pivotY, float scale, PendingTask pendingTask) {
+    public ZoomRatioTask(CameraBindingManager cameraZoomController, AsyncResult asyncResult, CameraBindingCandidate cameraBindingCandidate, long timestamp, float zoomRatio, float offsetX, float offsetY, float pivotX, float pivotY, float scale, PendingTask pendingTask) {
         this.classId = 1;
         this.cameraController = cameraZoomController;
         this.boundCamera = asyncResult;
@@ -71,7 +71,7 @@ public final class ZoomRatioTask implements Runnable {
         Future future = this.future;
         switch (this.classId) {
             case 0: {
-                CameraZoomController cameraZoomController = this.cameraController;
+                CameraBindingManager cameraZoomController = this.cameraController;
                 AsyncResult asyncResult = this.boundCamera;
                 Intrinsics.checkNotNullParameter(asyncResult, "$boundCamera");
                 CameraBindingCandidate cameraBindingCandidate = this.request;
@@ -82,7 +82,7 @@ public final class ZoomRatioTask implements Runnable {
                     WatermarkUtils.createFailure(th);
                 }
                 // Runs whether or not the pending step succeeded.
-                CameraZoomController.applyZoomAsync(cameraZoomController, asyncResult, cameraBindingCandidate, this.timestamp, this.zoomRatio, this.offsetX, this.offsetY, this.pivotX, this.pivotY, this.scale);
+                CameraBindingManager.applyZoomAsync(cameraZoomController, asyncResult, cameraBindingCandidate, this.timestamp, this.zoomRatio, this.offsetX, this.offsetY, this.pivotX, this.pivotY, this.scale);
                 return;
             }
             default: {
@@ -93,7 +93,7 @@ public final class ZoomRatioTask implements Runnable {
                 float pivotX = this.pivotX;
                 float pivotY = this.pivotY;
                 float scale = this.scale;
-                CameraZoomController cameraZoomController = this.cameraController;
+                CameraBindingManager cameraZoomController = this.cameraController;
                 AsyncResult asyncResult = this.boundCamera;
                 Intrinsics.checkNotNullParameter(asyncResult, "$boundCamera");
                 CameraBindingCandidate cameraBindingCandidate = this.request;

@@ -369,7 +369,7 @@ public abstract class RecordFields {
      * Builds a preview record from a fixed timestamp and fixed sample values, so filename patterns
      * show something even when fields are empty.
      */
-    public static final FileNameVariableContext buildSampleRecord(WatermarkConfig config) {
+    public static final FileNameVariableContext previewVariables(WatermarkConfig config) {
         Intrinsics.checkNotNullParameter(config, "<this>");
         FileNameVariableContext context = RecordFields.buildRecord(config, "20260726_143005_123");
         Map samples = MapsKt.mapOf(new Pair[] { new Pair("\u9879\u76ee\u540d\u79f0", "\u9879\u76ee\u540d"), new Pair("project", "\u9879\u76ee\u540d"), new Pair("project_name", "\u9879\u76ee\u540d"), new Pair("\u6c34\u5370\u6807\u9898", "\u6c34\u5370\u6807\u9898"), new Pair("title", "\u6c34\u5370\u6807\u9898"), new Pair("\u6c34\u5370\u6837\u5f0f", WatermarkTemplates.findTemplate(config.getTemplateType()).name), new Pair("template", WatermarkTemplates.findTemplate(config.getTemplateType()).name), new Pair("template_name", WatermarkTemplates.findTemplate(config.getTemplateType()).name), new Pair("\u65bd\u5de5\u5730\u70b9", "\u65bd\u5de5\u5730\u70b9"), new Pair("place", "\u65bd\u5de5\u5730\u70b9"), new Pair("\u65bd\u5de5\u5185\u5bb9", "\u65bd\u5de5\u5185\u5bb9"), new Pair("content", "\u65bd\u5de5\u5185\u5bb9"), new Pair("\u6c34\u5370\u65f6\u95f4", "2026.07.26 14:30"), new Pair("shoot_time", "2026.07.26 14:30"), new Pair("\u4f4d\u7f6e", "\u73b0\u573a\u5730\u5740"), new Pair("\u5730\u5740", "\u73b0\u573a\u5730\u5740"), new Pair("address", "\u73b0\u573a\u5730\u5740"), new Pair("location", "\u73b0\u573a\u5730\u5740"), new Pair("\u7ecf\u7eac\u5ea6", "31.230400, 121.473700"), new Pair("coordinates", "31.230400, 121.473700"), new Pair("coordinate", "31.230400, 121.473700"), new Pair("\u7eac\u5ea6", "31.230400"), new Pair("latitude", "31.230400"), new Pair("\u7ecf\u5ea6", "121.473700"), new Pair("longitude", "121.473700"), new Pair("\u6d77\u62d4", "12.5 \u7c73"), new Pair("altitude", "12.5 \u7c73"), new Pair("\u5929\u6c14", "\u6674 28\u2103"), new Pair("weather", "\u6674 28\u2103"), new Pair("\u5907\u6ce8", "\u5907\u6ce8"), new Pair("remark", "\u5907\u6ce8"), new Pair("note", "\u5907\u6ce8") });
@@ -387,7 +387,7 @@ public abstract class RecordFields {
         return new FileNameVariableContext(timestamp, MapsKt.plus(samples, nonBlank));
     }
 
-    public static final ArrayList buildColumns(WatermarkConfig config) {
+    public static final ArrayList variableOptions(WatermarkConfig config) {
         Intrinsics.checkNotNullParameter(config, "<this>");
         List fields = config.fields;
         ArrayList dynamicHeaders = RecordFields.uniqueColumnNames(fields);

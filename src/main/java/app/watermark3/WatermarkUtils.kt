@@ -150,9 +150,7 @@ import F0.R1_2
 import F0.v0_2
 import H0.C0
 import Y5.U1_2
-import Z5.L1_2
 import app.watermark.ThemePalette
-import Z5.Q1_2
 import android.location.Location
 import android.opengl.EGL14
 import android.opengl.GLES20
@@ -3521,7 +3519,7 @@ object WatermarkUtils {
         val accentColor = if (importedLayout != null) ThemePalette.palette01 else templateColor((configState.value as WatermarkConfig).templateType)
         val enabledFieldCount = ((configState.value as WatermarkConfig).fields as Iterable<*>).count { (it as WatermarkField).enabled }
         val customFieldCount = ((configState.value as WatermarkConfig).fields as Iterable<*>).count { (it as WatermarkField).type == FieldKind.CUSTOM }
-        H0.d.f(configState.value as WatermarkConfig, exitPendingState.value as Boolean, L1_2(editorState, configState, exitPendingState, null), composer)
+        androidx.compose.runtime.LaunchedEffect(configState.value as WatermarkConfig, exitPendingState.value as Boolean) { app.watermark.PreviewRefreshCoroutine(editorState, configState as androidx.compose.runtime.MutableState<WatermarkConfig>, exitPendingState as androidx.compose.runtime.MutableState<Boolean>)() }
         // The exit effect is recreated when any of these five values changes. A value it reads
         // that is not listed here will not retrigger it.
         val keys = arrayOfNulls<Any>(5)
@@ -3899,7 +3897,7 @@ object WatermarkUtils {
         logo: Bitmap?,
         customLogo: Boolean,
         onToggle: u6.c_2<*, *>,
-        onPickLogo: Q1_2?,
+        onPickLogo: Function0<*>,
     ) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
@@ -4051,7 +4049,7 @@ object WatermarkUtils {
         if ((dirty and 0x5b) == 18 && composer.F()) {
             composer.T()
         } else {
-            val measurePolicy = B0.P_2.a
+            val measurePolicy = app.screen.SizeMeasurePolicy.maxSizePolicy
             composer.Z(-1323940314)
             val layoutHash = composer.P
             val layoutLocals = composer.m()

@@ -3,7 +3,7 @@ package gnss.config;
 import app.core.ConfigState;
 import app.core.EventDispatcher;
 import app.ui.settings.AppHelpers;
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 
 import app.surface.PendingSurface;
 
@@ -27,7 +27,7 @@ import app.parser.ConfigApplier;
 
 import app.local.LocalConfigHolder;
 
-import app.cloud.CloudConfigStore;
+import cloudconfig.CloudConfigStore;
 import app.cloud.CloudConfigTask;
 
 import org.json.JSONObject;

@@ -1,10 +1,10 @@
 package gnss.ephemeris;
 
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 
-import app.frame.CameraFrame;
+import frame.CameraFrame;
 
-import app.local.ComposerUtil;
+import A0.ComposerUtil;
 
 import app.cloud.CloudConfigTask;
 

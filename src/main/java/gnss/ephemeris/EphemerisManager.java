@@ -15,14 +15,14 @@ import gnss.config.ConfigDispatcher;
 
 import app.runner.RequestRunnable;
 
-import app.frame.CameraFrame;
+import frame.CameraFrame;
 
 import app.task2.TaskDispatcher;
 
 import app.io.BackgroundExecutor;
 import app.io.Closer;
 
-import app.cloud.CloudConfigStore;
+import cloudconfig.CloudConfigStore;
 
 import app.task.CloudTask;
 

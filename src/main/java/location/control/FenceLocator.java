@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import buffer.BufferWrapper;
 
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 
 import app.netloc.NetlocUpdater;
 
@@ -42,7 +42,7 @@ import guard.LocationGuarder;
 
 import device.DeviceInfo;
 
-import cloud.CloudConfigStore;
+import cloudconfig.CloudConfigStore;
 
 import support.Closer;
 

@@ -1,6 +1,6 @@
 package location.state;
 
-import address.ResolveAddressContinuation2;
+import app.geo.ResolveAddressContinuation2;
 
 import java.util.HashMap;
 

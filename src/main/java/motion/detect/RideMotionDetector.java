@@ -1,7 +1,7 @@
 package motion.detect;
 
 import cloud.CloudConfig;
-import cloud.CloudConfigStore;
+import cloudconfig.CloudConfigStore;
 
 import com.amap.location.support.bean.location.AmapLocation;
 

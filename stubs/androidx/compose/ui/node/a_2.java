@@ -10,4 +10,12 @@ public class a_2 {
     public final a_2 q() {
         return parent;
     }
+
+    /** The node's modifier chain (LayoutNode.modifier). */
+    public androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+
+    /** LayoutNode.setModifier. */
+    public final void W(androidx.compose.ui.Modifier m) {
+        this.modifier = m;
+    }
 }

@@ -25,6 +25,7 @@ import H0.l0_2;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import H0.q0_2;
+import i2.h_2;
 import location.AmapLocationWrapper;
 import strings.StringUtils;
 import text.SliderStateLambda;
@@ -103,7 +104,7 @@ import t0.L_2;
 import t0.P_2;
 import t0.Q_2;
 import t0.s_2;
-import app.actions.LazyInitializer;
+import app.common.LazyInitializer;
 import app.update.UpdateManifest;
 import app.update.UpdateStatus;
 import app.update.UpdateUiState;
@@ -134,10 +135,8 @@ import app.loader.LoaderHandle;
 import app.media.save.FileNameVariableContext;
 import app.node.NodeOwners;
 import app.platform.ComposeHostView;
-import app.result.FailureResult;
-import app.runtime.MutableStateHolder;
 import app.scroll.ScrollConfig;
-import app.scroll.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 import app.scrollmod.ScrollModifiers;
 import app.scrollstate.ScrollStates;
 import app.settings.ActionButtonLabel;
@@ -585,7 +584,7 @@ public abstract class AppHelpers {
             F0.M_2.a(switchTask, null, false, null, null, null, null, new t0.L_2(zero, zero, zero, zero), null, P0.b_2.c(1028472901, composer, new SettingsItemContent2(j, 0)), composer, (i >> 9) & 14 | 817889280, 382);
         }
         composer.q(false);
-        i2.h_2.b(composer, Q_2.a());
+        h_2.b(composer, Q_2.a());
         float f3 = 0;
         // (i >> 12) & 14 hands switchTask2's change bits to the chip's first parameter; this chip
         // is always shown, unlike the one above.
@@ -1134,7 +1133,7 @@ public abstract class AppHelpers {
         WatermarkConfig defaults = new WatermarkConfig();
         Object historyResult;
         try {
-            historyResult = removeDuplicates(settings.fields);
+            historyResult = takeDistinct(settings.fields);
         } catch (Throwable th) {
             historyResult = y.c_2.E(th);
         }
@@ -1304,7 +1303,7 @@ public abstract class AppHelpers {
      */
     public static final WatermarkTemplateDraft sanitizeEntry(WatermarkTemplateDraft entry) {
         String title = D6.g_2.E0(entry.title, 160);
-        List remarkHistory = removeDuplicates(entry.fields);
+        List remarkHistory = takeDistinct(entry.fields);
         String headerText = D6.g_2.E0(entry.manualShootTime, 512);
         String bodyText = D6.g_2.E0(entry.manualLatitude, 512);
         String detailText = D6.g_2.E0(entry.manualLongitude, 512);
@@ -2499,7 +2498,7 @@ public abstract class AppHelpers {
                     U_2.o);
             composer.updateRememberedValue(textState);
         }
-        MutableStateHolder fieldState = (MutableStateHolder) textState;
+        MutableState fieldState = (MutableState) textState;
         composer.q(false);
         AtomicReference lastSaved = MediaSaverKt.lastSavedUri;
         String shortName = MediaSaverKt.baseName(((TextFieldValueHolder) fieldState.getValue()).annotated.getText());
@@ -2591,7 +2590,7 @@ public abstract class AppHelpers {
                 ruleName = y.c_2.E(th);
             }
             SettingsItem("自定义照片名",
-                    "规则：".concat((String) (ruleName instanceof FailureResult ? "watermark_{time}" : ruleName)), color,
+                    "规则：".concat((String) (ruleName instanceof h6.f_2 ? "watermark_{time}" : ruleName)), color,
                     "编辑照片名规则", null, (u6.a_2) onClick, composer,
                     dirtyWithClick << 3 & 0x380 | 0xc06 | dirtyWithClick << 9 & 0x70000, 16);
         }
@@ -2615,8 +2614,8 @@ public abstract class AppHelpers {
         }
         Throwable error = h6.g_2.a(result);
         if (error != null) {
-            CrashReporter reporter = CrashReporter.instance;
-            CrashReporter.report("打开公告链接", error);
+            CrashReporter reporter = CrashReporter.INSTANCE;
+            CrashReporter.recordFailure("打开公告链接", error);
             Toast.makeText(context, "没有可打开该链接的应用", 0).show();
         }
     }
@@ -2654,7 +2653,7 @@ public abstract class AppHelpers {
         R1_2.b(title, null, ThemePalette.primaryText, G.q_2.z(12), null, A1.l_2.m, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x30d80, 0, 131026);
         l_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-        ScrollPosition scrollPosition = ScrollStates.remember(composer);
+        ScrollState scrollPosition = ScrollStates.remember(composer);
         // The row of chips scrolls horizontally, so a long option list does not wrap or clip the
         // column.
         l_2 scrollModifier = ScrollModifiers.applyScroll(fullWidth, new ScrollConfig(false, false, scrollPosition, true, null));
@@ -3461,7 +3460,7 @@ public abstract class AppHelpers {
                     watermarkCount == 0 ? "支持单个或批量导入 .wmark 文件"
                     : c0.f(watermarkCount, "已导入 ",
                     " 个水印，可继续批量导入或管理"), accentColor,
-                    "进入导入水印", CameraUtils.getAddIcon(), onImportedWatermarks, composer, labelFlags | allDirty << 3 & 0x70000, 0);
+                    "进入导入水印", x6.a_2.X(), onImportedWatermarks, composer, labelFlags | allDirty << 3 & 0x70000, 0);
             WatermarkUtils.divider(0, composer);
             // The third entry's subtitle is also a literal, so 0xc36 adds 0x30 for that slot.
             // onCollage is already in slot six and needs no shift.
@@ -4544,6 +4543,12 @@ public abstract class AppHelpers {
         if (scope != null) {
             scope.d = new ListSectionLambda(blocks, accentColor, textColor, fontSize, companion, changed, 1);
         }
+    }
+
+    // Throws the given throwable unchanged, checked or not; declared to return so callers can write "throw rethrow(t)".
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     // Runs the block in place and completes the coroutine with its result, unless the block suspends.

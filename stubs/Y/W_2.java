@@ -1,0 +1,33 @@
+// Stand-in: CameraX's VideoCapture use case (camera-video) under its R8 name (CameraX is not served): M = getOutput (the
+// recorder); binding it gives the recorder its camera.
+package Y;
+
+public final class W_2 extends app.camera3.k0_2 {
+    private final K_2 recorder;
+
+    public W_2(K_2 recorder) {
+        this.recorder = recorder;
+    }
+
+    /** withOutput(recorder) */
+    public static W_2 withOutput(K_2 recorder) {
+        return new W_2(recorder);
+    }
+
+    /** getOutput() */
+    public Object M() {
+        return recorder;
+    }
+
+    @Override
+    public void onBind(y.l_2 camera) {
+        super.onBind(camera);
+        recorder.camera = camera;
+    }
+
+    @Override
+    public void onUnbind() {
+        super.onUnbind();
+        recorder.camera = null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: one handler registered with a modal.HandlerHost (internal in Compose).
+package modal;
+
+public class RegisteredHandler {
+}

@@ -1,0 +1,16 @@
+// Stand-in: androidx.compose.ui.platform.CompositionLocalsKt under its R8 name: e LocalDensity, k LocalLayoutDirection
+// (the real composition locals, read with composer.k).
+package o1;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class c0 {
+    private c0() {
+    }
+
+    public static final ProvidableCompositionLocal<Density> e = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal<LayoutDirection> k = CompositionLocalsKt.getLocalLayoutDirection();
+}

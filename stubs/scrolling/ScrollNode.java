@@ -1,0 +1,5 @@
+// Stand-in: one scroll target node registered with a pointer.PointerHandler (internal in Compose).
+package scrolling;
+
+public class ScrollNode {
+}

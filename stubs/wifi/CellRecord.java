@@ -1,0 +1,24 @@
+// Stand-in: the location SDK's Wi-Fi access-point record (main Wi-Fi of a scan snapshot); the SDK is not served.
+package wifi;
+
+import java.io.Serializable;
+
+public class CellRecord implements Serializable {
+    /** The access point's MAC address as a 48-bit number. */
+    public long id;
+    /** Signal level in dBm. */
+    public int level;
+
+    @Override
+    public CellRecord clone() {
+        CellRecord copy = new CellRecord();
+        copy.id = id;
+        copy.level = level;
+        return copy;
+    }
+
+    @Override
+    public String toString() {
+        return "Wifi{" + Long.toHexString(id) + ", " + level + "}";
+    }
+}
