@@ -1,5 +1,5 @@
 // Stand-in: the material-icons getters R8 merged into the bucket class H.i_2: e0 = Icons.Filled.Delete (material-icons-core);
-// h0 = Icons.Filled.PhotoLibrary (material-icons-extended is not served, so it is built from that icon's path data).
+// h0 = Icons.Filled.PhotoLibrary (material-icons-extended is not served, so it is built from that icon's path data). e = a cache slot for a built icon.
 package H
 
 import androidx.compose.material.icons.Icons
@@ -11,6 +11,10 @@ import androidx.compose.ui.graphics.vector.PathParser
 
 object i_2 {
     private var photoLibrary: d1.e_2? = null
+
+    /** A built icon kept between calls by its callers (the auto-mirrored KeyboardArrowLeft). */
+    @JvmField
+    var e: d1.e_2? = null
 
     /** Icons.Filled.Delete */
     @JvmStatic

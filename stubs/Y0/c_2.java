@@ -8,4 +8,7 @@ public final class c_2 {
 
     private c_2() {
     }
+
+    /** Offset.Zero's packed value (read by AppHelpers.getUpdateColor). */
+    public static final long b = 0L;
 }

@@ -31,4 +31,9 @@ public final class a_2 {
     public static long q(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** kotlin.collections.MapsKt.toMap(map): a read-only copy (read as such from its one caller). */
+    public static java.util.Map j0(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

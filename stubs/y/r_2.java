@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public class r_2 {
+public class r_2 implements E.H_2 {
     public final String cameraId;
     public final Integer lensFacing;
     public final CameraCharacteristics characteristics;
@@ -54,6 +54,11 @@ public class r_2 {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    @Override
+    public String getCameraId() {
+        return cameraId;
     }
 
     /** getIntrinsicZoomRatio(): 1 for every camera of the stand-in device. */

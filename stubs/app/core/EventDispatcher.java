@@ -29,4 +29,34 @@ public final class EventDispatcher {
     public String toString() {
         return "QualitySelector{preferredQualities=" + qualities + ", fallbackRule=" + fallbackRule + "}";
     }
+
+    // ---- The location SDK's task scheduler, which the decompiler also named app.core.EventDispatcher: it runs
+    // tasks on the looper of a frame.frame.CameraFrame. Made by I2.c_2.createDispatcher. ----
+
+    /** The frame (a frame.CameraFrame) whose looper runs the tasks; null in the QualitySelector role. */
+    public Object frame;
+    /** Handles the scheduler's messages; may be null. */
+    public Object callback;
+    private android.os.Handler handler;
+
+    public EventDispatcher(frame.CameraFrame frame, Object callback) {
+        this.qualities = Collections.emptyList();
+        this.fallbackRule = 0;
+        this.frame = frame;
+        this.callback = callback;
+        android.os.Looper looper = frame != null && frame.looper != null ? frame.looper : android.os.Looper.getMainLooper();
+        this.handler = new android.os.Handler(looper);
+    }
+
+    public boolean post(Runnable task) {
+        return handler.post(task);
+    }
+
+    public boolean postDelayed(Runnable task, long delayMs) {
+        return handler.postDelayed(task, delayMs);
+    }
+
+    public void removeCallbacks(Runnable task) {
+        handler.removeCallbacks(task);
+    }
 }

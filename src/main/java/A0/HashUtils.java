@@ -13,8 +13,18 @@ public abstract class HashUtils {
         return first + second;
     }
 
+    /** text + number + text + number, e.g. "Unpaired surrogate at index " + 3 + " of " + 5. */
+    public static String concat(String first, int second, String third, int fourth) {
+        return first + second + third + fourth;
+    }
+
     /** The last step of a toString, under another readable name: appends value and suffix. */
     public static String concat(StringBuilder sb, String value, String suffix) {
+        return k_2.o(sb, value, suffix);
+    }
+
+    /** Appends a directory and a name to sb and returns the whole path. */
+    public static String joinPath(StringBuilder sb, String value, String suffix) {
         return k_2.o(sb, value, suffix);
     }
 

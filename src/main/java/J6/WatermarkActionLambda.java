@@ -289,16 +289,16 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
             case 5: {
                 app.camera.ReportWriter reportWriter = (app.camera.ReportWriter) value;
                 DiagnosticExporter diagnosticExporter = (DiagnosticExporter) first;
-                // ReportWriter.put takes the value first and the key second.
-                reportWriter.put(diagnosticExporter.viewModel.permissionState.getValue(), "isSaving");
+                // ReportWriter.appendField takes the value first and the key second.
+                reportWriter.appendField(diagnosticExporter.viewModel.permissionState.getValue(), "isSaving");
                 CameraViewModel locationViewModel = diagnosticExporter.viewModel;
-                reportWriter.put(locationViewModel.zoomState.getValue(), "orientationDegrees");
-                reportWriter.put(locationViewModel.modeState.getValue(), "cameraMode");
+                reportWriter.appendField(locationViewModel.zoomState.getValue(), "orientationDegrees");
+                reportWriter.appendField(locationViewModel.modeState.getValue(), "cameraMode");
                 VideoRecordingUiState videoRecordingUiState = (VideoRecordingUiState) second;
-                reportWriter.put(videoRecordingUiState.phase, "recordingPhase");
-                reportWriter.put(videoRecordingUiState.audioEnabled, "recordingAudio");
+                reportWriter.appendField(videoRecordingUiState.phase, "recordingPhase");
+                reportWriter.appendField(videoRecordingUiState.audioEnabled, "recordingAudio");
                 CameraZoomState cameraZoomState = (CameraZoomState) third;
-                reportWriter.put("min=" + app.watermark3.WatermarkUtils.formatFloat(cameraZoomState.minRatio) + ", max=" + app.watermark3.WatermarkUtils.formatFloat(cameraZoomState.maxRatio) + ", current=" + app.watermark3.WatermarkUtils.formatFloat(cameraZoomState.ratio), "zoom");
+                reportWriter.appendField("min=" + app.watermark3.WatermarkUtils.formatFloat(cameraZoomState.minRatio) + ", max=" + app.watermark3.WatermarkUtils.formatFloat(cameraZoomState.maxRatio) + ", current=" + app.watermark3.WatermarkUtils.formatFloat(cameraZoomState.ratio), "zoom");
                 return unit;
             }
             case 6: {
@@ -306,13 +306,13 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                 app.camera.ReportWriter reportWriter2 = (app.camera.ReportWriter) value;
                 // The report is marked unavailable when the manager lookup failed. The per-camera
                 // loop still runs over whatever ids were passed.
-                reportWriter2.put(!(second instanceof h6.f_2) ? "available" : "unavailable", "status");
+                reportWriter2.appendField(!(second instanceof h6.f_2) ? "available" : "unavailable", "status");
                 Throwable managerError = h6.g_2.a(second);
                 if (managerError != null) {
-                    reportWriter2.put(app.camera2.CameraUtils.describeError(managerError), "managerError");
+                    reportWriter2.appendField(app.camera2.CameraUtils.describeThrowable(managerError), "managerError");
                 }
                 List list = (List) first;
-                reportWriter2.put(list, "cameraIds");
+                reportWriter2.appendField(list, "cameraIds");
                 // Every entry for a camera is keyed "camera[<id>].<name>". For id "0" the facing
                 // entry is "camera[0].facing".
                 for (String str : (List<String>) list) {
@@ -334,7 +334,7 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                     if (cameraCharacteristics == null) {
                         String errorKey = l.c0.h("camera[", str, "].error");
                         Throwable error = h6.g_2.a(characteristicsResult);
-                        reportWriter2.put(error != null ? app.camera2.CameraUtils.describeError(error) : "characteristics unavailable", errorKey);
+                        reportWriter2.appendField(error != null ? app.camera2.CameraUtils.describeThrowable(error) : "characteristics unavailable", errorKey);
                     } else {
                         Object facingResult;
                         try {
@@ -424,12 +424,12 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                         }
                         StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) (mapResult instanceof h6.f_2 ? null : mapResult);
                         String facingKey = l.c0.h("camera[", str, "].facing");
-                        reportWriter2.put(app.watermark3.WatermarkUtils.lensFacingLabel(num), facingKey);
+                        reportWriter2.appendField(app.watermark3.WatermarkUtils.lensFacingLabel(num), facingKey);
                         String str2 = "camera[" + str + "].hardwareLevel";
                         // Known hardware levels keep their raw number in brackets, so 3 becomes
                         // "level3(3)". Any other value is printed as the bare number, and null
                         // becomes "unknown".
-                        reportWriter2.put((num2 != null && num2.intValue() == 2) ? "legacy(" + num2 + ")" : (num2 != null && num2.intValue() == 0) ? "limited(" + num2 + ")" : (num2 != null && num2.intValue() == 1) ? "full(" + num2 + ")" : (num2 != null && num2.intValue() == 3) ? "level3(" + num2 + ")" : (num2 != null && num2.intValue() == 4) ? "external(" + num2 + ")" : num2 != null ? num2.toString() : "unknown", str2);
+                        reportWriter2.appendField((num2 != null && num2.intValue() == 2) ? "legacy(" + num2 + ")" : (num2 != null && num2.intValue() == 0) ? "limited(" + num2 + ")" : (num2 != null && num2.intValue() == 1) ? "full(" + num2 + ")" : (num2 != null && num2.intValue() == 3) ? "level3(" + num2 + ")" : (num2 != null && num2.intValue() == 4) ? "external(" + num2 + ")" : num2 != null ? num2.toString() : "unknown", str2);
 
                         String str3 = "camera[" + str + "].sensorOrientation";
                         Object orientationResult;
@@ -440,7 +440,7 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                         }
                         // Sensor orientation, flash, active array and pixel array are written as
                         // null on failure, not as "unknown".
-                        reportWriter2.put(orientationResult instanceof h6.f_2 ? null : orientationResult, str3);
+                        reportWriter2.appendField(orientationResult instanceof h6.f_2 ? null : orientationResult, str3);
                         String str4 = "camera[" + str + "].flashAvailable";
                         Object flashResult;
                         try {
@@ -448,12 +448,12 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                         } catch (Throwable th) {
                             flashResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        reportWriter2.put(flashResult instanceof h6.f_2 ? null : flashResult, str4);
+                        reportWriter2.appendField(flashResult instanceof h6.f_2 ? null : flashResult, str4);
                         String str5 = "camera[" + str + "].focalLengths";
                         app.camera.DiagnosticsSection listFormatter = app.camera.DiagnosticsSection.FLOAT_FORMAT;
-                        reportWriter2.put(fArr != null ? i6.ArrayUtils.joinToText(fArr, null, "[", "]", listFormatter, 25) : "unknown", str5);
+                        reportWriter2.appendField(fArr != null ? i6.ArrayUtils.joinToText(fArr, null, "[", "]", listFormatter, 25) : "unknown", str5);
                         String str6 = "camera[" + str + "].apertures";
-                        reportWriter2.put(fArr2 != null ? i6.ArrayUtils.joinToText(fArr2, null, "[", "]", listFormatter, 25) : "unknown", str6);
+                        reportWriter2.appendField(fArr2 != null ? i6.ArrayUtils.joinToText(fArr2, null, "[", "]", listFormatter, 25) : "unknown", str6);
                         String str7 = "camera[" + str + "].minimumFocusDistance";
                         Object focusResult;
                         try {
@@ -461,13 +461,13 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                         } catch (Throwable th) {
                             focusResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        reportWriter2.put(app.watermark3.WatermarkUtils.formatFloat((Float) (focusResult instanceof h6.f_2 ? null : focusResult)), str7);
+                        reportWriter2.appendField(app.watermark3.WatermarkUtils.formatFloat((Float) (focusResult instanceof h6.f_2 ? null : focusResult)), str7);
                         String str8 = "camera[" + str + "].sensorPhysicalSize";
                         // A missing physical size is written as "unknown".
                         if (sizeF == null) {
                             sizeF = "unknown";
                         }
-                        reportWriter2.put(sizeF, str8);
+                        reportWriter2.appendField(sizeF, str8);
                         String str9 = "camera[" + str + "].activeArray";
                         Object activeArrayResult;
                         try {
@@ -475,7 +475,7 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                         } catch (Throwable th) {
                             activeArrayResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        reportWriter2.put(activeArrayResult instanceof h6.f_2 ? null : activeArrayResult, str9);
+                        reportWriter2.appendField(activeArrayResult instanceof h6.f_2 ? null : activeArrayResult, str9);
                         String str10 = "camera[" + str + "].pixelArray";
                         Object pixelArrayResult;
                         try {
@@ -483,7 +483,7 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                         } catch (Throwable th) {
                             pixelArrayResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
-                        reportWriter2.put(pixelArrayResult instanceof h6.f_2 ? null : pixelArrayResult, str10);
+                        reportWriter2.appendField(pixelArrayResult instanceof h6.f_2 ? null : pixelArrayResult, str10);
                         String str11 = "camera[" + str + "].maxDigitalZoom";
                         String format;
                         if (f5 != null) {
@@ -503,9 +503,9 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                         } else {
                             format = "unknown";
                         }
-                        reportWriter2.put(format, str11);
+                        reportWriter2.appendField(format, str11);
                         String str12 = "camera[" + str + "].zoomRatioRange";
-                        reportWriter2.put(range == null ? "unknown" : range, str12);
+                        reportWriter2.appendField(range == null ? "unknown" : range, str12);
                         String str13 = "camera[" + str + "].afModes";
                         Object afResult;
                         try {
@@ -514,7 +514,7 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                             afResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         int[] afModes = (int[]) (afResult instanceof h6.f_2 ? null : afResult);
-                        reportWriter2.put(afModes != null ? Arrays.toString(afModes) : "unknown", str13);
+                        reportWriter2.appendField(afModes != null ? Arrays.toString(afModes) : "unknown", str13);
                         String str14 = "camera[" + str + "].aeFpsRanges";
                         Object fpsResult;
                         try {
@@ -523,7 +523,7 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                             fpsResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         Range[] ranges = (Range[]) (fpsResult instanceof h6.f_2 ? null : fpsResult);
-                        reportWriter2.put(ranges != null ? Arrays.toString(ranges) : "unknown", str14);
+                        reportWriter2.appendField(ranges != null ? Arrays.toString(ranges) : "unknown", str14);
                         String str15 = "camera[" + str + "].opticalStabilization";
                         Object oisResult;
                         try {
@@ -532,7 +532,7 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                             oisResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         int[] oisModes = (int[]) (oisResult instanceof h6.f_2 ? null : oisResult);
-                        reportWriter2.put(oisModes != null ? Arrays.toString(oisModes) : "unknown", str15);
+                        reportWriter2.appendField(oisModes != null ? Arrays.toString(oisModes) : "unknown", str15);
                         String str16 = "camera[" + str + "].videoStabilization";
                         Object videoResult;
                         try {
@@ -541,7 +541,7 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                             videoResult = app.watermark3.WatermarkUtils.createFailure(th);
                         }
                         int[] videoModes = (int[]) (videoResult instanceof h6.f_2 ? null : videoResult);
-                        reportWriter2.put(videoModes != null ? Arrays.toString(videoModes) : "unknown", str16);
+                        reportWriter2.appendField(videoModes != null ? Arrays.toString(videoModes) : "unknown", str16);
                         String str17 = "camera[" + str + "].maxJpegOutput";
                         Object maxJpeg;
                         try {
@@ -554,7 +554,7 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                         if (maxJpeg instanceof h6.f_2) {
                             maxJpeg = "unknown";
                         }
-                        reportWriter2.put(maxJpeg, str17);
+                        reportWriter2.appendField(maxJpeg, str17);
                         String str18 = "camera[" + str + "].maxYuvOutput";
                         Object maxYuv;
                         try {
@@ -565,7 +565,7 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                         if (maxYuv instanceof h6.f_2) {
                             maxYuv = "unknown";
                         }
-                        reportWriter2.put(maxYuv, str18);
+                        reportWriter2.appendField(maxYuv, str18);
                         String str19 = "camera[" + str + "].maxPrivateOutput";
                         Object maxPrivate;
                         try {
@@ -576,10 +576,10 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                         if (maxPrivate instanceof h6.f_2) {
                             maxPrivate = "unknown";
                         }
-                        reportWriter2.put(maxPrivate, str19);
+                        reportWriter2.appendField(maxPrivate, str19);
                         String str20 = "camera[" + str + "].capabilities";
-                        reportWriter2.put(iArr != null ? Arrays.toString(iArr) : "unknown", str20);
-                        reportWriter2.put(physicalIds, "camera[" + str + "].physicalIds");
+                        reportWriter2.appendField(iArr != null ? Arrays.toString(iArr) : "unknown", str20);
+                        reportWriter2.appendField(physicalIds, "camera[" + str + "].physicalIds");
                     }
                 }
                 return unit;
@@ -664,7 +664,7 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
             case 12: {
                 app.camera.ReportWriter reportWriter3 = (app.camera.ReportWriter) value;
                 Context context = (Context) first;
-                reportWriter3.put(context.getPackageName(), "package");
+                reportWriter3.appendField(context.getPackageName(), "package");
                 PackageInfo packageInfo = (PackageInfo) second;
                 String versionName;
                 // A missing package info or version name is reported as "unknown".
@@ -674,10 +674,10 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                 Long versionCode = (Long) third;
                 // The version is written as "<name> (<code>)", for example "1.2 (34)". A missing
                 // code becomes "unknown".
-                reportWriter3.put(versionName + " (" + String.valueOf(versionCode != null ? versionCode : "unknown") + ")", "version");
+                reportWriter3.appendField(versionName + " (" + String.valueOf(versionCode != null ? versionCode : "unknown") + ")", "version");
                 // Flag bit 2 is ApplicationInfo.FLAG_DEBUGGABLE.
-                reportWriter3.put((context.getApplicationInfo().flags & 2) != 0 ? "debug" : "release", "buildType");
-                reportWriter3.put(Integer.valueOf(context.getApplicationInfo().targetSdkVersion), "targetSdk");
+                reportWriter3.appendField((context.getApplicationInfo().flags & 2) != 0 ? "debug" : "release", "buildType");
+                reportWriter3.appendField(Integer.valueOf(context.getApplicationInfo().targetSdkVersion), "targetSdk");
                 return unit;
             }
             case 13: {

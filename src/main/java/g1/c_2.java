@@ -57,4 +57,9 @@ public final class c_2 {
         }
         return Math.log(ratio / 3.0d) / Math.log(max / 3.0d) * 0.28d + 0.72d;
     }
+
+    /** A material icon getter R8 put here (the update row's icon; read as Icons.Filled.Info), handed on to material-icons-core. */
+    public static d1.e_2 I() {
+        return new d1.e_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

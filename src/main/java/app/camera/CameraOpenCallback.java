@@ -8,7 +8,7 @@ import android.view.Surface;
 
 import app.watermark.BackCameraCapabilities;
 import app.watermark.CameraBindingCandidate;
-import app.watermark.CameraZoomController;
+import app.watermark.CameraBindingManager;
 
 import com.xinghe.watermarkcamera.MainActivity;
 
@@ -102,61 +102,61 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
             if (activeLens != null) {
                 MainActivity activity = (MainActivity) listener.activity;
                 int sessionCount = MainActivity.sessionCount;
-                if (activity.controller().activeLens != activeLens) {
+                if (activity.getCameraController().cameraSession != activeLens) {
                     // A different lens became active in the meantime
                     activeLens.close();
                 } else {
-                    activity.controller().previewSize = previewSize;
-                    activity.controller().sensorOrientation = orientation;
-                    activity.controller().activeCandidate = (CameraBindingCandidate) listener.candidate;
-                    CameraZoomController controller = activity.controller();
-                    BackCameraCapabilities capabilities = activity.controller().capabilities;
+                    activity.getCameraController().previewSize = previewSize;
+                    activity.getCameraController().sensorOrientation = orientation;
+                    activity.getCameraController().currentCandidate = (CameraBindingCandidate) listener.candidate;
+                    CameraBindingManager controller = activity.getCameraController();
+                    BackCameraCapabilities capabilities = activity.getCameraController().currentSelection;
                     BackCameraCapabilities updated;
                     // Without capabilities, the controller's capabilities stay null.
                     if (capabilities != null) {
                         CameraBindingCandidate opened = (CameraBindingCandidate) listener.candidate;
-                        Iterable candidates = (Iterable) capabilities.candidates;
+                        Iterable candidates = (Iterable) capabilities.alternatives;
                         ArrayList list = new ArrayList<>(q_2.A(candidates, 10));
                         // Replace the entry of the opened camera with its current binding
                         for (CameraBindingCandidate candidate : (Iterable<CameraBindingCandidate>) candidates) {
-                            // Entries are matched by cameraId. The order and count of candidates
+                            // Entries are matched by key. The order and count of candidates
                             // are kept.
-                            if (h_2.a(candidate.cameraId, opened.cameraId)) {
+                            if (h_2.a(candidate.key, opened.key)) {
                                 candidate = opened;
                             }
                             list.add(candidate);
                         }
-                        updated = BackCameraCapabilities.copyWith(capabilities, null, list, 1);
+                        updated = BackCameraCapabilities.copy$default(capabilities, null, list, 1);
                     } else {
                         updated = null;
                     }
-                    controller.capabilities = updated;
-                    F_2 lensReady = activity.controller().lensReady;
+                    controller.currentSelection = updated;
+                    F_2 lensReady = activity.getCameraController().lensReady;
                     // lensReady is only written when it is still false.
                     if (!(Boolean) lensReady.getValue()) {
                         lensReady.i(null, Boolean.TRUE);
                     }
-                    Surface surface = activity.controller().previewSurface;
+                    Surface surface = activity.getCameraController().previewSurface;
                     // Preview starts only once a surface exists.
                     if (surface != null) {
-                        activeLens.startPreview(activity.controller().previewTarget, surface);
+                        activeLens.setPreviewSurface(activity.getCameraController().surfaceTexture, surface);
                     }
                     activeLens.applyOptions(activity.captureOptions.current);
                     activity.updatePreview();
                     activity.pendingLensRequest = null;
-                    activity.controller().maxZoom = ((CameraBindingCandidate) listener.candidate).zoomRange.getUpper();
-                    Float pendingZoom = activity.controller().pendingZoom;
+                    activity.getCameraController().maxZoom = ((CameraBindingCandidate) listener.candidate).zoomRange.getMaxCameraZoom();
+                    Float pendingZoom = activity.getCameraController().pendingZoom;
                     // A zoom requested before the lens opened takes priority over the current
                     // zoom. Both pending zoom and pending focus are consumed here.
-                    float zoom = pendingZoom != null ? pendingZoom.floatValue() : activity.controller().zoom;
-                    activity.controller().pendingZoom = null;
-                    activity.controller().pendingFocus = null;
+                    float zoom = pendingZoom != null ? pendingZoom.floatValue() : activity.getCameraController().zoom;
+                    activity.getCameraController().pendingZoom = null;
+                    activity.getCameraController().pendingFocus = null;
                     // Incremented once for each lens bound through this path.
-                    activity.controller().lensGeneration += 1L;
+                    activity.getCameraController().lensGeneration += 1L;
                     activity.applyZoom(zoom, (CameraBindingCandidate) listener.candidate);
                     activity.updateRotation(activity.displayRotation);
-                    CameraLog cameraLog = CameraLog.INSTANCE;
-                    CameraLog.info("\u5e7f\u89d2\u955c\u5934\u5df2\u542f\u7528\uff08id=" + (String) listener.cameraId + "\uff09");
+                    CrashReporter cameraLog = CrashReporter.INSTANCE;
+                    CrashReporter.recordAction("\u5e7f\u89d2\u955c\u5934\u5df2\u542f\u7528\uff08id=" + (String) listener.cameraId + "\uff09");
                 }
             }
         }

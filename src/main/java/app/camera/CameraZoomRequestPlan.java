@@ -1,5 +1,7 @@
 package app.camera;
 
+import app.watermark2.ResolveAddressContinuation;
+
 /**
  * path must be non-null: hashCode dereferences it.
  */

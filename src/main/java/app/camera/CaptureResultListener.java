@@ -7,9 +7,8 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.util.Log;
 import android.util.Range;
 
-import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 
 /**
  * One callback class with three roles chosen by callbackKind. 0 starts a still capture once AE
@@ -44,7 +43,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
                     } catch (Throwable th) {
                         objWrapFailure = WatermarkUtils.createFailure(th);
                     }
-                    if (objWrapFailure instanceof Failure) {
+                    if (objWrapFailure instanceof h6.f_2) {
                         objWrapFailure = null;
                     }
                     Integer num = (Integer) objWrapFailure;
@@ -65,7 +64,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
                 } catch (Throwable th2) {
                     objWrapFailure3 = WatermarkUtils.createFailure(th2);
                 }
-                if (objWrapFailure3 instanceof Failure) {
+                if (objWrapFailure3 instanceof h6.f_2) {
                     objWrapFailure3 = null;
                 }
                 this.camera.cachedFpsLower = (Integer) objWrapFailure3;
@@ -81,7 +80,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
                 } catch (Throwable th3) {
                     objWrapFailure2 = WatermarkUtils.createFailure(th3);
                 }
-                if (objWrapFailure2 instanceof Failure) {
+                if (objWrapFailure2 instanceof h6.f_2) {
                     objWrapFailure2 = null;
                 }
                 Long l = (Long) objWrapFailure2;
@@ -90,7 +89,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
                 } catch (Throwable th4) {
                     objWrapFailure = WatermarkUtils.createFailure(th4);
                 }
-                if (objWrapFailure instanceof Failure) {
+                if (objWrapFailure instanceof h6.f_2) {
                     objWrapFailure = null;
                 }
                 Integer num2 = (Integer) objWrapFailure;
@@ -99,7 +98,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
                 } catch (Throwable th5) {
                     objWrapFailure = WatermarkUtils.createFailure(th5);
                 }
-                if (objWrapFailure instanceof Failure) {
+                if (objWrapFailure instanceof h6.f_2) {
                     objWrapFailure = null;
                 }
                 Range range = (Range) objWrapFailure;

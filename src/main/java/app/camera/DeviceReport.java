@@ -13,17 +13,16 @@ import android.os.StatFs;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 
-import B0.SettingsAction;
+import app.settings.SettingsAction;
 import F0.MediaSection;
 import J6.WatermarkActionLambda;
-import L2.ReportBuilder;
-import Z5.SettingsActionHandler;
+import app.task2.ReportBuilder;
+import app.watermark.SettingsActionHandler;
 import app.watermark2.WatermarkConfig;
-import kotlin.Result.Failure;
 import i6.ArrayListUtils;
 import i6.SetFactory;
 import kotlin.jvm.internal.Intrinsics;
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,7 +65,7 @@ public abstract class DeviceReport {
         } catch (Throwable th) {
             objWrapFailure = WatermarkUtils.createFailure(th);
         }
-        boolean z = objWrapFailure instanceof Failure;
+        boolean z = objWrapFailure instanceof h6.f_2;
         Object packageInfo2 = objWrapFailure;
         if (z) {
             packageInfo2 = null;
@@ -75,8 +74,8 @@ public abstract class DeviceReport {
         // getLongVersionCode exists only from API 28, so older releases use the int versionCode.
         // This is null when package info could not be read.
         final Long lValueOf = packageInfo3 != null ? Long.valueOf(Build.VERSION.SDK_INT >= 28 ? packageInfo3.getLongVersionCode() : packageInfo3.versionCode) : null;
-        reportBuilder.add("App", new WatermarkActionLambda(context, packageInfo3, lValueOf, 12));
-        reportBuilder.add("Device", ActivityTracker.INSTANCE);
+        reportBuilder.section("App", new WatermarkActionLambda(context, packageInfo3, lValueOf, 12));
+        reportBuilder.section("Device", DiagnosticsSection.DEVICE_INFO);
         final DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         final Configuration configuration = context.getResources().getConfiguration();
         // Configuration orientation 1 is portrait and 2 is landscape. Any other value is reported
@@ -94,7 +93,7 @@ public abstract class DeviceReport {
         }
         String languageTag2 = Locale.getDefault().toLanguageTag();
         // If reading the first configured locale throws, the JVM default locale is used instead.
-        final String str3 = (String) (objLocaleTag instanceof Failure ? languageTag2 : objLocaleTag);
+        final String str3 = (String) (objLocaleTag instanceof h6.f_2 ? languageTag2 : objLocaleTag);
         // Collects warning strings only. An empty list means nothing unusual was detected.
         final ArrayList arrayList = new ArrayList();
         try {
@@ -129,7 +128,7 @@ public abstract class DeviceReport {
         } catch (Throwable th5) {
             externalStorageState = WatermarkUtils.createFailure(th5);
         }
-        boolean z2 = externalStorageState instanceof Failure;
+        boolean z2 = externalStorageState instanceof h6.f_2;
         Object obj = externalStorageState;
         if (z2) {
             // A failed state query reads as "unknown". That is not "mounted", so it always adds a
@@ -140,10 +139,10 @@ public abstract class DeviceReport {
         if (!Intrinsics.areEqual(str4, "mounted")) {
             arrayList.add("externalStorage=" + str4);
         }
-        reportBuilder.add("Environment", new EnvironmentSection(displayMetrics, str, configuration, str2, str3, arrayList));
-        reportBuilder.add("Permissions", new SettingsActionHandler(context, 5));
+        reportBuilder.section("Environment", new DeviceInfoReport(displayMetrics, str, configuration, str2, str3, arrayList));
+        reportBuilder.section("Permissions", new SettingsActionHandler(context, 5));
         final WatermarkConfig watermarkConfig2 = new WatermarkConfig();
-        reportBuilder.add("AppConfiguration", new SettingsAction(20, watermarkConfig, watermarkConfig2));
+        reportBuilder.section("AppConfiguration", new SettingsAction(20, watermarkConfig, watermarkConfig2));
         final Intent intent = new Intent("android.intent.action.PICK");
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         final Intent intent2 = new Intent("android.intent.action.OPEN_DOCUMENT");
@@ -173,7 +172,7 @@ public abstract class DeviceReport {
             objWrapFailure3 = WatermarkUtils.createFailure(th6);
         }
         // If the persisted grants cannot be read, the Media section receives zero.
-        final int iIntValue = ((Number) (objWrapFailure3 instanceof Failure ? 0 : objWrapFailure3)).intValue();
-        reportBuilder.add("Media", new MediaSection(intent, packageManager, intent2, iIntValue, 3));
+        final int iIntValue = ((Number) (objWrapFailure3 instanceof h6.f_2 ? 0 : objWrapFailure3)).intValue();
+        reportBuilder.section("Media", new MediaSection(intent, packageManager, intent2, iIntValue, 3));
     }
 }

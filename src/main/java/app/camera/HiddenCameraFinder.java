@@ -6,16 +6,15 @@ import android.os.Build;
 import android.util.Range;
 import android.util.SizeF;
 
-import D3.Comparators;
-import X4.AppUtils;
-import kotlin.Result.Failure;
+import app.request.Comparators;
+import app.util.AppUtils;
 import i6.ArrayUtils;
 import i6.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import i6.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,7 +56,7 @@ public abstract class HiddenCameraFinder {
                 } catch (Throwable th) {
                     objWrapFailure3 = WatermarkUtils.createFailure(th);
                 }
-                CameraCharacteristics cameraCharacteristics2 = (CameraCharacteristics) (objWrapFailure3 instanceof Failure ? null : objWrapFailure3);
+                CameraCharacteristics cameraCharacteristics2 = (CameraCharacteristics) (objWrapFailure3 instanceof h6.f_2 ? null : objWrapFailure3);
                 if (cameraCharacteristics2 != null) {
                     concurrentHashMap.put(str, cameraCharacteristics2);
                     cameraCharacteristics = cameraCharacteristics2;
@@ -78,7 +77,7 @@ public abstract class HiddenCameraFinder {
         } catch (Throwable th2) {
             objWrapFailure2 = WatermarkUtils.createFailure(th2);
         }
-        if (objWrapFailure2 instanceof Failure) {
+        if (objWrapFailure2 instanceof h6.f_2) {
             objWrapFailure2 = null;
         }
         Integer num = (Integer) objWrapFailure2;
@@ -106,7 +105,7 @@ public abstract class HiddenCameraFinder {
                     } catch (Throwable th3) {
                         objWrapFailure = WatermarkUtils.createFailure(th3);
                     }
-                    if (objWrapFailure instanceof Failure) {
+                    if (objWrapFailure instanceof h6.f_2) {
                         objWrapFailure = null;
                     }
                     range = (Range) objWrapFailure;
@@ -160,7 +159,7 @@ public abstract class HiddenCameraFinder {
             } catch (Throwable th) {
                 objWrapFailure = WatermarkUtils.createFailure(th);
             }
-            if (objWrapFailure instanceof Failure) {
+            if (objWrapFailure instanceof h6.f_2) {
                 objWrapFailure = null;
             }
             int[] iArr = (int[]) objWrapFailure;
@@ -171,7 +170,7 @@ public abstract class HiddenCameraFinder {
                 } catch (Throwable th2) {
                     objWrapFailure = WatermarkUtils.createFailure(th2);
                 }
-                if (objWrapFailure instanceof Failure) {
+                if (objWrapFailure instanceof h6.f_2) {
                     // If the physical ids cannot be read, an empty set is used, so nothing is
                     // added.
                     objWrapFailure = EmptySet.INSTANCE;
@@ -200,7 +199,7 @@ public abstract class HiddenCameraFinder {
         } catch (Throwable th) {
             objWrapFailure = WatermarkUtils.createFailure(th);
         }
-        if (objWrapFailure instanceof Failure) {
+        if (objWrapFailure instanceof h6.f_2) {
             objWrapFailure = null;
         }
         float[] fArr = (float[]) objWrapFailure;
@@ -209,7 +208,7 @@ public abstract class HiddenCameraFinder {
         } catch (Throwable th2) {
             objWrapFailure2 = WatermarkUtils.createFailure(th2);
         }
-        if (objWrapFailure2 instanceof Failure) {
+        if (objWrapFailure2 instanceof h6.f_2) {
             objWrapFailure2 = null;
         }
         SizeF sizeF = (SizeF) objWrapFailure2;

@@ -22,13 +22,12 @@ import android.util.Size;
 import android.view.Surface;
 import android.widget.Toast;
 
-import app.lambdas.ComparisonFunction;
+import app.sort.ComparisonFunction;
 import app.lambdas.DelayedRetryTask;
-import app.lambdas.LazyInitializer;
-import app.lens.WatermarkFactory;
+import app.common.LazyInitializer;
 import app.main.CameraListener;
 import app.watermark.CameraBindingCandidate;
-import app.watermark.WatermarkTemplate;
+import app.watermark.CameraMode;
 import app.watermark2.FlashMode;
 
 import com.xinghe.watermarkcamera.MainActivity;
@@ -82,6 +81,8 @@ public final class RawCamera2Lens implements AutoCloseable {
     public int sensorOrientation;
     public int deviceRotation;
     public Integer lensFacing;
+    /** The AE state of the latest repeating-request result (CaptureResultListener kind 1); null when unread. */
+    public Integer cachedFpsLower;
     /**
      * Returned by chooseRecordingSize when the device reports no MediaRecorder output sizes.
      */
@@ -399,13 +400,13 @@ public final class RawCamera2Lens implements AutoCloseable {
         }
         CameraListener listener = this.listener;
         MainActivity activity = (MainActivity) listener.activity;
-        if (activity.getCameraController().bindGeneration == ((v6.r_2) listener.generation).j) {
+        if (activity.getCameraController().bindToken == ((v6.q_2) listener.generation).j) {
             activity.stopPendingWork();
             CrashReporter.recordFailure("绑定广角镜头", throwable);
-            Collection failedLenses = activity.getCameraController().failedLenses;
+            Collection failedLenses = activity.getCameraController().excludedKeys;
             CameraBindingCandidate candidate = (CameraBindingCandidate) listener.candidate;
-            WatermarkTemplate template = (WatermarkTemplate) listener.template;
-            failedLenses.add(WatermarkFactory.create(candidate.key, template));
+            CameraMode template = (CameraMode) listener.template;
+            failedLenses.add(g1.c_2.l(candidate.key, template));
             String nestedMessage = throwable.getMessage();
             Toast.makeText(activity,
                     "广角镜头启动失败，已切换主摄：".concat(nestedMessage == null ? "未知错误" : nestedMessage),
@@ -535,7 +536,7 @@ public final class RawCamera2Lens implements AutoCloseable {
         final Iterable candidates = (Iterable) (landscape.isEmpty() ? i6.l_2.z(sizes) : landscape);
 
         // 按宽高比偏差排序后，取第一个长边不超过 preferredSize 的尺寸
-        SizeRanking ranking = new SizeRanking(this, targetAspect);
+        PreviewSizeComparator ranking = new PreviewSizeComparator(this, targetAspect);
         Iterator iterator = ((Iterable) i6.n_2.W(candidates, new ComparisonFunction(4, ranking))).iterator();
         Size best = null;
         while (iterator.hasNext()) {

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.graphics.ImageDecoder;
 
-import app.watermark3.WatermarkUtils;
+import app.camera3.WatermarkUtils;
 
 /**
  * Header callback that caps the decoded size at maxDimension; the decoder then scales during
@@ -22,13 +22,13 @@ public final class TargetSizeDecoderListener implements ImageDecoder.OnHeaderDec
         v6.h_2.e(imageDecoder, "decoder");
         v6.h_2.e(imageInfo, "info");
         v6.h_2.e(source, "<anonymous parameter 2>");
-        F3.b_2.s(imageDecoder);
-        F3.b_2.B(imageDecoder);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
+        imageDecoder.setMutableRequired(true);
         // Integer.MAX_VALUE means no limit, so the image decodes at its own size.
         if (maxDimension == Integer.MAX_VALUE) {
             return;
         }
-        ScaledSize targetSize = WatermarkUtils.scaleToLongSide(imageInfo.getSize().getWidth(), imageInfo.getSize().getHeight(), maxDimension);
+        ImageDimensions targetSize = WatermarkUtils.scaleToLongSide(imageInfo.getSize().getWidth(), imageInfo.getSize().getHeight(), maxDimension);
         int targetWidth = targetSize.width;
         int targetHeight = targetSize.height;
         // Target size is set only when scaling changes a dimension, so images already within the

@@ -75,4 +75,82 @@ public final class CameraUtils {
             };
         }
     }
+
+    /**
+     * One report value on one line: CR and LF become spaces and the text is trimmed, so each
+     * "name=value" pair of a diagnostic report stays on its own line.
+     */
+    public static String sanitizeValue(String value) {
+        return value.replace('\r', ' ').replace('\n', ' ').trim();
+    }
+
+    /** A report value of any type: null prints "null", arrays print their elements, then sanitizeValue. */
+    public static String sanitizeAny(Object value) {
+        String text;
+        if (value instanceof Object[]) {
+            text = java.util.Arrays.deepToString((Object[]) value);
+        } else if (value instanceof int[]) {
+            text = java.util.Arrays.toString((int[]) value);
+        } else if (value instanceof float[]) {
+            text = java.util.Arrays.toString((float[]) value);
+        } else {
+            text = String.valueOf(value);
+        }
+        return sanitizeValue(text);
+    }
+
+    /** A report section's name inside its "[...]" header: brackets and line breaks are dropped. */
+    public static String formatSectionName(String name) {
+        return sanitizeValue(name).replace("[", "").replace("]", "");
+    }
+
+    /**
+     * A throwable for a diagnostic report: "Class: message" and then up to five of its frames from the
+     * app or androidx.camera (DiagnosticsSection STACK_FRAME_FILTER / STACK_FRAME_FORMAT), each cause
+     * after " <- caused by ".
+     */
+    public static String describeThrowable(Throwable throwable) {
+        StringBuilder text = new StringBuilder();
+        for (Throwable current = throwable; current != null; current = current.getCause() == current ? null : current.getCause()) {
+            if (text.length() > 0) {
+                text.append(" <- caused by ");
+            }
+            text.append(current.getClass().getName());
+            if (current.getMessage() != null) {
+                text.append(": ").append(current.getMessage());
+            }
+            int shown = 0;
+            for (StackTraceElement frame : current.getStackTrace()) {
+                if (shown < 5 && Boolean.TRUE.equals(app.camera.DiagnosticsSection.STACK_FRAME_FILTER.k(frame))) {
+                    text.append(shown == 0 ? " at " : ", ").append(app.camera.DiagnosticsSection.STACK_FRAME_FORMAT.k(frame));
+                    shown++;
+                }
+            }
+        }
+        return sanitizeValue(text.toString());
+    }
+
+    /**
+     * Remembers value as the newest suggestion of the field fieldId (config.fieldHistory, the list the
+     * field's edit dialog offers): put first, then the older entries, through RemarkFilter.dedupeHistory
+     * (normalized, blank and repeated entries dropped, at most 200).
+     */
+    public static WatermarkConfig withQuirk(WatermarkConfig config, String fieldId, String value) {
+        java.util.LinkedHashMap history = new java.util.LinkedHashMap(config.fieldHistory);
+        java.util.ArrayList entries = new java.util.ArrayList();
+        entries.add(value);
+        java.util.List previous = (java.util.List) history.get(fieldId);
+        if (previous != null) {
+            entries.addAll(previous);
+        }
+        history.put(fieldId, app.watermark2.RemarkFilter.dedupeHistory(entries));
+        return WatermarkConfig.copy(config, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0F, false, false, null, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, null, null, null, history, null, null, -1, 57343);
+    }
+
+    /** Forgets the remembered suggestions of the field fieldId (its entry in config.fieldHistory). */
+    public static WatermarkConfig withoutQuirk(WatermarkConfig config, String fieldId) {
+        java.util.LinkedHashMap history = new java.util.LinkedHashMap(config.fieldHistory);
+        history.remove(fieldId);
+        return WatermarkConfig.copy(config, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0F, false, false, null, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, null, null, null, history, null, null, -1, 57343);
+    }
 }

@@ -10,6 +10,9 @@ public final class WatermarkUtils {
     private WatermarkUtils() {
     }
 
+    /** The one instance (app.watermark3.WatermarkUtils is a Kotlin object). */
+    public static final WatermarkUtils instance = new WatermarkUtils();
+
     /** Kotlin's Result.throwOnFailure: throws the exception of a failure value, else returns. */
     public static void rethrowIfFailure(Object result) {
         y.c_2.s0(result);
@@ -222,5 +225,38 @@ public final class WatermarkUtils {
         tr.printStackTrace(printer);
         printer.flush();
         return writer.toString();
+    }
+
+    // ---- app/camera (app.watermark3.WatermarkUtils: createFailure, scaleToLongSide) ----
+
+    /** A failed result holding the exception (h6.f_2, as app.watermark3.WatermarkUtils makes it). */
+    public static h6.f_2 createFailure(Throwable exception) {
+        return new h6.f_2(exception);
+    }
+
+    /** Scales the size down so that its longer side is at most maxLongSide, keeping each side at least 1. */
+    public static app.camera.ImageDimensions scaleToLongSide(int width, int height, int maxLongSide) {
+        if (width <= 0 || height <= 0) {
+            throw new IllegalArgumentException("Source dimensions must be positive");
+        }
+        if (maxLongSide <= 0) {
+            throw new IllegalArgumentException("Maximum long side must be positive");
+        }
+        app.camera.ImageDimensions original = new app.camera.ImageDimensions(width, height);
+        // A size already within the limit is returned as is and never enlarged.
+        if (Math.max(width, height) <= maxLongSide) {
+            return original;
+        }
+        double ratio = maxLongSide / (double) Math.max(width, height);
+        int scaledWidth = kotlin.math.MathKt.roundToInt(width * ratio);
+        int scaledHeight = kotlin.math.MathKt.roundToInt(height * ratio);
+        return new app.camera.ImageDimensions(scaledWidth < 1 ? 1 : scaledWidth, scaledHeight >= 1 ? scaledHeight : 1);
+    }
+
+    /** Throws IllegalStateException with the message (null stays null) when the condition is false. */
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import log.LogWriter;
+import support.LogWriter;
 
 public final class Config {
     /**

@@ -4,7 +4,7 @@ import support.EnumIndex;
 
 public final class DeviceInfo extends MessageLite {
     public static final DeviceInfo DEFAULT_INSTANCE;
-    public static volatile InitGuard PARSER;
+    public static volatile StaticInitHolder PARSER;
 
     static {
         DeviceInfo deviceInfo = new DeviceInfo();
@@ -15,7 +15,7 @@ public final class DeviceInfo extends MessageLite {
     @Override // app.core.MessageLite
     public final Object dynamicMethod(int method) {
         Object objNewMessageInfo;
-        switch (MethodSwitchMap.ordinals[EnumIndex.ordinalOf(method)]) {
+        switch (OperationSwitchMap.ORDINALS[EnumIndex.ordinalOf(method)]) {
             case 1:
                 return new DeviceInfo();
             case 2:
@@ -31,8 +31,8 @@ public final class DeviceInfo extends MessageLite {
                     synchronized (DeviceInfo.class) {
                         objNewMessageInfo = PARSER;
                         if (objNewMessageInfo == null) {
-                            objNewMessageInfo = new InitGuard();
-                            PARSER = (InitGuard) objNewMessageInfo;
+                            objNewMessageInfo = new StaticInitHolder();
+                            PARSER = (StaticInitHolder) objNewMessageInfo;
                         }
                     }
                     break;

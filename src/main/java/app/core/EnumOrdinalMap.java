@@ -1,6 +1,6 @@
 package app.core;
 
-import support.EnumHelper;
+import support.EnumIndex;
 
 public abstract class EnumOrdinalMap {
     /**
@@ -9,7 +9,7 @@ public abstract class EnumOrdinalMap {
     public static final int[] ordinals;
 
     static {
-        EnumHelper.values(9);
+        EnumIndex.values(9);
         int[] arr = new int[9];
         ordinals = arr;
         // Each slot is set in its own try, so a NoSuchFieldError leaves only that slot at 0.

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.common.ArrayUtils;
+import support.EnumIndex;
 
 public final class GeneratedMessage extends MessageLite {
     public static final GeneratedMessage DEFAULT_INSTANCE;
@@ -47,7 +47,7 @@ public final class GeneratedMessage extends MessageLite {
 
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
-        switch (MessageTypeMap.indices[ArrayUtils.ordinal(methodToInvoke)]) {
+        switch (OperationSwitchMap.ORDINALS[EnumIndex.ordinalOf(methodToInvoke)]) {
             case 1:
                 Object instance = new GeneratedMessage();
                 return instance;

@@ -4,7 +4,7 @@ import support.EnumIndex;
 
 public final class LocationInfo2 extends MessageLite {
     public static final LocationInfo2 DEFAULT_INSTANCE;
-    public static volatile InitGuard PARSER;
+    public static volatile StaticInitHolder PARSER;
 
     static {
         LocationInfo2 locationInfo2 = new LocationInfo2();
@@ -15,7 +15,7 @@ public final class LocationInfo2 extends MessageLite {
     @Override // app.core.MessageLite
     public final Object dynamicMethod(int method) {
         Object objNewMessageInfo;
-        switch (MethodSwitchMap.ordinals[EnumIndex.ordinalOf(method)]) {
+        switch (OperationSwitchMap.ORDINALS[EnumIndex.ordinalOf(method)]) {
             case 1:
                 return new LocationInfo2();
             case 2:
@@ -31,8 +31,8 @@ public final class LocationInfo2 extends MessageLite {
                     synchronized (LocationInfo2.class) {
                         objNewMessageInfo = PARSER;
                         if (objNewMessageInfo == null) {
-                            objNewMessageInfo = new InitGuard();
-                            PARSER = (InitGuard) objNewMessageInfo;
+                            objNewMessageInfo = new StaticInitHolder();
+                            PARSER = (StaticInitHolder) objNewMessageInfo;
                         }
                     }
                     break;

@@ -1,7 +1,7 @@
 package app.core;
 
 import Y5.H0_2;
-import enums.EnumOrdinals;
+import support.EnumIndex;
 
 public final class LocationProto extends H0_2 {
     public static volatile StaticInitHolder parser;
@@ -13,7 +13,7 @@ public final class LocationProto extends H0_2 {
 
     @Override
     public final Object g(int i) {
-        switch (MethodSwitchMap.values[EnumOrdinals.ordinal(i)]) {
+        switch (OperationSwitchMap.ORDINALS[EnumIndex.ordinalOf(i)]) {
             case 1:
                 return new LocationProto();
             case 2:

@@ -7,7 +7,7 @@ import java.util.Arrays;
 public final class UnknownFieldUtil {
 
     public static GeocoderRequestApi33 getUnknownFields(final Object message) {
-        return ((H0_2) message).b;
+        return ((H0_2) message).unknownFields;
     }
 
     public static void writeField(final GeocoderRequestApi33 unknownFields, final FieldWriter someWriter) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.text.ComposerUtil;
+import A0.ComposerUtil;
 
 public final class UnpairedSurrogateException extends IllegalArgumentException {
     public UnpairedSurrogateException(int i, int i2) {

@@ -31,6 +31,10 @@ public final class Comparators implements Comparator<Object> {
                 // before "congo").
                 return kotlin.comparisons.ComparisonsKt.compareValues(((String) b).length(), ((String) a).length());
             }
+            case 18: {
+                // HiddenCameraFinder.findHiddenCameras: the widest lens (smallest ratio) first.
+                return Float.compare(((app.camera.HiddenCameraInfo) a).intrinsicRatio, ((app.camera.HiddenCameraInfo) b).intrinsicRatio);
+            }
             default:
                 throw new IllegalStateException("Comparators(" + kind + ") is not written yet");
         }

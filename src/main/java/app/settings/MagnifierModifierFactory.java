@@ -2,23 +2,20 @@ package app.settings;
 
 import android.os.Build;
 
-import androidx.compose.foundation.MagnifierElement;
+import androidx.compose.foundation.PlatformMagnifierFactory;
+import androidx.compose.foundation.PlatformMagnifierFactoryApi28Impl;
+import androidx.compose.foundation.PlatformMagnifierFactoryApi29Impl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.magnifier.MagnifierStyle;
-import app.magnifier.MagnifierStyleApi28;
-import app.magnifier.MagnifierStyleDefault;
 import app.magnifier.MagnifierSupport;
-import app.misc.UiFunctions;
-import app.platform.ModifierFallback;
+import geometry.Offsets;
 import androidx.compose.runtime.MutableState;
-import app.ui.ModifierCompanion;
-import app.unit.Density;
-import app.unit.DpSize;
-import app.unit.Size;
+import units.UnitBoxes;
 
 /**
  * Kind 0 receives a measured Size and stores it in magnifierState as a DpSize. Any other kind
@@ -42,19 +39,19 @@ public final class MagnifierModifierFactory extends Lambda implements Function1 
       switch (this.kind) {
          case 0: {
             // Stores the magnifier size converted to dp.
-            long packedSize = ((Size) argument).value;
-            float width = Size.width(packedSize);
+            long packedSize = UnitBoxes.size(argument);
+            float width = Offsets.x(packedSize);
             Density density = this.density;
             // Width and height are converted separately with the same density before being packed
             // into one value.
-            long packedDpSize = UiFunctions.packFloats(density.toDp(width), density.toDp(Size.height(packedSize)));
-            DpSize dpSize = new DpSize(packedDpSize);
+            long packedDpSize = Offsets.pack(UnitBoxes.toDp(density, width), UnitBoxes.toDp(density, Offsets.y(packedSize)));
+            Object dpSize = UnitBoxes.dpSize(packedDpSize);
             this.magnifierState.setValue(dpSize);
             return Unit.INSTANCE;
          }
          default: {
             Function0 center = (Function0) argument;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             SourceCenterFunction sourceCenter = new SourceCenterFunction(center, 0);
             MagnifierModifierFactory onSizeChanged = new MagnifierModifierFactory(this.density, this.magnifierState, 0);
             // On an unsupported platform this throws instead of returning a plain modifier.
@@ -62,11 +59,11 @@ public final class MagnifierModifierFactory extends Lambda implements Function1 
                throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
             }
             // API level 28 gets its own style. Every later level uses the default style.
-            MagnifierStyle style = Build.VERSION.SDK_INT == 28 ? MagnifierStyleApi28.INSTANCE : MagnifierStyleDefault.INSTANCE;
-            long unspecifiedSize = Size.UNSPECIFIED;
+            PlatformMagnifierFactory style = Build.VERSION.SDK_INT == 28 ? PlatformMagnifierFactoryApi28Impl.INSTANCE : PlatformMagnifierFactoryApi29Impl.INSTANCE;
+            long unspecifiedSize = UnitBoxes.unspecifiedSize();
             return MagnifierSupport.isSupported()
-                  ? new MagnifierElement(sourceCenter, null, onSizeChanged, Float.NaN, true, unspecifiedSize, Float.NaN, Float.NaN, true, style)
-                  : ModifierFallback.combine(companion, companion);
+                  ? MagnifierSupport.element(sourceCenter, null, onSizeChanged, Float.NaN, true, unspecifiedSize, Float.NaN, Float.NaN, true, style)
+                  : companion.then(companion);
          }
       }
    }

@@ -335,11 +335,11 @@ public final class SettingsAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 WatermarkConfig shootConfig = (WatermarkConfig) obj;
-                ((CameraControlLambda) this.receiver).applyConfig(shootConfig, ((LocationSnapshot) ((MutableState) this.argument).getValue()));
+                ((CameraControlLambda) this.receiver).invoke(shootConfig, ((LocationSnapshot) ((MutableState) this.argument).getValue()));
                 return Unit.INSTANCE;
             case 14:
                 WatermarkConfig videoConfig = (WatermarkConfig) obj;
-                ((CameraControlLambda) this.receiver).applyConfig(videoConfig, ((LocationSnapshot) ((MutableState) this.argument).getValue()));
+                ((CameraControlLambda) this.receiver).invoke(videoConfig, ((LocationSnapshot) ((MutableState) this.argument).getValue()));
                 return Unit.INSTANCE;
             case 15:
                 FlashMode flashMode = (FlashMode) obj;
@@ -355,18 +355,18 @@ public final class SettingsAction extends Lambda implements Function1 {
                 if (action == null) {
                     action = "none";
                 }
-                section.putText(action, "action");
+                section.appendField(action, "action");
                 String type = intent != null ? intent.getType() : null;
                 if (type == null) {
                     type = "none";
                 }
-                section.putText(type, "mimeType");
-                section.putFlag(((intent != null ? intent.getData() : null) != null ? 1 : 0) != 0, "hasDataUri");
+                section.appendField(type, "mimeType");
+                section.appendField(((intent != null ? intent.getData() : null) != null ? 1 : 0) != 0, "hasDataUri");
                 ClipData clipData = intent != null ? intent.getClipData() : null;
-                section.putCount(clipData != null ? clipData.getItemCount() : 0, "clipDataItems");
+                section.appendField(clipData != null ? clipData.getItemCount() : 0, "clipDataItems");
                 boolean channelCount = intent != null ? intent.hasExtra("android.intent.extra.STREAM") : false;
-                section.putFlag(channelCount, "hasStreamExtra");
-                section.putCount(((List) ((DiagnosticExporter) this.argument).templateImportHandler.pendingImports.getValue()).size(), "pendingTemplateImports");
+                section.appendField(channelCount, "hasStreamExtra");
+                section.appendField(((List) ((DiagnosticExporter) this.argument).templateImportHandler.pendingImports.getValue()).size(), "pendingTemplateImports");
                 return Unit.INSTANCE;
             case 17:
                 DrawScope zoomInteractionSource = (DrawScope) obj;
@@ -447,22 +447,22 @@ public final class SettingsAction extends Lambda implements Function1 {
                 WatermarkConfig watermarkConfig2 = (WatermarkConfig) this.receiver;
                 PhotoQuality photoQuality = watermarkConfig2.photoQuality;
                 String format = DeviceReport.formatFloat(watermarkConfig2.zoomRatio);
-                section2.putText("photoQuality=" + photoQuality + "; videoQuality=" + watermarkConfig2.videoQuality + "; savedZoom=" + format + "; flash=" + watermarkConfig2.flashMode, "capture");
+                section2.appendField("photoQuality=" + photoQuality + "; videoQuality=" + watermarkConfig2.videoQuality + "; savedZoom=" + format + "; flash=" + watermarkConfig2.flashMode, "capture");
                 // Imported is true only for a non-blank template id.
                 boolean processFrame = !StringsKt.isBlank(watermarkConfig2.activeImportedTemplateId);
                 String formattedRotation = DeviceReport.formatFloat(watermarkConfig2.watermarkOpacity);
                 String formattedImageWidth = DeviceReport.formatFloat(watermarkConfig2.watermarkScale);
                 String formattedImageHeight = DeviceReport.formatFloat(watermarkConfig2.watermarkOffsetX);
                 String formattedRotation2 = DeviceReport.formatFloat(watermarkConfig2.watermarkOffsetY);
-                section2.putText("template=" + watermarkConfig2.templateType + "; style=" + watermarkConfig2.watermarkStyle + "; imported=" + processFrame + "; opacity=" + formattedRotation + "; scale=" + formattedImageWidth + "; offset=" + formattedImageHeight + "," + formattedRotation2, "watermark");
-                section2.putText("time=" + watermarkConfig2.shootTimeMode + '/' + watermarkConfig2.shootTimeFormat + "; location=" + watermarkConfig2.locationMode + "; weather=" + watermarkConfig2.weatherMode + "; altitude=" + watermarkConfig2.altitudeMode, "dataModes");
+                section2.appendField("template=" + watermarkConfig2.templateType + "; style=" + watermarkConfig2.watermarkStyle + "; imported=" + processFrame + "; opacity=" + formattedRotation + "; scale=" + formattedImageWidth + "; offset=" + formattedImageHeight + "," + formattedRotation2, "watermark");
+                section2.appendField("time=" + watermarkConfig2.shootTimeMode + '/' + watermarkConfig2.shootTimeFormat + "; location=" + watermarkConfig2.locationMode + "; weather=" + watermarkConfig2.weatherMode + "; altitude=" + watermarkConfig2.altitudeMode, "dataModes");
                 WatermarkConfig watermarkConfig3 = (WatermarkConfig) this.argument;
                 // The custom flags mean the value differs from the argument config, not just that
                 // it is set.
                 boolean channelCount2 = !Intrinsics.areEqual(watermarkConfig2.fileNamePattern, watermarkConfig3.fileNamePattern);
                 boolean usedMemory = !Intrinsics.areEqual(watermarkConfig2.saveDirectory, watermarkConfig3.saveDirectory);
                 boolean processFrame2 = watermarkConfig2.saveOriginalPhoto;
-                section2.putText("saveOriginal=" + processFrame2 + "; gpsExif=" + watermarkConfig2.writeGpsExif + "; guide=" + watermarkConfig2.guideLineMode + "; customFileName=" + channelCount2 + "; customDirectory=" + usedMemory, "saveOptions");
+                section2.appendField("saveOriginal=" + processFrame2 + "; gpsExif=" + watermarkConfig2.writeGpsExif + "; guide=" + watermarkConfig2.guideLineMode + "; customFileName=" + channelCount2 + "; customDirectory=" + usedMemory, "saveOptions");
                 List fields = watermarkConfig2.fields;
                 int size2 = fields.size();
                 int size = 0;
@@ -485,7 +485,7 @@ public final class SettingsAction extends Lambda implements Function1 {
                 int projectPresetCount = watermarkConfig2.projectPresets.size();
                 int length = watermarkConfig2.importedTemplates.size();
                 boolean h4 = !StringsKt.isBlank(watermarkConfig2.logoPath);
-                section2.putText("fields=" + size2 + "; enabledFields=" + fileSize + "; projectPresets=" + projectPresetCount + "; importedTemplates=" + length + "; showLogo=" + watermarkConfig2.showLogo + "; customLogo=" + h4, "contentShape");
+                section2.appendField("fields=" + size2 + "; enabledFields=" + fileSize + "; projectPresets=" + projectPresetCount + "; importedTemplates=" + length + "; showLogo=" + watermarkConfig2.showLogo + "; customLogo=" + h4, "contentShape");
                 return Unit.INSTANCE;
             case 21:
                 G_2 onDispose = (G_2) obj;

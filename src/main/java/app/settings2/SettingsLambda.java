@@ -10,11 +10,10 @@ import app.watermark.ComposeLambdaCache;
 import app.watermark.ConfigFieldLambda;
 import app.watermark.ImageConfigLambda;
 import app.watermark.CameraControlLambda;
-import app.watermark.NoteSelectLambda;
 import app.watermark.PickerOrInstallAction;
 import app.watermark.SettingsNavigationLambda;
 import app.watermark.ThemePalette;
-import app.watermark.ToolbarActionLambda;
+import app.watermark.ButtonContentLambda;
 import app.watermark.ToolbarLambdas;
 import app.watermark.TruncateLambda;
 import app.watermark.UiActionTask;
@@ -301,7 +300,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                   boolean clearChanged = notesChanged | composer.f(onClearNotes);
                   Object rememberedClear = composer.O();
                   if (clearChanged || rememberedClear == empty) {
-                     rememberedClear = new TruncateLambda(onClearNotes, recentNotes, 0);
+                     rememberedClear = new app.watermark.ResetLambda(onClearNotes, recentNotes, 0);
                      composer.i0(rememberedClear);
                   }
 
@@ -350,7 +349,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                      boolean selectChanged = composer.f(noteState) | composer.f(recent);
                      Object rememberedSelect = composer.O();
                      if (selectChanged || rememberedSelect == empty) {
-                        rememberedSelect = new NoteSelectLambda(recent, noteState, 0);
+                        rememberedSelect = new TruncateLambda(recent, noteState, 0);
                         composer.i0(rememberedSelect);
                      }
 
@@ -470,7 +469,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                         1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
                   t0.L_2 contentPadding = F0.w_2.a;
                   F0.v_2 colors = F0.w_2.a(ThemePalette.palette05, ThemePalette.palette01, 0L, 0L, composer, 12);
-                  P0.a_2 buttonContent = P0.b_2.c(-1332748567, composer, new ToolbarActionLambda(config, 0));
+                  P0.a_2 buttonContent = P0.b_2.c(-1332748567, composer, new ButtonContentLambda(config, 0));
                   F0.M_2.a((PickerOrInstallAction) first, buttonModifier, false, null, colors, null, null, null, null, buttonContent, composer, 805306416, 492);
                }
             }

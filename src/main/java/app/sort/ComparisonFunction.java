@@ -41,6 +41,15 @@ public final class ComparisonFunction implements Comparator<Object> {
                 return kotlin.comparisons.ComparisonsKt.compareValues(
                         ((announcement.Announcement) b).publishedAtMs, ((announcement.Announcement) a).publishedAtMs);
             }
+            // RawCamera2Lens.chooseBestSize: the aspect ranking (PreviewSizeComparator), then the
+            // larger area first.
+            case 4: {
+                int previous = ((Comparator<Object>) captured).compare(a, b);
+                if (previous != 0) return previous;
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        (long) ((android.util.Size) b).getWidth() * ((android.util.Size) b).getHeight(),
+                        (long) ((android.util.Size) a).getWidth() * ((android.util.Size) a).getHeight());
+            }
             default:
                 throw new IllegalStateException("ComparisonFunction(" + kind + ") is not written yet");
         }

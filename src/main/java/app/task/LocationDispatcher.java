@@ -15,7 +15,7 @@ import app.locator.MainLocator;
 import app.camera3.WatermarkUtils;
 import app.mode.ModeConfig;
 import app.network.NetworkLocator;
-import app.point.GpsPoint;
+import track.GpsPoint;
 import app.request.UploadRequest;
 import app.tasks.TaskRunner;
 import app.scan.ScanConfig;

@@ -363,7 +363,7 @@ class TaskDispatcher : x4.b_2, p4.b_2, g_2, H6.e_2, j_2 {
         val result: I.d = (this@TaskDispatcher.payload as I.d)
 
         // A completer may be set only while k is still null.
-        app.watermark3.WatermarkUtils.checkState(
+        app.camera3.WatermarkUtils.checkState(
             "The result can only set once!",
             result.k == null
         )
@@ -376,7 +376,7 @@ class TaskDispatcher : x4.b_2, p4.b_2, g_2, H6.e_2, j_2 {
 
     fun onEphemerisResponse(response: String, code: Int) {
         if (code == 1) {
-            if (!R4.b_2.o(response)) {
+            if (!app.io.Closer.isNullOrEmpty(response)) {
                 // Line breaks are removed and trailing empty pieces dropped, so "name;sum;" still
                 // yields two parts. Any other count is ignored.
                 val parts = response.replace(Regex("[\\r\\n]"), "").trim { it <= ' ' }
@@ -384,15 +384,15 @@ class TaskDispatcher : x4.b_2, p4.b_2, g_2, H6.e_2, j_2 {
                 if (parts.size == 2) {
                     val name = parts[0]
                     val checksum = parts[1]
-                    val manager = payload as H4.e_2
+                    val manager = payload as gnss.ephemeris.EphemerisManager
                     // A file whose checksum already matches is reused without being requested
                     // again.
-                    if (H4.e_2.l0(manager, manager.k + "/" + name, checksum)) {
-                        manager.j = name
-                        manager.i = manager.k + "/" + name
-                        manager.Z(100, arrayOf<Any?>(manager.i, name, true))
+                    if (gnss.ephemeris.EphemerisManager.verifyFile(manager, manager.ephemerisDir + "/" + name, checksum)) {
+                        manager.currentVersion = name
+                        manager.currentUrl = manager.ephemerisDir + "/" + name
+                        manager.dispatch(100, manager.currentUrl, name, true)
                     } else {
-                        val dir = File(manager.k)
+                        val dir = File(manager.ephemerisDir)
                         R4.b_2.f(dir)
                         if (!dir.exists()) {
                             dir.mkdirs()
@@ -428,16 +428,16 @@ class TaskDispatcher : x4.b_2, p4.b_2, g_2, H6.e_2, j_2 {
                                 // On failure the literal name "null" is still passed on to i0.
                                 fileName = "null"
                             }
-                            H4.e_2.i0(manager, fileName, checksum)
+                            gnss.ephemeris.EphemerisManager.startDownload(manager, fileName, checksum)
                         } else {
-                            H4.e_2.i0(manager, name, checksum)
+                            gnss.ephemeris.EphemerisManager.startDownload(manager, name, checksum)
                         }
                     }
                 }
             }
         } else {
             // Any code other than 1 goes to j0, whatever the response holds.
-            H4.e_2.j0(payload as H4.e_2)
+            gnss.ephemeris.EphemerisManager.scheduleRetry(payload as gnss.ephemeris.EphemerisManager)
         }
     }
 
@@ -602,7 +602,7 @@ class TaskDispatcher : x4.b_2, p4.b_2, g_2, H6.e_2, j_2 {
 
         /** Returns the use cases that [supportLimit] needs but [featureSettings] lacks, or null when they are present. */
         @JvmStatic
-        fun findMissingUseCase(supportLimit: z.a_2, featureSettings: List<k0_2>): C.d? {
+        fun findMissingUseCase(supportLimit: z.a_2, featureSettings: List<k0_2>): feature.UseCaseMissing? {
 
             var hasImageCapture = false
             for (featureSetting in featureSettings) {
@@ -642,7 +642,7 @@ class TaskDispatcher : x4.b_2, p4.b_2, g_2, H6.e_2, j_2 {
             }
 
             return if (useCaseName != null) {
-                C.d(useCaseName, supportLimit)
+                feature.UseCaseMissing(useCaseName, supportLimit)
             } else {
                 null
             }

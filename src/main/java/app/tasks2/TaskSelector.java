@@ -6,11 +6,11 @@ import app.core.EventDispatcher;
 
 import amap.fps.FpsSnapshot;
 
-import rawdata.RawRecord;
+import cell.RawRecord;
 
 import track.GpsPoint;
 
-import cellinfo.CellRecord;
+import wifi.CellRecord;
 
 import flags.RuntimeFlags;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedList;
 
-import taskcallback.TaskCallback;
+import app.camera3.TaskCallback;
 
 public final class TaskSelector {
 

@@ -183,7 +183,7 @@ public final class CameraBindingManager {
         try {
             // The listener runs on this.executor and receives minZoom and maxZoom along with
             // everything switchCandidate needs, so it can fall back in the same way.
-            result.a(new ZoomRatioRequestListener(this$0, camera, candidate, j, f, fallbackState, minZoom, maxZoom, result), this$0.executor);
+            result.a(new CameraRetryTask(this$0, camera, candidate, j, f, fallbackState, minZoom, maxZoom, result), this$0.executor);
             listenerResult = h6.l_2.a;
         } catch (Throwable th3) {
             listenerResult = y.c_2.E(th3);
@@ -212,7 +212,7 @@ public final class CameraBindingManager {
             return;
         }
         try {
-            result.a(new ZoomStepListener(this$0, camera, candidate, j, f, f2, f3, f4, f5, f6, result), this$0.executor);
+            result.a(new ZoomRatioTask(this$0, camera, candidate, j, f, f2, f3, f4, f5, f6, result), this$0.executor);
         } catch (Throwable th2) {
             y.c_2.E(th2);
         }

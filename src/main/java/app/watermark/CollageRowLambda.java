@@ -8,10 +8,10 @@ public final class CollageRowLambda extends v6.i_2 implements u6.e_2 {
     public final int changedFlags;
     public final long timestamp;
     public final J6.WatermarkActionLambda entries;
-    public final B0.b0_2 colors;
+    public final app.settings.SwitchTask colors;
     public final SetConfigLambda shape;
 
-    public CollageRowLambda(WatermarkField field, String label, long timestamp, J6.WatermarkActionLambda entries, B0.b0_2 colors, SetConfigLambda shape, int changedFlags) {
+    public CollageRowLambda(WatermarkField field, String label, long timestamp, J6.WatermarkActionLambda entries, app.settings.SwitchTask colors, SetConfigLambda shape, int changedFlags) {
         super(2);
         this.item = field;
         this.label = label;

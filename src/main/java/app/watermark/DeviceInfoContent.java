@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.Serializable;
 
-import app.screen.ScreenArgs;
+import app.screen.StateUpdateLambda;
 import app.watermark2.ImportedWatermarkTemplate;
 import app.settings.SwitchTask;
 import app.settings2.BarContent;
@@ -42,8 +42,8 @@ import measure.LayoutNodeHelper;
 public final class DeviceInfoContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Fields are shared across modes with different types. In mode 0: first is the value, second
-     * the label, owner a Function2, extra a state holder. In mode 1: template, screen args,
-     * provider, state holder. In mode 2: source, location, device code (extra), Context (owner),
+     * the label, owner a Function2, extra a state holder. In mode 1: template, exit request,
+     * editor state, state holder. In mode 2: source, location, device code (extra), Context (owner),
      * and the activation code text in state.
      */
     public final int mode;
@@ -66,13 +66,13 @@ public final class DeviceInfoContent extends kotlin.jvm.internal.Lambda implemen
         this.second = label;
     }
 
-    public DeviceInfoContent(ImportedWatermarkTemplate importedWatermarkTemplate, ScreenArgs screenArgs, MutableState mutableStateHolder, FusedLocationProvider fusedLocationProvider, MutableState mutableStateHolder2) {
+    public DeviceInfoContent(ImportedWatermarkTemplate importedWatermarkTemplate, StateUpdateLambda requestExit, MutableState mutableStateHolder, ConfigState editorState, MutableState mutableStateHolder2) {
         super(2);
         this.mode = 1;
         this.first = importedWatermarkTemplate;
-        this.second = screenArgs;
+        this.second = requestExit;
         this.state = mutableStateHolder;
-        this.owner = fusedLocationProvider;
+        this.owner = editorState;
         this.extra = mutableStateHolder2;
     }
 
@@ -119,7 +119,7 @@ public final class DeviceInfoContent extends kotlin.jvm.internal.Lambda implemen
             composer.skipToGroupEnd();
             return unit;
         }
-        TopBar.render(ComposableLambdas.create(-1975427794, composer, new WatermarkDialogContent((ImportedWatermarkTemplate) first, 0)), null, ComposableLambdas.create(1445873900, composer, new BarContent(8, (ScreenArgs) second, state)), ComposableLambdas.create(585924131, composer, new ToolbarContent((FusedLocationProvider) owner, (MutableState) extra, state, 0)), null, null, composer, 3462, 114);
+        TopBar.render(ComposableLambdas.create(-1975427794, composer, new WatermarkDialogContent((ImportedWatermarkTemplate) first, 0)), null, ComposableLambdas.create(1445873900, composer, new BarContent(8, (StateUpdateLambda) second, state)), ComposableLambdas.create(585924131, composer, new ToolbarContent((ConfigState) owner, (MutableState) extra, state, 0)), null, null, composer, 3462, 114);
         return unit;
     }
 

@@ -70,7 +70,8 @@ public final class PreviewContentLambda extends v6.i_2 implements u6.e_2 {
                 this.secondFlag,
                 stateUpdate,
                 composer,
-                changed);
+                changed,
+                0);
         // The result is always the shared unit value.
         h6.l_2 unit = h6.l_2.a;
         return unit;

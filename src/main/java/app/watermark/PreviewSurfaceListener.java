@@ -11,17 +11,17 @@ import android.view.TextureView;
 public final class PreviewSurfaceListener implements TextureView.SurfaceTextureListener {
     public final Size previewSize;
     public final CameraControlLambda onSurfaceReady;
-    public final ImageStore onSurfaceChanged;
+    public final CameraCallback onSurfaceChanged;
     public final TextureView textureView;
-    public final ImageStore onSurfaceDestroyed;
-    public final CameraProvider onFrameUpdated;
+    public final CameraCallback onSurfaceDestroyed;
+    public final ActivityValueSupplier onFrameUpdated;
 
     public PreviewSurfaceListener(Size previewSize,
             CameraControlLambda onSurfaceReady,
-            ImageStore onSurfaceChanged,
+            CameraCallback onSurfaceChanged,
             TextureView textureView,
-            ImageStore onSurfaceDestroyed,
-            CameraProvider onFrameUpdated) {
+            CameraCallback onSurfaceDestroyed,
+            ActivityValueSupplier onFrameUpdated) {
         this.previewSize = previewSize;
         this.onSurfaceReady = onSurfaceReady;
         this.onSurfaceChanged = onSurfaceChanged;
@@ -43,12 +43,12 @@ public final class PreviewSurfaceListener implements TextureView.SurfaceTextureL
         // The ready callback gets both the Surface and its texture; after that the view callback
         // runs.
         onSurfaceReady.j(surface2, surface);
-        onSurfaceChanged.accept(this.textureView);
+        onSurfaceChanged.invoke(this.textureView);
     }
 
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         v6.h_2.e(surface, "surface");
-        onSurfaceDestroyed.accept(surface);
+        onSurfaceDestroyed.invoke(surface);
         // Returning false means TextureView does not release the SurfaceTexture, so releasing it
         // is left to the destroyed callback's owner.
         return false;
@@ -56,11 +56,11 @@ public final class PreviewSurfaceListener implements TextureView.SurfaceTextureL
 
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
         v6.h_2.e(surface, "surface");
-        this.onSurfaceChanged.accept(this.textureView);
+        this.onSurfaceChanged.invoke(this.textureView);
     }
 
     public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
         v6.h_2.e(surface, "surface");
-        this.onFrameUpdated.trigger();
+        this.onFrameUpdated.invoke();
     }
 }

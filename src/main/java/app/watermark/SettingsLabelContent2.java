@@ -5,7 +5,6 @@ import app.util.AppUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import d1.ImageVector;
 
 /**
  * One class serves thirty label slots. The kind value picks which text or icon invoke emits, and
@@ -289,7 +288,7 @@ public final class SettingsLabelContent2 extends Lambda implements Function2 {
                 H0.p_2 composer27 = (H0.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer27.F()) {
                     // Left arrow icon is built on first use and cached
-                    ImageVector arrowLeftIcon = H.i_2.e;
+                    d1.e_2 arrowLeftIcon = H.i_2.e;
                     // Null means the icon has not been built yet. After the first build the static
                     // field is set, and later compositions reuse the same ImageVector.
                     if (arrowLeftIcon == null) {
@@ -323,7 +322,7 @@ public final class SettingsLabelContent2 extends Lambda implements Function2 {
                 H0.p_2 composer28 = (H0.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer28.F()) {
                     // Right arrow icon is built on first use and cached
-                    ImageVector arrowRightIcon = AppUtils.keyboardArrowRightIcon;
+                    d1.e_2 arrowRightIcon = AppUtils.keyboardArrowRightIcon;
                     // This builds lazily like kind 26, but its cache is
                     // AppUtils.keyboardArrowRightIcon rather than the field that holds the left
                     // arrow.

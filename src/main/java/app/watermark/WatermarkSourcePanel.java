@@ -24,13 +24,13 @@ public final class WatermarkSourcePanel extends v6.i_2 implements u6.e_2 {
     public final boolean coordinateFlag;
     public final boolean weatherFlag;
     public final boolean weatherSecondFlag;
-    public final L1.c_2 stateUpdate;
+    public final app.screen.StateUpdateLambda stateUpdate;
 
     public WatermarkSourcePanel(FieldKind fieldKind, WatermarkConfig config, LocationSnapshot locationSnapshot,
                                PickerOrInstallAction actionLauncher, u6.c_2 onChange,
                                boolean locationFlag, boolean placeFlag, UiActionTask uiActionTask,
                                boolean coordinateFlag, boolean weatherFlag, boolean weatherSecondFlag,
-                               L1.c_2 stateUpdate) {
+                               app.screen.StateUpdateLambda stateUpdate) {
         super(2);
         this.fieldKind = fieldKind;
         this.config = config;
@@ -174,7 +174,7 @@ public final class WatermarkSourcePanel extends v6.i_2 implements u6.e_2 {
                     }
                     
                     // stateUpdate and both weather flags are used by the weather row only.
-                    L1.c_2 stateUpdate = this.stateUpdate;
+                    app.screen.StateUpdateLambda stateUpdate = this.stateUpdate;
                     boolean weatherFlag = this.weatherFlag;
                     boolean weatherSecondFlag = this.weatherSecondFlag;
                     

@@ -2752,7 +2752,7 @@ object WatermarkUtils {
         synchronized(holder.b) {
             providerFuture = holder.c as I.d?
             if (providerFuture == null) {
-                val cameraX = v_2(context, null)
+                val cameraX = y.v_2(context, null)
                 val initFuture = I.d.b(holder.d as C5.a_2?)
                 val initTask = G.r_2(1, cameraX)
                 val initializer = D.k_2(8, initTask)
@@ -3304,6 +3304,12 @@ object WatermarkUtils {
         }
     }
 
+    // The values remembered for one field id (config.fieldHistory); empty when none were kept.
+    @JvmStatic
+    fun fieldSuggestions(config: WatermarkConfig, fieldId: String): List<String> {
+        return (config.fieldHistory as Map<String, List<String>>)[fieldId] ?: emptyList()
+    }
+
     // Ids that differ only after char 80 become equal once cut.
     @JvmStatic
     fun normalizeId(id: String): String {
@@ -3590,7 +3596,7 @@ object WatermarkUtils {
         composer.Y(-1372044774)
         if (titleDialogState.value as Boolean) {
             val currentTitle = app.ui.settings.AppHelpers.displayName(configState.value as WatermarkConfig)
-            val titleSuggestions = x6.a_2.S(configState.value as WatermarkConfig, "title")
+            val titleSuggestions = fieldSuggestions(configState.value as WatermarkConfig, "title")
             composer.Y(-1372037759)
             var dismiss = composer.O()
             if (dismiss === empty) {
@@ -3714,7 +3720,7 @@ object WatermarkUtils {
             } else {
                 composer.Y(1184882294)
                 val dialogTitle = "\u7f16\u8f91" + editingField.label
-                val suggestions = x6.a_2.S(configState.value as WatermarkConfig, editingField.id)
+                val suggestions = fieldSuggestions(configState.value as WatermarkConfig, editingField.id)
                 composer.Y(-1485791619)
                 var dismiss = composer.O()
                 if (dismiss === empty) {

@@ -1,6 +1,6 @@
 package gnss.ephemeris;
 
-import app.text.HashUtils;
+import A0.HashUtils;
 
 import app.session.BaseSession;
 

@@ -129,9 +129,7 @@ import o1.O_2;
 import android.net.Uri;
 import android.widget.Toast;
 import app.camera.CrashReporter;
-import app.focus.FocusNode;
 import app.focus.FocusOwnerState;
-import app.loader.LoaderHandle;
 import app.media.save.FileNameVariableContext;
 import app.node.NodeOwners;
 import app.platform.ComposeHostView;
@@ -140,8 +138,6 @@ import androidx.compose.foundation.ScrollState;
 import app.scrollmod.ScrollModifiers;
 import app.scrollstate.ScrollStates;
 import app.settings.ActionButtonLabel;
-import app.settings.FocusController;
-import app.settings.InsertOptionAction;
 import app.settings.OptionChipLabel;
 import app.settings.VariableChipsRestart;
 import F0.v_2;
@@ -158,7 +154,6 @@ import app.watermark.OverlayTextContent;
 import app.watermark.SwitchRowRestart;
 import app.settings.SettingsAction;
 import F0.ConfigSaveAction;
-import F0.SectionLayout;
 import F0.TopBarContent;
 import app.screen.CallbackLambda;
 import android.content.SharedPreferences;
@@ -2359,8 +2354,6 @@ public abstract class AppHelpers {
             scope.d = new c.d(enabled, onBack, changed, defaults);
         }
     }
-    public static LoaderHandle imageLoader;
-    public static LoaderHandle fallbackLoader;
 
     /**
      * The composable draws a full-width row: a title and subtitle column that takes the remaining
@@ -2695,7 +2688,7 @@ public abstract class AppHelpers {
             boolean shouldRemember = composer.changed(option) | insertChanged;
             Object insertAction = composer.O();
             if (shouldRemember || insertAction == H0.l_2.a) {
-                insertAction = new InsertOptionAction(19, onInsert, option);
+                insertAction = new SwitchTask(19, onInsert, option);
                 composer.updateRememberedValue(insertAction);
             }
             Function0 onClick = (Function0) insertAction;
@@ -2726,7 +2719,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final FocusController findFocusManager(FocusNode node) {
+    public static final B0.S_2 findFocusManager(X0.n_2 node) {
         // Both casts assume the owner is a ComposeHostView whose focus owner is a FocusOwnerState.
         // Any other owner throws ClassCastException.
         return ((FocusOwnerState) ((ComposeHostView) NodeOwners.requireOwner(node)).getFocusOwner()).controller;
@@ -3051,7 +3044,7 @@ public abstract class AppHelpers {
                 || (changed & 0xc00000) == 8388608;
         Object objY11 = composer.O();
         if (onBackChanged || objY11 == empty) {
-            objY11 = new SectionLayout(onBack, 8);
+            objY11 = new v0_2(onBack, 8);
             composer.i0(objY11);
         }
         u6.a_2 backCallback = (u6.a_2) objY11;
@@ -3236,7 +3229,7 @@ public abstract class AppHelpers {
         if ((Boolean) deviceDialogVisible.getValue()) {
             // The device id hash is not cached. It is recomputed on every pass while this dialog
             // is shown.
-            String deviceIdHash = CameraUtils.deviceIdHash(context);
+            String deviceIdHash = device.DeviceIdentity.getDeviceCode(context);
             LocationSnapshot locationSnapshot = (LocationSnapshot) locationSnapshotState.getValue();
             String providerName = getProviderName(locationSnapshot != null ? locationSnapshot.addressSource : null);
             LocationSnapshot locationSnapshot2 = (LocationSnapshot) locationSnapshotState.getValue();

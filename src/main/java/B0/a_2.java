@@ -1,0 +1,52 @@
+package B0;
+
+import app.geo.LocationSnapshot;
+import app.watermark2.WatermarkConfig;
+import app.watermark3.WatermarkUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart blocks of two WatermarkUtils composables, chosen by the lambda-group index R8 gave them:
+ * 6 re-runs SettingsSection, 7 LocationModeSelector, with the captured arguments and the change flags
+ * (low bit set). AppHelpers also builds a B0.a_2 (unreadCount, onOpenList, confirmHandler,
+ * announcement): that content lambda is added with its caller.
+ */
+public final class a_2 extends Lambda implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final int index;
+
+    public a_2(String title, String subtitle, P0.a_2 content, int changed, int index) {
+        super(2);
+        this.first = title;
+        this.second = subtitle;
+        this.third = content;
+        this.changed = changed;
+        this.index = index;
+    }
+
+    public a_2(WatermarkConfig draft, LocationSnapshot location, u6.c_2 onChange, int changed, int index) {
+        super(2);
+        this.first = draft;
+        this.second = location;
+        this.third = onChange;
+        this.changed = changed;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        int flags = H0.d.U(this.changed | 1);
+        if (this.index == 6) {
+            WatermarkUtils.SettingsSection((String) this.first, (String) this.second, (P0.a_2) this.third, (H0.p_2) composer, flags);
+        } else {
+            WatermarkUtils.LocationModeSelector((WatermarkConfig) this.first, (LocationSnapshot) this.second, (u6.c_2) this.third,
+                    (H0.p_2) composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}
