@@ -3,7 +3,7 @@
 (or from --start, a list), compiles, drops each file that has an error, and repeats until the
 build is clean. Writes the files left out to build/excluded-sources.txt (or --out).
 Errors in stubs/ or in added files stop it: they are to be mended, not left out."""
-import argparse, os, re, subprocess, sys
+import argparse, os, re, shutil, subprocess, sys
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 ap = argparse.ArgumentParser()
@@ -40,6 +40,8 @@ while True:
     rounds += 1
     tmp = a.out + '.tmp'
     write(tmp)
+    # class files left from an earlier round would let files that use an excluded class compile
+    shutil.rmtree(os.path.join(a.build_dir, 'classes'), ignore_errors=True)
     r = subprocess.run(['mvn', '-B', '-q', 'compile', f'-DbuildDir={a.build_dir}', f'-Dexcludes={tmp}'],
                        cwd=base, capture_output=True, text=True)
     log = r.stdout + r.stderr

@@ -6,4 +6,6 @@ public class t_2 {
     public Object f;
     /** NodeChain.outerCoordinator */
     public Object outerCoordinator;
+    /** NodeChain.innerCoordinator */
+    public Object innerCoordinator;
 }

@@ -39,4 +39,9 @@ public final class a_2 {
         return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id);
     }
 
+    /** Offset(x, y): both floats' bits packed, x high and y low. */
+    public static long b(float x, float y) {
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
 }

@@ -11,4 +11,14 @@ public final class c_2 {
 
     /** Offset.Zero's packed value (read by AppHelpers.getUpdateColor). */
     public static final long b = 0L;
+
+    /** Offset.x of a packed Offset. */
+    public static float e(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    /** Offset.y of a packed Offset. */
+    public static float f(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
 }

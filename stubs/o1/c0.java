@@ -13,4 +13,10 @@ public final class c0 {
 
     public static final ProvidableCompositionLocal<Density> e = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<LayoutDirection> k = CompositionLocalsKt.getLocalLayoutDirection();
+
+    /** a = ProvideCommonCompositionLocals(owner, uriHandler, content): the real internal composable. */
+    public static void a(androidx.compose.ui.node.Owner owner, androidx.compose.ui.platform.UriHandler uriHandler,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        CompositionLocalsKt.ProvideCommonCompositionLocals(owner, uriHandler, content, composer, changed);
+    }
 }

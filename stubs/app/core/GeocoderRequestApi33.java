@@ -29,6 +29,73 @@ public final class GeocoderRequestApi33 {
         return new GeocoderRequestApi33(0, new int[8], new Object[8], true);
     }
 
+    /** writeTo(Writer): each field by its wire type (varint, fixed64, bytes, group, fixed32). */
+    public void writeTo(FieldWriter writer) {
+        for (int i = 0; i < count; i++) {
+            int tag = tags[i];
+            int fieldNumber = tag >>> 3;
+            Object value = objects[i];
+            switch (tag & 7) {
+                case 0:
+                    writer.writeInt64(fieldNumber, (Long) value);
+                    break;
+                case 1:
+                    writer.writeFixed64(fieldNumber, (Long) value);
+                    break;
+                case 2:
+                    writer.writeBytes(fieldNumber, (InsetsHolderBase) value);
+                    break;
+                case 3:
+                    writer.writeStartGroup(fieldNumber);
+                    ((GeocoderRequestApi33) value).writeTo(writer);
+                    writer.writeEndGroup(fieldNumber);
+                    break;
+                case 5:
+                    writer.writeFixed32(fieldNumber, (Integer) value);
+                    break;
+                default:
+                    throw new IllegalArgumentException("Protocol message tag had invalid wire type.");
+            }
+        }
+    }
+
+    /** getSerializedSize(), memoized; sizes come from protobuf-lite's CodedOutputStream. */
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        for (int i = 0; i < count; i++) {
+            int tag = tags[i];
+            int fieldNumber = tag >>> 3;
+            Object value = objects[i];
+            switch (tag & 7) {
+                case 0:
+                    size += com.google.protobuf.CodedOutputStream.computeUInt64Size(fieldNumber, (Long) value);
+                    break;
+                case 1:
+                    size += com.google.protobuf.CodedOutputStream.computeFixed64Size(fieldNumber, (Long) value);
+                    break;
+                case 2:
+                    size += com.google.protobuf.CodedOutputStream.computeBytesSize(fieldNumber,
+                            com.google.protobuf.ByteString.copyFrom(((InsetsHolderBase) value).toByteArray()));
+                    break;
+                case 3:
+                    size += com.google.protobuf.CodedOutputStream.computeTagSize(fieldNumber) * 2
+                            + ((GeocoderRequestApi33) value).getSerializedSize();
+                    break;
+                case 5:
+                    size += com.google.protobuf.CodedOutputStream.computeFixed32Size(fieldNumber, (Integer) value);
+                    break;
+                default:
+                    throw new IllegalStateException("Protocol message tag had invalid wire type.");
+            }
+        }
+        memoizedSize = size;
+        return size;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

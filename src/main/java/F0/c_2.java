@@ -2,17 +2,34 @@ package F0;
 
 /**
  * Confirm button of WatermarkUtils.TextValueDialog: a TextButton "确定" that hands the field's current text
- * (textState) to onConfirm. Only this two-argument form is here; the callers' indexed F0.c_2(int, …) /
- * F0.c_2(…, int) content lambdas (AppHelpers, ComposeLambda, WatermarkSourcePanel) still need theirs.
+ * (textState) to onConfirm. The indexed form F0.c_2(int, …) picks its body by caseIndex; only case 2
+ * (F0.C_2's) is here: the callers' other cases (AppHelpers 9, WatermarkSourcePanel 6, ComposeLambda's
+ * F0.c_2(…, 15)) still need theirs.
  */
 public final class c_2 extends v6.i_2 implements u6.e_2 {
     public final u6.c_2 onConfirm;
     public final H0.a0_2 textState;
+    /** -1 for the two-argument form. */
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
 
     public c_2(u6.c_2 onConfirm, H0.a0_2 textState) {
         super(2);
         this.onConfirm = onConfirm;
         this.textState = textState;
+        this.caseIndex = -1;
+        this.first = null;
+        this.second = null;
+    }
+
+    public c_2(int caseIndex, Object first, Object second) {
+        super(2);
+        this.onConfirm = null;
+        this.textState = null;
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -20,6 +37,34 @@ public final class c_2 extends v6.i_2 implements u6.e_2 {
         H0.p_2 composer = (H0.p_2) composerObject;
         if ((((Number) changed).intValue() & 11) == 2 && composer.F()) {
             composer.T();
+            return h6.l_2.a;
+        }
+        if (this.caseIndex == 2) {
+            // A material3 button's content row (first: its content padding, second: the RowScope
+            // content): at least 58 x 40 dp, then the padding; content centred both ways.
+            T0.l_2 modifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.d(T0.i_2.a, 58, 40), (t0.K_2) this.first);
+            composer.Z(693286680);
+            l1.F_2 measurePolicy = t0.P_2.a(t0.j_2.e, T0.a_2.q, composer);
+            composer.Z(-1323940314);
+            int currentCompositeKeyHash = composer.P;
+            H0.l0_2 currentComposer = composer.m();
+            n1.n_2 factory = n1.i_2.b;
+            P0.a_2 materialized = l1.T_2.i(modifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            H0.d.R(composer, measurePolicy, n1.i_2.e);
+            H0.d.R(composer, currentComposer, n1.i_2.d);
+            n1.h_2 block = n1.i_2.f;
+            if (composer.O || !v6.h_2.a(composer.O(), currentCompositeKeyHash)) {
+                l.c0.k(currentCompositeKeyHash, composer, currentCompositeKeyHash, block);
+            }
+            l.c0.l(0, materialized, new H0.C0(composer), composer, 2058660585);
+            ((u6.f_2) this.second).i(t0.Q_2.a, composer, 6);
+            l.c0.n(composer, false, true, false, false);
             return h6.l_2.a;
         }
         final u6.c_2 confirm = this.onConfirm;

@@ -94,12 +94,12 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                 synchronized (recomposer.b) {
                     // Changes are collected only while state r compares at or above Idle; in a
                     // lower state the set is dropped and nothing is resumed.
-                    if (((H0.r0_2) recomposer.r.getValue()).compareTo(H0.r0_2.Idle) >= 0) {
+                    if (((androidx.compose.runtime.Recomposer.State) recomposer.r.getValue()).compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
                         m0.w_2 pending = recomposer.g;
-                        if (instances instanceof J0.f_2) {
-                            m0.w_2 storage = ((J0.f_2) instances).j;
-                            Object[] elements = storage.b;
-                            long[] metadata = storage.a;
+                        if (instances instanceof androidx.compose.runtime.collection.ScatterSetWrapper) {
+                            androidx.collection.ScatterSet storage = ((androidx.compose.runtime.collection.ScatterSetWrapper) instances).getSet$runtime_release();
+                            Object[] elements = storage.elements;
+                            long[] metadata = storage.metadata;
                             // metadata holds groups of 8 one-byte slot markers; with a length
                             // below 2, lastIndex is negative and nothing is scanned.
                             int lastIndex = metadata.length - 2;
@@ -164,10 +164,10 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
             }
             case 2: {
                 Set<? extends Object> instances = (Set) p1;
-                if (instances instanceof J0.f_2) {
-                    m0.w_2 storage = ((J0.f_2) instances).j;
-                    Object[] elements = storage.b;
-                    long[] metadata = storage.a;
+                if (instances instanceof androidx.compose.runtime.collection.ScatterSetWrapper) {
+                    androidx.collection.ScatterSet storage = ((androidx.compose.runtime.collection.ScatterSetWrapper) instances).getSet$runtime_release();
+                    Object[] elements = storage.elements;
+                    long[] metadata = storage.metadata;
                     int lastIndex = metadata.length - 2;
                     if (lastIndex >= 0) {
                         int i = 0;
@@ -218,7 +218,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                 l6.h_2 key = ctxElement.getKey();
                 // Looks up the element with the same key in the receiver's stored context, to
                 // compare it with the element now being folded.
-                l6.g_2 currentContext = ((I6.t_2) this.receiver).n.x(key);
+                l6.g_2 currentContext = (l6.g_2) ((kotlinx.coroutines.flow.internal.SafeCollector) this.receiver).collectContext.get(key);
                 if (key == E6.v_2.k) {
                     E6.c0 flowJob = (E6.c0) currentContext;
                     E6.c0 topJob = (E6.c0) ctxElement;
@@ -227,7 +227,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                     // the first non-J6.s_2 job is reached.
                     while (topJob != null) {
                         if (topJob != flowJob && topJob instanceof J6.s_2) {
-                            topJob = topJob.getParent();
+                            topJob = (E6.c0) topJob.getParent();
                             continue;
                         }
                         ancestor = topJob;
@@ -248,18 +248,16 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                 return ctxElement != currentContext ? Integer.MIN_VALUE : currentFlow + 1;
             }
             case 4: {
-                Q0.b_2 request = (Q0.b_2) p1;
+                androidx.compose.runtime.saveable.SaverScope request = (androidx.compose.runtime.saveable.SaverScope) p1;
                 List list = (List) ((u6.e_2) (v6.i_2) this.receiver).j(request, p2);
                 // The size is read once; the list is not expected to change during the check.
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     Object item = list.get(i);
-                    // Null items are skipped; every other item must pass request.k when a
-                    // validator is set, or the whole list is refused with
-                    // IllegalArgumentException.
+                    // Null items are skipped; every other item must pass request.canBeSaved, or
+                    // the whole list is refused with IllegalArgumentException.
                     if (item != null) {
-                        Q0.k_2 validator = request.k;
-                        if (validator != null && !validator.c(item)) {
+                        if (!request.canBeSaved(item)) {
                             throw new IllegalArgumentException("item can't be saved");
                         }
                     }
@@ -570,7 +568,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                 CrashReporter.recordFailure("\u89e3\u6790\u5e94\u7528\u914d\u7f6e", cause);
                 CameraListener parent = (CameraListener) this.receiver;
                 try {
-                    String content = z2.f_2.G0(raw);
+                    String content = raw;
                     // Each backup gets a new name from the current milliseconds, for example
                     // config_corrupt_12345.json.bak, so earlier backups are kept.
                     File backup = new File(((WatermarkCameraApplication) parent.application).getFilesDir(), "config_corrupt_" + System.currentTimeMillis() + ".json.bak");

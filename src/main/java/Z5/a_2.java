@@ -15,12 +15,12 @@ public final class a_2 extends Lambda implements Function2 {
     public final Announcement announcement;
     public final long accentColor;
     public final boolean fillWidth;
-    public final u6.a_2 onDismiss;
-    public final u6.c_2 onAction;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changed;
     public final int index;
 
-    public a_2(Announcement announcement, long accentColor, boolean fillWidth, u6.a_2 onDismiss, u6.c_2 onAction, int changed, int index) {
+    public a_2(Announcement announcement, long accentColor, boolean fillWidth, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onAction, int changed, int index) {
         super(2);
         this.announcement = announcement;
         this.accentColor = accentColor;

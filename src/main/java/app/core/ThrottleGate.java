@@ -7,7 +7,7 @@ public final class ThrottleGate extends CacheEntryBase {
     public long lastCheckTime = 0;
     public boolean forced = false;
 
-    public ThrottleGate(boolean enabled, CacheSource cacheSource, long count, int limit) {
+    public ThrottleGate(boolean enabled, CacheEntryBase cacheSource, long count, int limit) {
         super(cacheSource);
         this.enabled = enabled;
         this.count = count;

@@ -1,6 +1,6 @@
 package app.http;
 
-import strings.HashUtils;
+import builders.StringBuilders;
 
 import lookup.AddressLookupResult;
 
@@ -64,6 +64,6 @@ public final class Header {
         sb2.append(", responseGzipped=false, appIP='null', isSupporToMac=false, osInfo='null', host='null', paramsMap=");
         sb2.append(this.paramsMap);
         sb2.append(", currAppipPriority=");
-        return HashUtils.finishWith(sb2, this.currAppipPriority, '}');
+        return StringBuilders.appendIntAndChar(sb2, this.currAppipPriority, '}');
     }
 }

@@ -14,7 +14,7 @@ import app.watermark.CollageComposableSingletons;
 import app.watermark.ComposeLambdaCache;
 import app.watermark.ComposeLambdaHolder;
 import app.watermark.PageConfigScreens;
-import app.watermark.StateActionLambda;
+import app.watermark.ResetStateLambda;
 import app.watermark.ToolbarLambdas;
 
 import kotlin.Unit;
@@ -67,7 +67,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 if ((((Number) p2).intValue() & 11) == 2 && composer3.F()) {
                     composer3.T();
                 } else {
-                    H_2 local = ActivityTracker.local;
+                    H_2 local = PopupComposables.defaultMeasurePolicy;
                     ((Function2) mutableStateHolder.getValue()).invoke(composer3, 0);
                 }
                 return unit;
@@ -130,7 +130,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         composer8.i0(remembered4);
                     }
                     composer8.q(false);
-                    M_2.f((Function0) remembered4, null, false, null, null, null, null, null, null, ComposeLambdaCache.lambda4, composer8, 805306374, 510);
+                    M_2.f((Function0) remembered4, null, false, null, null, null, null, null, null, ComposeLambdaCache.cancel5, composer8, 805306374, 510);
                 }
                 return unit;
             case 8:
@@ -141,11 +141,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     composer9.Y(1817428931);
                     Object remembered5 = composer9.O();
                     if (remembered5 == empty) {
-                        remembered5 = new StateActionLambda(mutableStateHolder, 4);
+                        remembered5 = new ResetStateLambda(mutableStateHolder, 4);
                         composer9.i0(remembered5);
                     }
                     composer9.q(false);
-                    M_2.f((Function0) remembered5, null, false, null, null, null, null, null, null, ComposeLambdaHolder.lambda2, composer9, 805306374, 510);
+                    M_2.f((Function0) remembered5, null, false, null, null, null, null, null, null, ComposeLambdaHolder.cancel6, composer9, 805306374, 510);
                 }
                 return unit;
             case 9:
@@ -156,7 +156,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     composer10.Y(-604187619);
                     Object remembered6 = composer10.O();
                     if (remembered6 == empty) {
-                        remembered6 = new StateActionLambda(mutableStateHolder, 9);
+                        remembered6 = new ResetStateLambda(mutableStateHolder, 9);
                         composer10.i0(remembered6);
                     }
                     composer10.q(false);
@@ -171,7 +171,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     composer11.Y(-604170115);
                     Object remembered7 = composer11.O();
                     if (remembered7 == empty) {
-                        remembered7 = new StateActionLambda(mutableStateHolder, 11);
+                        remembered7 = new ResetStateLambda(mutableStateHolder, 11);
                         composer11.i0(remembered7);
                     }
                     composer11.q(false);
@@ -183,7 +183,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 if ((((Number) p2).intValue() & 11) == 2 && composer12.F()) {
                     composer12.T();
                 } else {
-                    int index = PageConfigScreens.defaultIndex;
+                    int index = PageConfigScreens.ZERO_INDEX;
                     R1_2.b(((String) mutableStateHolder.getValue()).length() + "/40", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return unit;
@@ -195,7 +195,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     composer13.Y(1611430353);
                     Object remembered8 = composer13.O();
                     if (remembered8 == empty) {
-                        remembered8 = new StateActionLambda(mutableStateHolder, 23);
+                        remembered8 = new ResetStateLambda(mutableStateHolder, 23);
                         composer13.i0(remembered8);
                     }
                     composer13.q(false);

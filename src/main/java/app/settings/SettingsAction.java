@@ -366,7 +366,7 @@ public final class SettingsAction extends Lambda implements Function1 {
                 section.appendField(clipData != null ? clipData.getItemCount() : 0, "clipDataItems");
                 boolean channelCount = intent != null ? intent.hasExtra("android.intent.extra.STREAM") : false;
                 section.appendField(channelCount, "hasStreamExtra");
-                section.appendField(((List) ((DiagnosticExporter) this.argument).templateImportHandler.pendingImports.getValue()).size(), "pendingTemplateImports");
+                section.appendField(((List) ((DiagnosticExporter) this.argument).templateImportHandler.uris.getValue()).size(), "pendingTemplateImports");
                 return Unit.INSTANCE;
             case 17:
                 DrawScope zoomInteractionSource = (DrawScope) obj;

@@ -77,7 +77,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
       this.state = state;
    }
 
-   public SettingsLambda(Object state, Object first, h6.a_2 second, int kind) {
+   public SettingsLambda(Object state, Object first, kotlin.Function second, int kind) {
       super(2);
       this.kind = kind;
       this.state = state;
@@ -106,9 +106,9 @@ public final class SettingsLambda extends Lambda implements Function2 {
                // The background uses the color held in state at this pass and the shape passed as
                // first.
                long color = ((Y0.f_2) ((H0.a0_2) state).getValue()).a;
-               float minHeight = TextFieldComposables.minHeight;
-               t0.K_2 shape = (t0.K_2) first;
-               T0.l_2 background = androidx.compose.ui.draw.a_2.c(container, new JsonEncoder(color, shape));
+               float minHeight = F0.TextFieldComposables.minHeight;
+               androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) first;
+               T0.l_2 background = androidx.compose.ui.draw.a_2.c(container, new F0.TextFieldBackground(color, shape));
                composer.Z(733328855);
                l1.F_2 measurePolicy = t0.p_2.c(T0.a_2.j, true, composer);
                composer.Z(-1323940314);
@@ -223,7 +223,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
 
                Function1 onValueChange = (Function1) rememberedChange;
                composer.q(false);
-               F0.m0_2.b(note, onValueChange, fieldModifier, false, false, null, CameraComposables.ToolbarMenuLambda, null, null, null, null, null,
+               F0.m0_2.b(note, onValueChange, fieldModifier, false, false, null, CameraComposables.lambda6, null, null, null, null, null,
                      P0.b_2.c(616511871, composer, new ComposeContentLambda(noteState, 4)), false, null, null, null, false, 4, 2, null,
                      null, null, composer, 1573248, 905970048, 0, 7598008);
                T0.l_2 actionsModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
@@ -252,13 +252,13 @@ public final class SettingsLambda extends Lambda implements Function2 {
                boolean resetChanged = composer.f(noteState);
                Object rememberedReset = composer.O();
                if (resetChanged || rememberedReset == empty) {
-                  rememberedReset = new ResetLambda(noteState, 20);
+                  rememberedReset = new F0.Z0_2(noteState, 20);
                   composer.i0(rememberedReset);
                }
 
                Function0 onReset = (Function0) rememberedReset;
                composer.q(false);
-               F0.M_2.f(onReset, null, false, null, null, null, null, null, null, CameraComposables.ToolbarBackLambda, composer, 805306368, 510);
+               F0.M_2.f(onReset, null, false, null, null, null, null, null, null, CameraComposables.lambda3, composer, 805306368, 510);
                l.c0.n(composer, false, true, false, false);
                composer.Y(-735707088);
                H0.a0_2 recentNotes = (H0.a0_2) first;
@@ -306,7 +306,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
 
                   Function0 onClear = (Function0) rememberedClear;
                   composer.q(false);
-                  F0.M_2.f(onClear, null, false, null, null, null, null, null, null, CameraComposables.ToolbarSearchLambda, composer, 805306368, 510);
+                  F0.M_2.f(onClear, null, false, null, null, null, null, null, null, CameraComposables.lambda4, composer, 805306368, 510);
                   l.c0.n(composer, false, true, false, false);
                   T0.l_2 listModifier = j6.c_2.r(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.c(companion,
                         1.0F), 0.0F, 190, 1), j6.c_2.o(composer));
@@ -548,8 +548,8 @@ public final class SettingsLambda extends Lambda implements Function2 {
                   T0.l_2 fieldModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(companion,
                         1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
                   ConfigFieldLambda onAltitudeChange = new ConfigFieldLambda(onConfigChange, config, 6);
-                  P0.a_2 label = ComposeLambdaCache.lambda13;
-                  P0.a_2 placeholder = ComposeLambdaCache.lambda14;
+                  P0.a_2 label = ComposeLambdaCache.altitude;
+                  P0.a_2 placeholder = ComposeLambdaCache.altitudeHint;
                   // The field shows config.manualAltitude, and edits go through onConfigChange
                   // rather than changing config here.
                   F0.m0_2.b(config.manualAltitude, onAltitudeChange, fieldModifier, false, false, null, label, placeholder, null, null, null, null, null, false,
@@ -666,9 +666,9 @@ public final class SettingsLambda extends Lambda implements Function2 {
             if ((((Number) param2).intValue() & 11) == 2 && composer.F()) {
                composer.T();
             } else {
-               o1.s_2 view = (o1.s_2) state;
+               androidx.compose.ui.node.Owner view = (androidx.compose.ui.node.Owner) state;
                P0.a_2 content = (P0.a_2) second;
-               o1.c0.a(view, (o1.U_2) first, content, composer, 72);
+               o1.c0.a(view, (androidx.compose.ui.platform.UriHandler) first, content, composer, 72);
             }
 
             return unit;

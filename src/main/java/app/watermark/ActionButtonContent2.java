@@ -7,10 +7,10 @@ package app.watermark;
  */
 public final class ActionButtonContent2 extends v6.i_2 implements u6.e_2 {
     public final int type;
-    public final u6.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String text;
 
-    public ActionButtonContent2(u6.c_2 onClick, String text, int type) {
+    public ActionButtonContent2(kotlin.jvm.functions.Function1 onClick, String text, int type) {
         super(2);
         this.type = type;
         this.onClick = onClick;
@@ -28,7 +28,7 @@ public final class ActionButtonContent2 extends v6.i_2 implements u6.e_2 {
                     return h6.l_2.a;
                 }
                 composer.Y(2122444880);
-                u6.c_2 function1 = this.onClick;
+                kotlin.jvm.functions.Function1 function1 = this.onClick;
                 // The non-short-circuit | makes both f calls run on every pass, even when the
                 // first already reports a change.
                 boolean changed = composer.f(function1);
@@ -41,7 +41,7 @@ public final class ActionButtonContent2 extends v6.i_2 implements u6.e_2 {
                     cached = new StringCallbackAction(function1, text, 0);
                     composer.i0(cached);
                 }
-                u6.a_2 function0 = (u6.a_2) cached;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
                 composer.q(false);
                 F0.M_2.f(function0, null, false, null, null, null, null, null, null, ComposableSingletons.buttonContent, composer, 805306368, 510);
                 return h6.l_2.a;
@@ -54,7 +54,7 @@ public final class ActionButtonContent2 extends v6.i_2 implements u6.e_2 {
                     return h6.l_2.a;
                 }
                 composer2.Y(1407636413);
-                u6.c_2 function1 = this.onClick;
+                kotlin.jvm.functions.Function1 function1 = this.onClick;
                 boolean changed = composer2.f(function1);
                 String text = this.text;
                 boolean invalid = changed | composer2.f(text);
@@ -63,7 +63,7 @@ public final class ActionButtonContent2 extends v6.i_2 implements u6.e_2 {
                     cached = new StringCallbackAction(function1, text, 1);
                     composer2.i0(cached);
                 }
-                u6.a_2 function0 = (u6.a_2) cached;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
                 composer2.q(false);
                 F0.M_2.f(function0, null, false, null, null, null, null, null, null, ComposableSingletons.otherButtonContent, composer2, 805306368, 510);
                 return h6.l_2.a;

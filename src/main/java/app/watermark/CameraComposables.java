@@ -1,6 +1,6 @@
 package app.watermark;
 
-import composable.ComposableBlock;
+import P0.a_2;
 
 /**
  * Shared composable blocks for the camera screens, built once when the class loads and reused by
@@ -8,15 +8,15 @@ import composable.ComposableBlock;
  */
 public abstract class CameraComposables {
 
-    public static final ComposableBlock lambda1 = new ComposableBlock(1577992282, ComposableSingletonLambdas.cameraLambda1, false);
+    public static final a_2 lambda1 = new a_2(1577992282, EditorActionLambda.MIN_INTERVAL, false);
 
-    public static final ComposableBlock lambda2 = new ComposableBlock(-209877540, ComposableSingletonLambdas.cameraLambda2, false);
+    public static final a_2 lambda2 = new a_2(-209877540, EditorActionLambda.MAX_INTERVAL, false);
 
-    public static final ComposableBlock lambda3 = new ComposableBlock(2049277985, ComposableSingletonContents.cameraLambda3, false);
+    public static final a_2 lambda3 = new a_2(2049277985, WatermarkButtonContent.CLEAR_CURRENT, false);
 
-    public static final ComposableBlock lambda4 = new ComposableBlock(-1770252942, ComposableSingletonContents.cameraLambda4, false);
+    public static final a_2 lambda4 = new a_2(-1770252942, WatermarkButtonContent.CLEAR_HISTORY, false);
 
-    public static final ComposableBlock lambda5 = new ComposableBlock(475469753, ComposableSingletonLambdas.cameraLambda5, false);
+    public static final a_2 lambda5 = new a_2(475469753, EditorActionLambda.QUICK_NOTE, false);
 
-    public static final ComposableBlock lambda6 = new ComposableBlock(-849589932, ComposableSingletonLambdas.cameraLambda6, false);
+    public static final a_2 lambda6 = new a_2(-849589932, EditorActionLambda.NOTE_CONTENT, false);
 }

@@ -36,7 +36,7 @@ public abstract class ComposeLambdaCache {
     static {
         // Text-content entries and button-content entries are mixed in one holder. The enum
         // constant alone decides what each lambda draws.
-        WatermarkTextContent lambda = WatermarkTextContent.BACK_BUTTON_ALT;
+        EditorActionLambda lambda = EditorActionLambda.BACK_BUTTON_ALT;
         backButtonAlt = new a_2(-377776849, lambda, false);
         WatermarkButtonContent lambda2 = WatermarkButtonContent.RETRY_SAVE;
         retrySave = new a_2(138861720, lambda2, false);
@@ -44,35 +44,35 @@ public abstract class ComposeLambdaCache {
         delete = new a_2(-1089162286, lambda3, false);
         WatermarkButtonContent lambda4 = WatermarkButtonContent.CANCEL_5;
         cancel5 = new a_2(-1057525164, lambda4, false);
-        WatermarkTextContent lambda5 = WatermarkTextContent.DELETE_CUSTOM_FIELD;
+        EditorActionLambda lambda5 = EditorActionLambda.DELETE_CUSTOM_FIELD;
         deleteCustomField = new a_2(-559654119, lambda5, false);
         WatermarkButtonContent lambda6 = WatermarkButtonContent.DONE;
         done = new a_2(70746492, lambda6, false);
-        WatermarkTextContent lambda7 = WatermarkTextContent.LOCATION;
+        EditorActionLambda lambda7 = EditorActionLambda.LOCATION;
         location = new a_2(1980337791, lambda7, false);
-        WatermarkTextContent lambda8 = WatermarkTextContent.LOCATION_HINT;
+        EditorActionLambda lambda8 = EditorActionLambda.LOCATION_HINT;
         locationHint = new a_2(1649890304, lambda8, false);
-        WatermarkTextContent lambda9 = WatermarkTextContent.LATITUDE_LABEL;
+        EditorActionLambda lambda9 = EditorActionLambda.LATITUDE_LABEL;
         latitudeLabel = new a_2(1501745210, lambda9, false);
-        WatermarkTextContent lambda10 = WatermarkTextContent.LATITUDE_VALUE;
+        EditorActionLambda lambda10 = EditorActionLambda.LATITUDE_VALUE;
         latitudeValue = new a_2(-116581381, lambda10, false);
-        WatermarkTextContent lambda11 = WatermarkTextContent.LONGITUDE_LABEL;
+        EditorActionLambda lambda11 = EditorActionLambda.LONGITUDE_LABEL;
         longitudeLabel = new a_2(1721584355, lambda11, false);
-        WatermarkTextContent lambda12 = WatermarkTextContent.LONGITUDE_VALUE;
+        EditorActionLambda lambda12 = EditorActionLambda.LONGITUDE_VALUE;
         longitudeValue = new a_2(1287891556, lambda12, false);
-        WatermarkTextContent lambda13 = WatermarkTextContent.ALTITUDE;
+        EditorActionLambda lambda13 = EditorActionLambda.ALTITUDE;
         altitude = new a_2(1017117885, lambda13, false);
-        WatermarkTextContent lambda14 = WatermarkTextContent.ALTITUDE_HINT;
+        EditorActionLambda lambda14 = EditorActionLambda.ALTITUDE_HINT;
         altitudeHint = new a_2(686670398, lambda14, false);
-        WatermarkTextContent lambda15 = WatermarkTextContent.WEATHER_CONTENT;
+        EditorActionLambda lambda15 = EditorActionLambda.WEATHER_CONTENT;
         weatherContent = new a_2(-682300946, lambda15, false);
-        WatermarkTextContent lambda16 = WatermarkTextContent.WEATHER_HINT;
+        EditorActionLambda lambda16 = EditorActionLambda.WEATHER_HINT;
         weatherHint = new a_2(-1269692689, lambda16, false);
         WatermarkButtonContent lambda17 = WatermarkButtonContent.CHANGE;
         change = new a_2(861651379, lambda17, false);
-        WatermarkTextContent lambda18 = WatermarkTextContent.REORDER_ITEMS;
+        EditorActionLambda lambda18 = EditorActionLambda.REORDER_ITEMS;
         reorderItems = new a_2(1717156598, lambda18, false);
-        WatermarkTextContent lambda19 = WatermarkTextContent.DELETE_FIELD;
+        EditorActionLambda lambda19 = EditorActionLambda.DELETE_FIELD;
         deleteField = new a_2(1071589249, lambda19, false);
         WatermarkButtonContent lambda20 = WatermarkButtonContent.CONFIRM;
         confirm = new a_2(62759213, lambda20, false);
@@ -82,9 +82,9 @@ public abstract class ComposeLambdaCache {
         clearHistory2 = new a_2(1002991962, lambda22, false);
         WatermarkButtonContent lambda23 = WatermarkButtonContent.CANCEL_4;
         cancel4 = new a_2(-1466591143, lambda23, false);
-        WatermarkTextContent lambda24 = WatermarkTextContent.FIELD_NAME;
+        EditorActionLambda lambda24 = EditorActionLambda.FIELD_NAME;
         fieldName = new a_2(113161071, lambda24, false);
-        WatermarkTextContent lambda25 = WatermarkTextContent.FIELD_CONTENT;
+        EditorActionLambda lambda25 = EditorActionLambda.FIELD_CONTENT;
         fieldContent = new a_2(-1134747034, lambda25, false);
     }
 }

@@ -1,5 +1,14 @@
 package app.watermark;
 
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.savedstate.SavedStateRegistry;
+import app.watermark2.FieldKind;
+import app.watermark2.WatermarkConfig;
+import app.watermark2.WatermarkField;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +34,7 @@ public final class ConfigUpdateAction extends Lambda implements Function0 {
     /**
      * Variant 1 constructor. The key is removed only if z is true.
      */
-    public ConfigUpdateAction(boolean z, PreferenceStore preferenceStore, String str) {
+    public ConfigUpdateAction(boolean z, SavedStateRegistry preferenceStore, String str) {
         super(0);
         this.variant = 1;
         this.$value = z;
@@ -80,7 +89,7 @@ public final class ConfigUpdateAction extends Lambda implements Function0 {
                     // target.
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (WatermarkField watermarkField : (Iterable<WatermarkField>) iterable) {
-                        int ordinal = watermarkField.kind.ordinal();
+                        int ordinal = watermarkField.type.ordinal();
                         // Matches on ordinals, so reordering FieldKind changes which fields are
                         // switched. Ordinal 5 gets the value flag, ordinals 6 and 7 get its
                         // negation, and all other fields are copied unchanged.
@@ -102,25 +111,24 @@ public final class ConfigUpdateAction extends Lambda implements Function0 {
             case 1:
                 // When $value is false this variant does nothing.
                 if (this.$value) {
-                    PreferenceStore preferenceStore = (PreferenceStore) this.$target;
+                    SavedStateRegistry preferenceStore = (SavedStateRegistry) this.$target;
                     String key = (String) this.$payload;
                     Intrinsics.checkNotNullParameter(key, "key");
-                    preferenceStore.delegate.remove(key);
+                    preferenceStore.unregisterSavedStateProvider(key);
                 }
                 return Unit.INSTANCE;
             default:
-                FocusableInputState inputState = (FocusableInputState) this.$target;
+                LegacyTextFieldState inputState = (LegacyTextFieldState) this.$target;
                 // Without focus, this only requests focus. With focus and $value false, it asks to
                 // show the keyboard only while an input session is active. It always returns TRUE.
-                if (!inputState.hasFocus()) {
-                    ((FocusTarget) this.$payload).requestFocus();
+                if (!inputState.getHasFocus()) {
+                    ((FocusRequester) this.$payload).requestFocus();
                 } else if (!this.$value) {
-                    KeyboardController keyboardController = inputState.keyboardController;
+                    SoftwareKeyboardController keyboardController = inputState.getKeyboardController();
                     if (keyboardController != null) {
-                        InputService inputService = ((DelegatingKeyboardController) keyboardController).inputService;
-                        if ((InputSession) inputService.currentSession.get() != null) {
-                            inputService.platformService.sendCommand(InputCommand.ShowKeyboard);
-                        }
+                        TextInputService inputService = ((DelegatingSoftwareKeyboardController) keyboardController).getTextInputService();
+                        // showSoftwareKeyboard sends ShowKeyboard only while an input session is active.
+                        inputService.showSoftwareKeyboard();
                     }
                 }
                 return Boolean.TRUE;

@@ -79,7 +79,7 @@ public final class CustomFieldEditor extends v6.i_2 implements u6.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.F()) {
                     composer.T();
                 } else {
-                    F0.M_2.f(new StateUpdateLambda(this.host, this.field, this.configState, this.pendingField, 3), null, false, null, null, null, null, null, null, ComposeLambdaCache.lambda3, composer, 805306368, 510);
+                    F0.M_2.f(new StateUpdateLambda(this.host, this.field, this.configState, this.pendingField, 3), null, false, null, null, null, null, null, null, ComposeLambdaCache.delete, composer, 805306368, 510);
                 }
                 return h6.l_2.a;
         }

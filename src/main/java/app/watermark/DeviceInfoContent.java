@@ -7,36 +7,19 @@ import java.io.Serializable;
 import app.screen.StateUpdateLambda;
 import app.watermark2.ImportedWatermarkTemplate;
 import app.settings.SwitchTask;
-import app.settings2.BarContent;
-import app.settings2.ChipSurface;
-import app.settings2.MaterialText;
-import app.settings2.TextInputField;
-import app.settings2.TopBar;
+import F0.M_2;
+import F0.R1_2;
+import F0.m0_2;
+import F0.u_2;
 import H0.C0;
 import H0.d;
 import H0.p_2;
 import H0.l_2;
 import H0.l0_2;
 import H0.U_2;
-import androidx.compose.runtime.MutableState;
-import helpers.ComposerUtil;
-import input.InputOptions;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-import layout.ArrangementSpec;
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.SpacedArrangement;
-import units.CharClassifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.AlignmentCompanion;
-import node.KeyHashSetter;
-import node.LayoutNodeFactory;
-import node.NodeSetters;
-import node.UiNode;
-import measure.MeasurePolicy;
-import measure.LayoutNodeHelper;
+import H0.a0_2;
+import l.c0;
+import G.q_2;
 
 // mode 0: confirm button, 1: license dialog top bar, 2: device code and activation code editor
 public final class DeviceInfoContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -49,14 +32,14 @@ public final class DeviceInfoContent extends kotlin.jvm.internal.Lambda implemen
     public final int mode;
     public final Object first;
     public final Serializable second;
-    public final MutableState state;
+    public final a0_2 state;
     public final Object owner;
     public final Object extra;
 
     /**
      * function2 is cast to LambdaBase, so it must be a LambdaBase subclass or construction throws.
      */
-    public DeviceInfoContent(String value, MutableState mutableStateHolder, MutableState mutableStateHolder2, kotlin.jvm.functions.Function2 function2, String label) {
+    public DeviceInfoContent(String value, a0_2 mutableStateHolder, a0_2 mutableStateHolder2, kotlin.jvm.functions.Function2 function2, String label) {
         super(2);
         this.mode = 0;
         this.first = value;
@@ -66,7 +49,7 @@ public final class DeviceInfoContent extends kotlin.jvm.internal.Lambda implemen
         this.second = label;
     }
 
-    public DeviceInfoContent(ImportedWatermarkTemplate importedWatermarkTemplate, StateUpdateLambda requestExit, MutableState mutableStateHolder, ConfigState editorState, MutableState mutableStateHolder2) {
+    public DeviceInfoContent(ImportedWatermarkTemplate importedWatermarkTemplate, StateUpdateLambda requestExit, a0_2 mutableStateHolder, ConfigState editorState, a0_2 mutableStateHolder2) {
         super(2);
         this.mode = 1;
         this.first = importedWatermarkTemplate;
@@ -76,7 +59,7 @@ public final class DeviceInfoContent extends kotlin.jvm.internal.Lambda implemen
         this.extra = mutableStateHolder2;
     }
 
-    public DeviceInfoContent(String source, String location, String deviceCode, Context context, MutableState mutableStateHolder) {
+    public DeviceInfoContent(String source, String location, String deviceCode, Context context, a0_2 mutableStateHolder) {
         super(2);
         this.mode = 2;
         this.first = source;
@@ -86,9 +69,9 @@ public final class DeviceInfoContent extends kotlin.jvm.internal.Lambda implemen
         this.state = mutableStateHolder;
     }
 
-    private final core.Unit invoke$0(p_2 composer, int changed) {
+    private final kotlin.Unit invoke$0(p_2 composer, int changed) {
         U_2 empty = l_2.a;
-        core.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return unit;
@@ -103,72 +86,71 @@ public final class DeviceInfoContent extends kotlin.jvm.internal.Lambda implemen
         // The click task is rebuilt when any of the three inputs changes. Otherwise the remembered
         // one is reused.
         if (stateChanged || remembered == empty) {
-            remembered = new UiActionTask((kotlin.jvm.functions.Function2) owner, state, (MutableState) extra);
+            remembered = new UiActionTask((kotlin.jvm.functions.Function2) owner, state, (a0_2) extra);
             composer.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
         // This closes the replace group opened above before ChipSurface emits.
         composer.q(false);
-        ChipSurface.render(function0, null, isNull, null, null, null, null, null, null, ComposableLambdas.create(1424506967, composer, new ButtonLabelContent((String) second, 0)), composer, 805306368, 506);
+        M_2.f(function0, null, isNull, null, null, null, null, null, null, P0.b_2.c(1424506967, composer, new ButtonLabelContent((String) second, 0)), composer, 805306368, 506);
         return unit;
     }
 
-    private final core.Unit invoke$1(p_2 composer, int changed) {
-        core.Unit unit = kotlin.Unit.INSTANCE;
+    private final kotlin.Unit invoke$1(p_2 composer, int changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return unit;
         }
-        TopBar.render(ComposableLambdas.create(-1975427794, composer, new WatermarkDialogContent((ImportedWatermarkTemplate) first, 0)), null, ComposableLambdas.create(1445873900, composer, new BarContent(8, (StateUpdateLambda) second, state)), ComposableLambdas.create(585924131, composer, new ToolbarContent((ConfigState) owner, (MutableState) extra, state, 0)), null, null, composer, 3462, 114);
+        u_2.b(P0.b_2.c(-1975427794, composer, new WatermarkDialogContent((ImportedWatermarkTemplate) first, 0)), null, P0.b_2.c(1445873900, composer, new ActionButtonLambda((StateUpdateLambda) second, state, 0)), P0.b_2.c(585924131, composer, new ToolbarContent((ConfigState) owner, (a0_2) extra, state, 0)), null, null, composer, 3462, 114);
         return unit;
     }
 
-    private final core.Unit invoke$2(p_2 composer, int changed) {
+    private final kotlin.Unit invoke$2(p_2 composer, int changed) {
         U_2 empty = l_2.a;
-        core.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return unit;
         }
-        ArrangementSpec arrangement = Arrangements.standard;
+        t0.d arrangement = t0.j_2.a;
         // Children are spaced 10 units apart.
-        SpacedArrangement spacedArrangement = new SpacedArrangement(10);
+        t0.g_2 spacedArrangement = new t0.g_2(10);
         composer.startReplaceableGroup(-483455358);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(spacedArrangement, AlignmentCompanion.start, composer);
+        T0.i_2 modifierCompanion = T0.i_2.a;
+        l1.F_2 measurePolicy = t0.s_2.a(spacedArrangement, T0.a_2.r, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash = composer.P;
         l0_2 localMap = composer.m();
-        UiNode.COMPANION.getClass();
-        LayoutNodeFactory layoutNodeFactory = NodeSetters.factory;
-        ComposableLambda content = LayoutNodeHelper.materializerOf(modifierCompanion);
+        n1.n_2 layoutNodeFactory = n1.i_2.b;
+        P0.a_2 content = l1.T_2.i(modifierCompanion);
         composer.startReusableNode();
         if (composer.O) {
-            composer.createNode(layoutNodeFactory);
+            composer.l(layoutNodeFactory);
         } else {
             composer.useNode();
         }
-        d.R(composer, measurePolicy, NodeSetters.measurePolicySetter);
-        d.R(composer, localMap, NodeSetters.localMapSetter);
-        KeyHashSetter keyHashSetter = NodeSetters.keyHashSetter;
+        d.R(composer, measurePolicy, n1.i_2.e);
+        d.R(composer, localMap, n1.i_2.d);
+        n1.h_2 keyHashSetter = n1.i_2.f;
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
-            ComposerUtil.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            c0.k(keyHash, composer, keyHash, keyHashSetter);
         }
-        content.invoke(new C0(composer), composer, 0);
+        content.i(new C0(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         // A null source or location is rendered as the text "null".
         String string = "当前地址来源：" + ((String) first) + "；当前定位：" + ((String) second);
         long textColor = ThemePalette.textSecondary;
-        MaterialText.render(string, null, textColor, CharClassifier.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        R1_2.b(string, null, textColor, q_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         String str = (String) extra;
         // extra must be non-null here, because String.concat throws on null.
-        MaterialText.render("本机设备码：".concat(str), null, textColor, CharClassifier.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        R1_2.b("本机设备码：".concat(str), null, textColor, q_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         // The chip action receives the same device code that is shown in the line above.
-        ChipSurface.render(new SwitchTask(18, (Context) owner, str), null, false, null, null, null, null, null, null, ComposableSingletons.lambda24, composer, 805306368, 510);
+        M_2.f(new SwitchTask(18, (Context) owner, str), null, false, null, null, null, null, null, null, ComposableSingletons.lambda24, composer, 805306368, 510);
         // state must hold a String, since it is cast for the field's text.
         String str2 = (String) state.getValue();
-        InputOptions inputOptions = new InputOptions();
-        Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+        B1.s_2 inputOptions = new B1.s_2();
+        T0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
         composer.startReplaceGroup(-2045048064);
         Object remembered = composer.O();
         // This is remembered without keys, so the updater keeps the state holder from first
@@ -179,9 +161,9 @@ public final class DeviceInfoContent extends kotlin.jvm.internal.Lambda implemen
         }
         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
         composer.q(false);
-        TextInputField.render(str2, onValueChange, fillWidth, false, false, null, ComposableSingletons.lambda25, ComposableSingletons.lambda26, null, null, null, null, null, false, inputOptions, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8240952);
-        MaterialText.render("激活码由发布者用私钥对本机设备码签名生成（ECDSA），与本机一一绑定、无法伪造或转用；留空或清空则关闭高德定位。", null, ThemePalette.textHint, CharClassifier.sp(11), null, null, null, 0L, null, null, CharClassifier.sp(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
-        ComposerUtil.endNode(composer, false, true, false, false);
+        m0_2.b(str2, onValueChange, fillWidth, false, false, null, ComposableSingletons.lambda25, ComposableSingletons.lambda26, null, null, null, null, null, false, inputOptions, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8240952);
+        R1_2.b("激活码由发布者用私钥对本机设备码签名生成（ECDSA），与本机一一绑定、无法伪造或转用；留空或清空则关闭高德定位。", null, ThemePalette.textHint, q_2.z(11), null, null, null, 0L, null, null, q_2.z(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+        c0.n(composer, false, true, false, false);
         return unit;
     }
 

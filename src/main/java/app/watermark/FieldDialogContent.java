@@ -93,8 +93,8 @@ public final class FieldDialogContent extends v6.i_2 implements u6.e_2 {
                 }
             final u6.c_2 onNameChange = (u6.c_2) nameCallback;
             composer.q(false);
-            F0.m0_2.b(value, onNameChange, nameModifier, false, false, null, FieldDialogLabels.nameLabel, null, null,
-                    null, null, null, P0.b_2.c(-288120900, composer, new L1.e_2(nameState, 5)), nameError, null,
+            F0.m0_2.b(value, onNameChange, nameModifier, false, false, null, ComposeLambdaCache.fieldName, null, null,
+                    null, null, null, P0.b_2.c(-288120900, composer, new app.screen.ComposeContentLambda(nameState, 5)), nameError, null,
                     null, null, true, 0, 0, null, null, null, composer, 1573248, 12583296, 0, 8245176);
             i2.h_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
             final String value2 = (String) contentState.getValue();
@@ -115,8 +115,8 @@ public final class FieldDialogContent extends v6.i_2 implements u6.e_2 {
                 }
             final u6.c_2 onContentChange = (u6.c_2) contentCallback;
             composer.q(false);
-            F0.m0_2.b(value2, onContentChange, contentModifier, false, false, null, FieldDialogLabels.contentLabel,
-                    null, null, null, null, null, P0.b_2.c(-219664525, composer, new L1.e_2(contentState, 6)),
+            F0.m0_2.b(value2, onContentChange, contentModifier, false, false, null, ComposeLambdaCache.fieldContent,
+                    null, null, null, null, null, P0.b_2.c(-219664525, composer, new app.screen.ComposeContentLambda(contentState, 6)),
                     contentError, null, null, null, false, 6, 3, null, null, null, composer, 1573248, 905970048, 0,
                     7589816);
             composer.Y(-21929112);
@@ -179,7 +179,7 @@ public final class FieldDialogContent extends v6.i_2 implements u6.e_2 {
             }
             final u6.c_2 onKeyChange = (u6.c_2) keyCallback;
             composer.q(false);
-            F0.m0_2.b(value3, onKeyChange, keyModifier, false, false, null, ApiKeyLabels.keyLabel, null, null, null,
+            F0.m0_2.b(value3, onKeyChange, keyModifier, false, false, null, ComposableSingletons.lambda19, null, null, null,
                     null, null, null, false, keyTransformation, null, null, true, 0, 0, null, null, null, composer,
                     1573296, 12582912, 0, 8241080);
             final String value4 = (String) contentState.getValue();
@@ -194,7 +194,7 @@ public final class FieldDialogContent extends v6.i_2 implements u6.e_2 {
             }
             final u6.c_2 onSecretChange = (u6.c_2) secretCallback;
             composer.q(false);
-            F0.m0_2.b(value4, onSecretChange, secretModifier, false, false, null, ApiKeyLabels.secretLabel, null,
+            F0.m0_2.b(value4, onSecretChange, secretModifier, false, false, null, ComposableSingletons.lambda20, null,
                     null, null, null, null, null, false, secretTransformation, null, null, true, 0, 0, null, null,
                     null, composer, 1573296, 12582912, 0, 8241080);
             F0.R1_2.b("\u4ec5\u5f53\u4f60\u5728\u9ad8\u5fb7\u63a7\u5236\u53f0\u4e3a\u8be5 key \u5f00\u542f\u4e86\u201c\u6570\u5b57\u7b7e\u540d\u201d\u6821\u9a8c\u65f6\u624d\u9700\u586b\u5b89\u5168\u5bc6\u94a5\uff0c\u5426\u5219\u8bf7\u7559\u7a7a\u3002", null, hintColor, G.q_2.z(11), null, null, null, 0L, null, null, G.q_2.z(16), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);

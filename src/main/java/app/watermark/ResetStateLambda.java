@@ -41,16 +41,11 @@ public final class ResetStateLambda extends kotlin.jvm.internal.Lambda implement
                 return unit;
             case 4:
                 {
-                    // Reading the field initializes the owning class
-                    int stable = ResetOwner.stable;
                     stateHolder.setValue(null);
                     return unit;
                 }
             case 5:
                 {
-                    // Same class-initializing read as in variant 4, here for ToggleOwner. Variants
-                    // 9 and 11 repeat it.
-                    int stable = ToggleOwner.stable;
                     stateHolder.setValue(Boolean.TRUE);
                     return unit;
                 }
@@ -65,7 +60,6 @@ public final class ResetStateLambda extends kotlin.jvm.internal.Lambda implement
                 return unit;
             case 9:
                 {
-                    int stable = ToggleOwner.stable;
                     stateHolder.setValue(null);
                     return unit;
                 }
@@ -74,7 +68,6 @@ public final class ResetStateLambda extends kotlin.jvm.internal.Lambda implement
                 return unit;
             case 11:
                 {
-                    int stable = ToggleOwner.stable;
                     stateHolder.setValue(null);
                     return unit;
                 }
@@ -107,8 +100,6 @@ public final class ResetStateLambda extends kotlin.jvm.internal.Lambda implement
                 return unit;
             case 21:
                 {
-                    // TextOwner is initialized before the state is cleared to the empty string.
-                    int stable = TextOwner.stable;
                     stateHolder.setValue("");
                     return unit;
                 }

@@ -1,13 +1,12 @@
 package app.watermark;
 
-import F0.ButtonKt;
-import F0.IconKt;
+import F0.M_2;
+import F0.U_2;
 import androidx.compose.runtime.Composer;
 import P0.a_2;
 import P0.b_2;
-import T0.Modifier;
-import a.CameraLensUtils;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.c_2;
 import app.watermark2.WatermarkField;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,8 +40,8 @@ public final class SettingsLabelContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !((Composer) obj).getSkipping()) {
                     // Variant 0: $onClick is a click callback, and the captured color is passed
                     // into the button's label content.
-                    a_2 content = b_2.b(385964527, (Composer) obj, new ButtonLabelContent(j, 5));
-                    ButtonKt.TextButton((Function0) obj3, null, false, null, null, null, null, null, null, content, (Composer) obj, 805306368, 510);
+                    a_2 content = b_2.b(385964527, (Composer) obj, new SettingsItemContent2(j, 5));
+                    M_2.f((Function0) obj3, null, false, null, null, null, null, null, null, content, (Composer) obj, 805306368, 510);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
@@ -52,7 +51,7 @@ public final class SettingsLabelContent extends Lambda implements Function2 {
                     Composer composer = (Composer) obj;
                     // Other variants: $onClick holds a WatermarkField. Its autoFill flag picks
                     // which of the two descriptions the 17 dp icon gets.
-                    IconKt.Icon(CameraLensUtils.getIcon(), ((WatermarkField) obj3).autoFill ? "设置字段" : "编辑字段", SizeKt.size(Modifier.Companion, 17), j, composer, 384, 0);
+                    U_2.a(a.a_2.F(), ((WatermarkField) obj3).autoFill ? "设置字段" : "编辑字段", c_2.k(Modifier.Companion, 17), j, composer, 384, 0);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }

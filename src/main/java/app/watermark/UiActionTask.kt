@@ -247,17 +247,17 @@ internal class UiActionTask(
                 val root = nodes.a.m() as J0.a_2
                 val rootCount = root.j.l
                 for (index in 0 until rootCount) {
-                    ((root.get(index) as androidx.compose.ui.node.a_2).F.d as n1.T_2)
+                    ((root.get(index) as androidx.compose.ui.node.a_2).F.outerCoordinator as n1.T_2)
                         .C0()
                         ?.p = focused
                 }
             }
-            (second as n1.s_2).o0().d()
+            (second as n1.s_2).o0().placeChildren()
             if (delegate.L().Q != null) {
                 val root = nodes.a.m() as J0.a_2
                 val rootCount = root.j.l
                 for (index in 0 until rootCount) {
-                    ((root.get(index) as androidx.compose.ui.node.a_2).F.d as n1.T_2)
+                    ((root.get(index) as androidx.compose.ui.node.a_2).F.outerCoordinator as n1.T_2)
                         .C0()
                         ?.p = false
                 }
@@ -314,7 +314,7 @@ internal class UiActionTask(
             val rect = w0.m_2.B0(layoutCoordinates, bounds, rectProvider)
             if (rect != null) {
                 val root = layoutCoordinates.y
-                if (H1.k_2.a(root.F, 0L)) {
+                if (H1.k_2.a(root.size, 0L)) {
                     // Thrown when H1.k_2.a matches root.F against 0L, which the message ties to
                     // parents not yet being placed.
                     throw IllegalStateException(

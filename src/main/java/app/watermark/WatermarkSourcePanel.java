@@ -123,7 +123,7 @@ public final class WatermarkSourcePanel extends v6.i_2 implements u6.e_2 {
                         "时间来源",
                         timeSource,
                         P0.b_2.c(-221128876, composer, 
-                            new F0.C1_2(config, launcher, onChange, 4)),
+                            new app.settings2.SettingsLambda(config, launcher, onChange, 4)),
                         composer,
                         390
                     );
@@ -182,7 +182,7 @@ public final class WatermarkSourcePanel extends v6.i_2 implements u6.e_2 {
                         "天气来源",
                         weatherSource,
                         P0.b_2.c(1708739930, composer, 
-                            new B0.d(config, weatherFlag, weatherSecondFlag, stateUpdate, onChange)),
+                            new app.settings.WeatherInfoPanel(config, weatherFlag, weatherSecondFlag, stateUpdate, onChange)),
                         composer,
                         390
                     );
@@ -244,7 +244,7 @@ public final class WatermarkSourcePanel extends v6.i_2 implements u6.e_2 {
                         coordSource,
                         sourceDesc,
                         P0.b_2.c(-1623007460, composer, 
-                            new B0.d(config, snapshot, onChange, locationFlag, coordinateFlag)),
+                            new app.settings.WeatherInfoPanel(config, snapshot, onChange, locationFlag, coordinateFlag)),
                         composer,
                         384
                     );
@@ -285,7 +285,7 @@ public final class WatermarkSourcePanel extends v6.i_2 implements u6.e_2 {
                         "海拔来源",
                         altitudeSource,
                         P0.b_2.c(42866235, composer, 
-                            new F0.C1_2(config, snapshot, onChange, 5)),
+                            new app.settings2.SettingsLambda(config, snapshot, onChange, 5)),
                         composer,
                         390
                     );

@@ -18,6 +18,9 @@ object c_2 {
     /** Modifier.height(dp). */
     @JvmStatic fun e(m: Modifier?, height: Float): l_2 = mod(realMod(m).height(height.dp))
 
+    /** Modifier.defaultMinSize(minWidth, minHeight) in dp. */
+    @JvmStatic fun d(m: Modifier?, minWidth: Float, minHeight: Float): l_2 = mod(realMod(m).defaultMinSize(minWidth.dp, minHeight.dp))
+
     /** Modifier.heightIn(min, max) with defaults: mask bit 1 min, bit 2 max unspecified. */
     @JvmStatic fun g(m: Modifier?, min: Float, max: Float, mask: Int): l_2 =
         mod(realMod(m).heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))

@@ -18,4 +18,20 @@ public class a_2 {
     public final void W(androidx.compose.ui.Modifier m) {
         this.modifier = m;
     }
+
+    /** layoutDelegate (LayoutNodeLayoutDelegate). */
+    public n1.J_2 G = new n1.J_2(this);
+
+    /** The node's children vector (_children). */
+    public final J0.ChildVector children = new J0.ChildVector(new Object[16]);
+
+    /** _children: the children vector. */
+    public final J0.ChildVector t() {
+        return children;
+    }
+
+    /** children: a list view of the children vector. */
+    public final J0.a_2 m() {
+        return new J0.a_2(t());
+    }
 }

@@ -36,7 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import A0.k_2;
-import F0.C1_2;
+import app.settings2.SettingsLambda;
 import H0.U_2;
 import H0.a0_2;
 import app.dialogs.PatternDialogSpec;
@@ -75,7 +75,6 @@ import app.watermark.WatermarkSettingsContent;
 import app.watermark.ScreenLambda;
 import app.media.save.MediaSaverKt;
 import app.media.save.WatermarkDefaults;
-import B0.b0_2;
 import F0.E_2;
 import F0.M_2;
 import F0.R1_2;
@@ -146,15 +145,13 @@ import app.settings2.ButtonStyles;
 import app.settings2.ListItemSurface;
 import app.settings2.SwitchControl;
 import app.watermark.SettingsItemContent;
-import app.watermark.ConfirmButtonContent;
+import app.watermark.ActionButtonContent2;
 import app.watermark.DismissButtonContent;
-import app.watermark.FileNameDialogBody;
 import app.watermark.LocationInfoContent;
 import app.watermark.OverlayTextContent;
 import app.watermark.SwitchRowRestart;
 import app.settings.SettingsAction;
 import F0.ConfigSaveAction;
-import F0.TopBarContent;
 import app.screen.CallbackLambda;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -166,7 +163,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import screens.ChannelSyncJob;
+import app.watermark.PreviewTextSyncJob;
 import app.watermark.ConfigState;
 import screens.DialogSwitchAction;
 import app.watermark.DirectoryPatternUpdate;
@@ -204,7 +201,6 @@ import app.update.Bullet;
 import app.update.Heading;
 import app.update.MarkdownBlock;
 import app.update.Paragraph;
-import app.watermark.ConfirmButtonLambda;
 import app.watermark.DirectoryFieldLambda;
 import app.watermark.DismissButtonLambda;
 import app.watermark.ListSectionLambda;
@@ -552,7 +548,7 @@ public abstract class AppHelpers {
         // Shifts the card's flag bits so each forwarded argument lands in its parameter's slot: j
         // moves from the third to the second slot, the handler from the sixth to the fifth, and
         // switchTask stays in the fourth.
-        showNoticeList(announcement, j, false, switchTask, settingsActionHandler, composer, i2 & 57344 | (i2 & 112 | 392 | i & 7168));
+        announcementActions(announcement, j, false, switchTask, settingsActionHandler, composer, i2 & 57344 | (i2 & 112 | 392 | i & 7168));
         composer.startReplaceGroup(693286680);
         F_2 rowMeasurePolicy2 = P_2.a(start, centerVertically, composer);
         composer.startReplaceGroup(-1323940314);
@@ -583,7 +579,7 @@ public abstract class AppHelpers {
         float f3 = 0;
         // (i >> 12) & 14 hands switchTask2's change bits to the chip's first parameter; this chip
         // is always shown, unlike the one above.
-        F0.M_2.a(switchTask2, null, false, null, null, null, null, new t0.L_2(f2, f3, f2, f3), null, ComposableLambdas.lambdaCenter, composer, (i >> 12) & 14 | 817889280, 382);
+        F0.M_2.a(switchTask2, null, false, null, null, null, null, new t0.L_2(f2, f3, f2, f3), null, ComposableLambdas.dismissReminder, composer, (i >> 12) & 14 | 817889280, 382);
         c0.n(composer, false, true, false, false);
         composer.q(false);
         // The end calls must mirror the groups and nodes opened above in reverse order; a missing
@@ -1280,7 +1276,7 @@ public abstract class AppHelpers {
             composer.q(false);
             // (dirty >> 9) & 14 moves onDismiss's bits into the first parameter's slot; 2048 >> 9
             // gives 4.
-            F0.n_2.a(onDismiss, P0.b_2.c(1662682484, composer, new C1_2(content, keyHolder, secretHolder, 7)), null, P0.b_2.c(1122252978, composer, new ScreenLambda(onDismiss, 7)), null, ComposableSingletons.lambda18, P0.b_2.c(-1835874929, composer, new FieldDialogContent(description, keyHolder, secretHolder, 1)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 9) & 14) | 0x1b0c30, 0, 16276);
+            F0.n_2.a(onDismiss, P0.b_2.c(1662682484, composer, new SettingsLambda(content, keyHolder, secretHolder, 7)), null, P0.b_2.c(1122252978, composer, new ScreenLambda(onDismiss, 7)), null, ComposableSingletons.lambda18, P0.b_2.c(-1835874929, composer, new FieldDialogContent(description, keyHolder, secretHolder, 1)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 9) & 14) | 0x1b0c30, 0, 16276);
         } else {
             composer.T();
         }
@@ -1324,7 +1320,7 @@ public abstract class AppHelpers {
 
     // Shows up to three action buttons; the first one is filled, the others are outlined.
     public static final void announcementActions(Announcement announcement, long accentColor, boolean fillWidth,
-            u6.a_2 onDismiss, u6.c_2 onAction, p_2 composer, int changed) {
+            Function0 onDismiss, Function1 onAction, p_2 composer, int changed) {
         composer.a0(-1655519701);
         // At most three actions are shown; extras are dropped and shorter lists show fewer
         // buttons.
@@ -1389,17 +1385,17 @@ public abstract class AppHelpers {
                     | composer.f(action);
             Object remembered = composer.O();
             if (inputsChanged || remembered == H0.l_2.a) {
-                remembered = new Z5.c_2(onDismiss, onAction, action);
+                remembered = new app.watermark.UiActionTask(onDismiss, onAction, action);
                 composer.i0(remembered);
             }
-            u6.a_2 onClick = (u6.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.q(false);
             // Only the first button is filled with the accent colour. Every later one is outlined
             // with the accent at 50% alpha over a transparent container.
             if (index == 0) {
                 composer.Y(-627842656);
                 M_2.a(onClick, buttonModifier, false, null, F0.w_2.a(accentColor, 0L, 0L, 0L, composer, 14), null, null,
-                        null, null, P0.b_2.c(-1583770234, composer, new Z5.b_2(action, 0)), composer, 805306368, 492);
+                        null, null, P0.b_2.c(-1583770234, composer, new app.watermark.ButtonLabelContent2(action, 0)), composer, 805306368, 492);
                 composer.q(false);
             } else {
                 composer.Y(-627549210);
@@ -1411,7 +1407,7 @@ public abstract class AppHelpers {
                 v_2 colors = F0.w_2.c((E_2) composer.k(F0.G_2.a)).a(transparent, accentColor, transparent, transparent);
                 composer.q(false);
                 M_2.d(onClick, buttonModifier, false, null, colors, null, border, null, null,
-                        P0.b_2.c(-1051363759, composer, new Z5.b_2(action, 1)), composer, 805306368, 428);
+                        P0.b_2.c(-1051363759, composer, new app.watermark.ButtonLabelContent2(action, 1)), composer, 805306368, 428);
                 composer.q(false);
             }
             index = nextIndex;
@@ -1613,7 +1609,7 @@ public abstract class AppHelpers {
         v6.h_2.e(onDismiss, "onDismiss");
         v6.h_2.e(onOpenList, "onOpenList");
         composer.a0(785361929);
-        F0.n_2.a(new b0_2(6, announcement, onDismiss),
+        F0.n_2.a(new SwitchTask(6, announcement, onDismiss),
                 P0.b_2.c(1331287121, composer, new F0.C_2(handler, announcement, accentColor, 2)), null,
                 P0.b_2.c(-1806147885, composer, new B0.a_2(unreadCount, onOpenList, confirmHandler, announcement)), null,
                 P0.b_2.c(-648615595, composer, new F0.q_2(7, announcement)),
@@ -1686,9 +1682,9 @@ public abstract class AppHelpers {
         Set unreadIdSet = (Set) unreadIds;
         composer.q(false);
         F0.J0_2.b(null,
-                P0.b_2.c(-1099251549, composer, new Z5.m_2(onBack, state, headerCallback, callback, accentColor)),
+                P0.b_2.c(-1099251549, composer, new app.watermark.WatermarkContentLambda(onBack, state, headerCallback, callback, accentColor)),
                 null, null, null, 0, 0L, 0L, null,
-                P0.b_2.c(-9244242, composer, new Z5.r_2(state, callback, accentColor, unreadIdSet, itemHandler,
+                P0.b_2.c(-9244242, composer, new app.watermark.NoticeListContent(state, callback, accentColor, unreadIdSet, itemHandler,
                         primaryHandler, secondaryHandler)), composer, 805306416);
         q0_2 scope = composer.w();
         if (scope != null) {
@@ -2292,11 +2288,12 @@ public abstract class AppHelpers {
             // The owner is looked up in this order: composition local, then the view tree, then
             // the context chain. The first non-null result wins, and finding none ends with an
             // IllegalStateException.
-            b.u_2 dispatcherOwner = (b.u_2) composer.k(c.h_2.a);
+            androidx.activity.OnBackPressedDispatcherOwner dispatcherOwner =
+                    androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0);
             if (dispatcherOwner == null) {
                 composer.Y(544166745);
                 View view = (View) composer.k(O_2.f);
-                dispatcherOwner = (b.u_2) C6.j_2.Z(C6.j_2.b0(C6.j_2.a0(view, b.v_2.l), b.v_2.m));
+                dispatcherOwner = androidx.activity.ViewTreeOnBackPressedDispatcherOwner.get(view);
                 composer.q(false);
             } else {
                 composer.Y(544164296);
@@ -2306,19 +2303,19 @@ public abstract class AppHelpers {
                 composer.Y(544168748);
                 Context context = (Context) composer.k(O_2.b);
                 // The search walks getBaseContext() and stops at the first context that is a
-                // b.u_2. A context that is not a ContextWrapper ends the search with null, even if
-                // it is a b.u_2 itself.
+                // OnBackPressedDispatcherOwner. A context that is not a ContextWrapper ends the search
+                // with null, even if it is an OnBackPressedDispatcherOwner itself.
                 while (true) {
                     if (!(context instanceof ContextWrapper)) {
                         context = null;
                         break;
                     }
-                    if (context instanceof b.u_2) {
+                    if (context instanceof androidx.activity.OnBackPressedDispatcherOwner) {
                         break;
                     }
                     context = ((ContextWrapper) context).getBaseContext();
                 }
-                dispatcherOwner = (b.u_2) context;
+                dispatcherOwner = (androidx.activity.OnBackPressedDispatcherOwner) context;
                 composer.q(false);
             } else {
                 composer.Y(544164377);
@@ -2327,14 +2324,14 @@ public abstract class AppHelpers {
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            b.s_2 dispatcher = dispatcherOwner.a();
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(O_2.d_2);
+            androidx.activity.OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(O_2.d_2);
             // The effect is rebuilt when the dispatcher or lifecycleOwner instance changes, so the
             // callback follows a new owner.
             boolean inputsChanged = composer.h(dispatcher) | composer.h(lifecycleOwner);
             Object effectSlot = composer.O();
             if (inputsChanged || effectSlot == empty) {
-                effectSlot = new J6.o_2(dispatcher, lifecycleOwner, backCallback, 11);
+                effectSlot = new J6.WatermarkActionLambda(dispatcher, lifecycleOwner, backCallback, 11);
                 composer.i0(effectSlot);
             }
             u6.c_2 effect = (u6.c_2) effectSlot;
@@ -2544,9 +2541,9 @@ public abstract class AppHelpers {
         composer.q(false);
         // The confirm button receives the base name of the current text, not the formatted
         // preview.
-        F0.n_2.a(onDismiss, P0.b_2.c(-2000623518, composer, new ConfirmButtonContent(onConfirm, shortName, 0)), null,
+        F0.n_2.a(onDismiss, P0.b_2.c(-2000623518, composer, new ActionButtonContent2(onConfirm, shortName, 0)), null,
                 P0.b_2.c(1508345888, composer, new DismissButtonContent(onDismiss, 9)), null, ComposableSingletons.lambda5,
-                P0.b_2.c(329349053, composer, new FileNameDialogBody(fieldState, nonFieldVariableOptions, fieldVariableOptions, previewName)),
+                P0.b_2.c(329349053, composer, new WatermarkSettingsContent((a0_2) fieldState, nonFieldVariableOptions, fieldVariableOptions, previewName)),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                 changed >> 9 & 0xe | 0x1b0c30, 0, 16276);
         q0_2 scope = composer.w();
@@ -2843,7 +2840,7 @@ public abstract class AppHelpers {
         }
         // Snap to the target when the result lies within 2% of it
         float max = Math.max(0.02F, clamped * 0.02F);
-        return AppUtils.normalize(snapped != null && Math.abs(snapped.floatValue() - clamped) <= max ? snapped.floatValue() : clamped);
+        return AppUtils.roundToTenth(snapped != null && Math.abs(snapped.floatValue() - clamped) <= max ? snapped.floatValue() : clamped);
     }
 
     public static final void LocationProviderDialog(String title, String locationProviderLabel, boolean amapActive,
@@ -2993,7 +2990,7 @@ public abstract class AppHelpers {
         ConfigState configState = (ConfigState) objY7;
         composer.q(false);
         long accentColor = ThemePalette.accentColor;
-        a0_2 updateState = H0.d.u(UpdateChecker.state, composer);
+        a0_2 updateState = H0.d.u(UpdateChecker.INSTANCE.getState(), composer);
         a0_2 announcementState = H0.d.u(AnnouncementRepository.state, composer);
         a0_2 locationSnapshotState = H0.d.u(viewModel.locationState, composer);
         composer.Y(-1904528432);
@@ -3025,7 +3022,7 @@ public abstract class AppHelpers {
         boolean updateStateChanged = composer.f(updateState);
         Object objY10 = composer.O();
         if (updateStateChanged || objY10 == empty) {
-            objY10 = new ChannelSyncJob(updateState, channelState, null);
+            objY10 = new PreviewTextSyncJob(updateState, channelState, null);
             composer.i0(objY10);
         }
         Function2 channelSync = (Function2) objY10;
@@ -3050,7 +3047,7 @@ public abstract class AppHelpers {
         u6.a_2 backCallback = (u6.a_2) objY11;
         composer.q(false);
         BackHandler(false, backCallback, composer, 0, 1);
-        F0.J0_2.b(null, P0.b_2.c(-419407593, composer, new TopBarContent(onBack, configState, accentColor, 4)), null, null,
+        F0.J0_2.b(null, P0.b_2.c(-419407593, composer, new F0.C_2(onBack, configState, accentColor, 4)), null, null,
                 null, 0, 0L, 0L, null,
                 P0.b_2.c(-988919444, composer,
                 new SettingsPageContent(accentColor, onProjectPresets, onImportedWatermarks, onCollage, currentConfig,
@@ -3285,7 +3282,7 @@ public abstract class AppHelpers {
                 objY13 = new ResetStateLambda(updateDialogVisible, 16);
                 composer.i0(objY13);
             }
-            Function0 onDismiss = (Function0) objY13;
+            u6.a_2 onDismiss = (u6.a_2) objY13;
             composer.q(false);
             UpdateDialog(updateUiState, accentColor, canInstall, onDismiss, new SettingsActionRunner(context, 3),
                     new SettingsActionRunner(context, 4), new PickerOrInstallAction(updateState, context),
@@ -3927,7 +3924,7 @@ public abstract class AppHelpers {
             // to bits 1-3, the callee's first slot (16384 >> 12 = 4). All other bits are the fixed
             // constant.
             F0.n_2.a(onDismiss, P0.b_2.c(863879341, composer, new F0.c_2(9, onGenerateOrOpen, codeState)), null,
-                    P0.b_2.c(-1984507089, composer, new ScreenLambda(onDismiss, 8)), null,
+                    P0.b_2.c(-1984507089, composer, new ScreenLambda((u6.a_2) onDismiss, 8)), null,
                     ComposableSingletons.lambda25,
                     P0.b_2.c(185364210, composer,
                             new DeviceInfoContent(appVersionName, locationProviderLabel, deviceId, context, codeState)),
@@ -4607,7 +4604,7 @@ public abstract class AppHelpers {
             String relativePath = MediaSaverKt.toRelativePath((String) directoryState.getValue());
             // dirty >> 3 & 0xe moves onDismiss's change bits from slot 1 to slot 0, its position
             // as the dialog's first argument.
-            F0.n_2.a(onDismiss, P0.b_2.c(-865901881, composer, new ConfirmButtonLambda(onConfirm, relativePath, 1)), null,
+            F0.n_2.a(onDismiss, P0.b_2.c(-865901881, composer, new ActionButtonContent2(onConfirm, relativePath, 1)), null,
                     P0.b_2.c(-448013179, composer, new DismissButtonLambda(onDismiss, 11)), null, ComposableSingletons.lambda11,
                     P0.b_2.c(-1968663774, composer, new DirectoryFieldLambda(directoryState, relativePath)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);

@@ -15,6 +15,9 @@ public final class MainActivity extends ComponentActivity {
     public static final int UNSET_INT = -1;
     public static int sessionCount;
 
+    /** The camera preview, once the camera screen has made it (null before). */
+    public i0.k_2 previewView;
+
     /** Whether the gallery photos can be read (checked after the start's permission answer). */
     public final boolean hasMediaPermission() {
         String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"

@@ -1,0 +1,19 @@
+// Stand-in: the location SDK's upload scheduler (R8 merged helpers into it); members are added as their callers join the build.
+package app.task;
+
+import java.util.Map;
+
+public class UploadScheduler {
+    /** The map as a query string: key=value pairs joined with '&', in the map's order, as given (not URL-encoded). */
+    public static String toQueryString(Map params) {
+        StringBuilder sb = new StringBuilder();
+        for (Object o : params.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            if (sb.length() > 0) {
+                sb.append('&');
+            }
+            sb.append(entry.getKey()).append('=').append(entry.getValue());
+        }
+        return sb.toString();
+    }
+}
