@@ -114,4 +114,59 @@ object m0_2 {
             interactionSource, shape, colors,
         )
     }
+
+    /** The same call with a TextFieldValue (the OutlinedTextField overload that keeps selection and composition). */
+    @JvmStatic
+    @Composable
+    fun a(
+        value: androidx.compose.ui.text.input.TextFieldValue,
+        onValueChange: Function1<*, *>,
+        modifier: Modifier?,
+        enabled: Boolean,
+        readOnly: Boolean,
+        textStyle: Any?,
+        label: Any?,
+        placeholder: Any?,
+        leadingIcon: Any?,
+        trailingIcon: Any?,
+        prefix: Any?,
+        suffix: Any?,
+        supportingText: Any?,
+        isError: Boolean,
+        visualTransformation: Any?,
+        keyboardOptions: Any?,
+        keyboardActions: Any?,
+        singleLine: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        interactionSource: Any?,
+        shape: Shape?,
+        colors: Any?,
+    ) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = { @Suppress("UNCHECKED_CAST") (onValueChange as Function1<Any?, Any?>).invoke(it) },
+            modifier = realMod(modifier),
+            enabled = true,
+            readOnly = readOnly,
+            textStyle = realOf<TextStyle>(textStyle) ?: LocalTextStyle.current,
+            label = slot0(label),
+            placeholder = slot0(placeholder),
+            leadingIcon = slot0(leadingIcon),
+            trailingIcon = slot0(trailingIcon),
+            prefix = slot0(prefix),
+            suffix = slot0(suffix),
+            supportingText = slot0(supportingText),
+            isError = isError,
+            visualTransformation = realOf<VisualTransformation>(visualTransformation) ?: VisualTransformation.None,
+            keyboardOptions = realOf<KeyboardOptions>(keyboardOptions) ?: KeyboardOptions.Default,
+            keyboardActions = realOf<KeyboardActions>(keyboardActions) ?: KeyboardActions.Default,
+            singleLine = singleLine,
+            maxLines = if (maxLines <= 0) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines,
+            minLines = if (minLines <= 0) 1 else minLines,
+            interactionSource = realOf<MutableInteractionSource>(interactionSource),
+            shape = shape?.let { Q5.realShape(it) } ?: OutlinedTextFieldDefaults.shape,
+            colors = realOf<TextFieldColors>(colors) ?: OutlinedTextFieldDefaults.colors(),
+        )
+    }
 }

@@ -9,6 +9,9 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** A boxed Offset's packed value (x in the high 32 bits, y in the low). */
+    public long a;
+
     /** Offset.Zero's packed value (read by AppHelpers.getUpdateColor). */
     public static final long b = 0L;
 

@@ -95,7 +95,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                     // Changes are collected only while state r compares at or above Idle; in a
                     // lower state the set is dropped and nothing is resumed.
                     if (((androidx.compose.runtime.Recomposer.State) recomposer.r.getValue()).compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
-                        m0.w_2 pending = recomposer.g;
+                        androidx.collection.MutableScatterSet pending = recomposer.g;
                         if (instances instanceof androidx.compose.runtime.collection.ScatterSetWrapper) {
                             androidx.collection.ScatterSet storage = ((androidx.compose.runtime.collection.ScatterSetWrapper) instances).getSet$runtime_release();
                             Object[] elements = storage.elements;
@@ -126,7 +126,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                                                 // Elements of type R0.E_2 are queued only when b(1)
                                                 // is true; any other element is always queued.
                                                 if (!(element instanceof R0.E_2) || ((R0.E_2) element).b(1)) {
-                                                    pending.a(element);
+                                                    pending.add(element);
                                                 }
                                             }
                                             word >>= 8;
@@ -148,7 +148,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                                 if (element instanceof R0.E_2 && !((R0.E_2) element).b(1)) {
                                     continue;
                                 }
-                                pending.a(element);
+                                pending.add(element);
                             }
                         }
                         // t() is read under the lock, but the continuation is resumed after the
@@ -188,7 +188,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                                         // l once and the case returns, so l runs at most once per
                                         // call.
                                         if (!(element instanceof R0.E_2) || ((R0.E_2) element).b(4)) {
-                                            ((G6.c_2) this.receiver).l(instances);
+                                            ((kotlinx.coroutines.channels.SendChannel) this.receiver).offer(instances);
                                             return h6.l_2.a;
                                         }
                                     }
@@ -205,7 +205,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                     // A set of any other type gets the same one-call, first-match rule.
                     for (Object element : (Iterable<?>) instances) {
                         if (!(element instanceof R0.E_2) || ((R0.E_2) element).b(4)) {
-                            ((G6.c_2) this.receiver).l(instances);
+                            ((kotlinx.coroutines.channels.SendChannel) this.receiver).offer(instances);
                             return h6.l_2.a;
                         }
                     }

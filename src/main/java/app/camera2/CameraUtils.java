@@ -15,6 +15,9 @@ public final class CameraUtils {
     private CameraUtils() {
     }
 
+    /** The built Filled.Videocam icon, kept between calls; its callers build it on first use. */
+    public static d1.e_2 videocamIcon;
+
     /** Kotlin's Float.roundToInt(): rounds half up; throws IllegalArgumentException for NaN. */
     public static int roundFloat(float value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -200,7 +200,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 float current = ((Number) event.e.getValue()).floatValue();
                 Ref.FloatRef previous = (Ref.FloatRef) owner;
                 float delta = current - previous.element;
-                float consumed = ((r0.B0_2) scope).a(delta);
+                float consumed = ((r0.FlingDecay) scope).consume(delta);
                 // previous is updated after consumption, so the next frame's delta is measured
                 // from this value.
                 previous.element = ((Number) event.e.getValue()).floatValue();

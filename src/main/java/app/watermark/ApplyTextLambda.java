@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a copy of baseConfig in which only the text changes, taking the text from textState, and
  * hands it to onUpdate. Both cases do the same work, so caseIndex has no effect on the result.
  */
-public final class ApplyTextLambda extends Lambda implements Function0 {
+public final class ApplyTextLambda extends Lambda implements Function0, Function1 {
     public final int caseIndex;
     public final Function1 onUpdate;
     public final WatermarkConfig baseConfig;
@@ -34,6 +34,12 @@ public final class ApplyTextLambda extends Lambda implements Function0 {
                 this.onUpdate.invoke(updatedConfig2);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** Variant 1 is also a switch's onCheckedChange; the checked value is not used. */
+    @Override
+    public final Object invoke(Object checked) {
+        return invoke();
     }
 
     public ApplyTextLambda(Function1 function1, WatermarkConfig watermarkConfig, WeatherProvider weatherProvider, int n) {

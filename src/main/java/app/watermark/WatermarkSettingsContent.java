@@ -187,7 +187,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function2 
                             Function0 onClickLambda;
                             onClickLambda = (Function0) keyPlacement;
                             $composer.q(false);
-                            F0.M_2.f(onClickLambda, null, false, null, null, null, null, null, null, FileNameSingletons.recentButtonContent, $composer, 805306368,
+                            F0.M_2.f(onClickLambda, null, false, null, null, null, null, null, null, ComposeLambdaCache.clearHistory2, $composer, 805306368,
                                     510);
                         }
 
@@ -283,7 +283,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function2 
                             $composer.Y(1920370192);
                             // Separator between entries, not after the last one
                             if (index < CollectionsKt.getLastIndex((List) commonNamesHolder.getValue())) {
-                                z2.f_2.d(0, $composer);
+                                app.watermark3.WatermarkUtils.divider(0, $composer);
                             }
 
                             $composer.q(false);
@@ -355,7 +355,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function2 
                     }
                     l.c0.l(0, columnNodeApplier, new H0.C0($composer), $composer, 2058660585);
                     H0.a0_2 fileNameFormatHolder = (H0.a0_2) valueState;
-                    B1.x_2 textFieldText = (B1.x_2) fileNameFormatHolder.getValue();
+                    androidx.compose.ui.text.input.TextFieldValue textFieldText = (androidx.compose.ui.text.input.TextFieldValue) fileNameFormatHolder.getValue();
                     T0.l_2 textFieldModifier = androidx.compose.foundation.layout.c_2.c(modifierListNode, 1F);
                     $composer.Y(-1282012354);
                     // Three FileNameSettingsAction handlers share this holder and differ only by
@@ -446,7 +446,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function2 
                         null, false, false, null, null, null, null, null, null, false, commonField, $newValue, false, false, null,
                         null, null, null, null, null, null, 0.0F, false, false, null, false, null, false, 0.0F,
                         0.0F, 0.0F, 0.0F, null, 0, null, null, null, null, null, null, -196609, 65535);
-                ((SettingsAction) valueState).update(updatedConfig);
+                ((SettingsAction) valueState).invoke(updatedConfig);
 
                 CameraViewModel locationViewModel = (CameraViewModel) $customFields;
                 locationViewModel.getClass();
@@ -455,8 +455,8 @@ public final class WatermarkSettingsContent extends Lambda implements Function2 
                 // every other state the new key and secret are stored and nothing else happens.
                 if (currentSnapshot != null) {
                     LocationStatus availableStatus = LocationStatus.AVAILABLE;
-                    currentSnapshot = currentSnapshot.status == availableStatus ? currentSnapshot : null;
-                    if (currentSnapshot != null) {
+                    LocationSnapshot availableSnapshot = currentSnapshot.status == availableStatus ? currentSnapshot : null;
+                    if (availableSnapshot != null) {
                         // The last fetch time and location are cleared before the new job starts.
                         // The old job is passed to c(null) before fetchJob is replaced.
                         locationViewModel.lastFetchTime = 0L;
@@ -468,8 +468,8 @@ public final class WatermarkSettingsContent extends Lambda implements Function2 
 
                         // The job receives the snapshot and the new key and secret directly, not
                         // by rereading the updated config.
-                        locationViewModel.fetchJob = E6.B_2.q(androidx.lifecycle.T_2.i(locationViewModel), null, null,
-                                (s, c) -> new UpdateAddressJob(locationViewModel, currentSnapshot, commonField, $newValue).invoke((kotlin.coroutines.Continuation) c), 3);
+                        locationViewModel.fetchJob = E6.B_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(locationViewModel), null, null,
+                                (s, c) -> new UpdateAddressJob(locationViewModel, availableSnapshot, commonField, $newValue).invoke((kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return unit;

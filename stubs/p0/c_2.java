@@ -1,0 +1,26 @@
+// Stand-in: androidx.compose.animation.core.Animatable under its R8 name: c the internal AnimationState, c(value)
+// clampToBounds (bounds are Comparable; null means unbounded).
+package p0;
+
+public final class c_2 {
+    public final k_2 c;
+    private final Comparable lowerBound;
+    private final Comparable upperBound;
+
+    public c_2(Object initialValue, Comparable lowerBound, Comparable upperBound) {
+        this.c = new k_2(initialValue);
+        this.lowerBound = lowerBound;
+        this.upperBound = upperBound;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Object c(Object value) {
+        if (lowerBound != null && lowerBound.compareTo(value) > 0) {
+            return lowerBound;
+        }
+        if (upperBound != null && upperBound.compareTo(value) < 0) {
+            return upperBound;
+        }
+        return value;
+    }
+}
