@@ -9,6 +9,8 @@ public final class B_2 {
     public Function1 e;
     public Function1 f;
     public x_2 g;
+    /** The cursor anchor info controller. */
+    public final g_2 l = new g_2();
     public o_2 h;
     /** Whether the soft keyboard is asked to be shown, as the processed commands leave it. */
     public boolean keyboardVisible;

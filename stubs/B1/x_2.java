@@ -19,4 +19,10 @@ public final class x_2 {
             this.a = a;
         }
     }
+
+    /** copy$default(value, text, selection, composition, mask): bit 1 keeps the text; the selection is the one given. */
+    public static x_2 a(x_2 value, Text text, long selection, int mask) {
+        Text kept = (mask & 1) != 0 || text == null ? value.a : text;
+        return new x_2(kept.a, selection);
+    }
 }

@@ -1,7 +1,9 @@
 // Stand-in: the material-icons getters R8 merged into the bucket class H.i_2: e0 = Icons.Filled.Delete (material-icons-core);
 // h0 = Icons.Filled.PhotoLibrary (material-icons-extended is not served, so it is built from that icon's path data). e = a cache slot for a built icon.
+// l = activity-compose's BackHandler(enabled, onBack), also merged into this bucket.
 package H
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.materialIcon
@@ -15,6 +17,13 @@ object i_2 {
     /** A built icon kept between calls by its callers (the auto-mirrored KeyboardArrowLeft). */
     @JvmField
     var e: d1.e_2? = null
+
+    /** BackHandler(enabled, onBack) from activity-compose. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun l(enabled: Boolean = true, onBack: Function0<*>) {
+        BackHandler(enabled) { onBack.invoke() }
+    }
 
     /** Icons.Filled.Delete */
     @JvmStatic

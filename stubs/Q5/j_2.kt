@@ -24,6 +24,7 @@ open class j_2(@JvmField val id: Int) : Shape {
 
     /** The emoji2 config helper's getSigningSignatures(packageManager, providerPackage) (ids 27). */
     @Suppress("DEPRECATION")
+    @Throws(android.content.pm.PackageManager.NameNotFoundException::class)
     open fun c(packageManager: android.content.pm.PackageManager, providerPackage: String): Array<android.content.pm.Signature> =
         packageManager.getPackageInfo(providerPackage, android.content.pm.PackageManager.GET_SIGNATURES).signatures!!
 

@@ -87,4 +87,9 @@ public final class g_2 {
             return camera;
         }
     }
+
+    /** getAvailableCameraInfos() under its real name (the same as c()). */
+    public List<y.r_2> getAvailableCameraInfos() {
+        return c();
+    }
 }

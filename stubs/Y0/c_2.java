@@ -12,6 +12,11 @@ public final class c_2 {
     /** A boxed Offset's packed value (x in the high 32 bits, y in the low). */
     public long a;
 
+    /** Offset boxed from its packed value. */
+    public c_2(long packed) {
+        this.a = packed;
+    }
+
     /** Offset.Zero's packed value (read by AppHelpers.getUpdateColor). */
     public static final long b = 0L;
 

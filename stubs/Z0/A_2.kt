@@ -17,4 +17,13 @@ object A_2 {
 
     /** StrokeJoin.equals-impl0(a, b) */
     @JvmStatic fun p(a: Int, b: Int): Boolean = a == b
+
+    /** Paint() */
+    @JvmStatic fun e(): N.a_2 = N.a_2()
+
+    /** BlendMode.equals-impl0(a, b) */
+    @JvmStatic fun k(a: Int, b: Int): Boolean = a == b
+
+    /** FilterQuality.equals-impl0(a, b) */
+    @JvmStatic fun m(a: Int, b: Int): Boolean = a == b
 }

@@ -8,6 +8,8 @@ import kotlin.collections.CollectionsKt;
 
 public final class DefaultStyleValues {
     public static final List<Object> emptyList = CollectionsKt.emptyList();
+    /** The same empty list under the name a second caller reads. */
+    public static final List<Object> EMPTY_LIST = emptyList;
 
     private DefaultStyleValues() {
     }

@@ -1,6 +1,8 @@
 // Stand-in: kotlin.collections.ArraysKt under an invented readable alias; hands on to kotlin-stdlib.
 package i6;
 
+import java.util.List;
+
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
@@ -34,5 +36,10 @@ public final class ArrayUtils {
             transform = null;
         }
         return ArraysKt.joinToString(array, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    /** Array.toList(). */
+    public static List toList(Object[] array) {
+        return ArraysKt.toList(array);
     }
 }

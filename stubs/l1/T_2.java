@@ -1,4 +1,5 @@
 // Stand-in: androidx.compose.ui.layout.LayoutKt under its R8 name: i = modifierMaterializerOf; hands on to the real one.
+// c = SubcomposeLayout(state, modifier, measurePolicy) (SubcomposeLayoutKt), also merged here.
 package l1;
 
 import androidx.compose.runtime.Composer;
@@ -25,5 +26,11 @@ public final class T_2 {
             }
         };
         return new P0.a_2(-1586257396, block, true);
+    }
+
+    /** SubcomposeLayout(state, modifier, measurePolicy), handed on to the real one. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(W_2 state, Modifier modifier, kotlin.jvm.functions.Function2 measurePolicy, Composer composer, int changed) {
+        androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(state.real, T0.UiAdapt.realMod(modifier), measurePolicy, composer, changed, 0);
     }
 }

@@ -23,4 +23,9 @@ public final class c_2 {
         }
         return value;
     }
+
+    /** getValue(): the animation state's current value. */
+    public final Object d() {
+        return c.k.getValue();
+    }
 }

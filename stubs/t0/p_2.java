@@ -30,6 +30,11 @@ public final class p_2 {
         }
     }
 
+    /** Box(modifier): the content-less Box (a sized, drawn shape); hands on to the real BoxKt.Box. */
+    public static void a(T0.l_2 modifier, H0.p_2 composer, int changed) {
+        BoxKt.Box(T0.UiAdapt.realMod(modifier), composer, changed);
+    }
+
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) (a composable call; changed flags 0). */
     public static l1.F_2 c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return l1.F_2Kt.policy(BoxKt.rememberBoxMeasurePolicy(T0.UiAdapt.realAlign(alignment), propagateMinConstraints, composer, 0));

@@ -12,4 +12,11 @@ class v_2(@JvmField val r: TextLayoutResult) {
     fun g(line: Int): Int = r.getLineStart(line)
     fun h(line: Int): Int = r.getLineEnd(line)
     fun i(): Int = r.lineCount
+
+    /** getCursorRect(offset) as the minified Rect. */
+    fun c(offset: Int): Y0.d = r.getCursorRect(offset).let { Y0.d(it.left, it.top, it.right, it.bottom) }
+
+    /** getOffsetForPosition(position), the position a packed Offset. */
+    fun p(position: Long): Int = r.getOffsetForPosition(
+        androidx.compose.ui.geometry.Offset(Y0.c_2.e(position), Y0.c_2.f(position)))
 }

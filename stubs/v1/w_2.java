@@ -7,6 +7,23 @@ public final class w_2 {
     /** The companion marker that AppUtils reads before unpacking a range (a field beside the method c). */
     public static final int c = 0;
 
+    /** A boxed range (the TextRange value class boxed, as a LaunchedEffect key). */
+    public long r;
+
+    public w_2(long range) {
+        this.r = range;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof w_2 && ((w_2) other).r == r;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(r);
+    }
+
     private w_2() {
     }
 
@@ -36,5 +53,10 @@ public final class w_2 {
     /** TextRange(start, end), packed. */
     public static long pack(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
+    /** TextRange.collapsed */
+    public static boolean b(long range) {
+        return start(range) == end(range);
     }
 }

@@ -53,4 +53,14 @@ public final class d {
         }
         return map;
     }
+
+    /** getCameraCharacteristic(key) under its real name (b). */
+    public Object getCameraCharacteristic(CameraCharacteristics.Key<?> key) {
+        return b(key);
+    }
+
+    /** getCameraCharacteristicsMap() under its real name (c). */
+    public Map<String, CameraCharacteristics> getCameraCharacteristicsMap() {
+        return c();
+    }
 }

@@ -36,4 +36,14 @@ public final class a_2 {
     public static java.util.Map j0(java.util.Map map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
+
+    /** Throwable.stackTraceToString() (kotlin.ExceptionsKt). */
+    public static String Q(Throwable throwable) {
+        return kotlin.ExceptionsKt.stackTraceToString(throwable);
+    }
+
+    /** LayoutCoordinates.visibleBounds() (foundation text): the coordinates' own box. */
+    public static Y0.d y0(l1.p_2 coordinates) {
+        return coordinates.S(coordinates, false);
+    }
 }

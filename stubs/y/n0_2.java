@@ -34,4 +34,19 @@ public final class n0_2 {
     public float d() {
         return linear;
     }
+
+    /** getZoomRatio() under its real name (b). */
+    public float getZoomRatio() {
+        return b();
+    }
+
+    /** getMinZoomRatio() under its real name (c). */
+    public float getMinZoomRatio() {
+        return c();
+    }
+
+    /** getMaxZoomRatio() under its real name (a). */
+    public float getMaxZoomRatio() {
+        return a();
+    }
 }

@@ -96,6 +96,16 @@ public class r_2 implements E.H_2 {
         return Collections.unmodifiableSet(physicalCameraInfos);
     }
 
+    /** getPhysicalCameraInfos() under its real name (A). */
+    public Set<r_2> getPhysicalCameraInfos() {
+        return A();
+    }
+
+    /** getIntrinsicZoomRatio() under its real name (t). */
+    public float getIntrinsicZoomRatio() {
+        return t();
+    }
+
     @Override
     public String toString() {
         return "CameraInfo{" + cameraId + "}";

@@ -9,6 +9,8 @@ import java.util.List;
 public final class s_2 {
     public static final s_2 d = lensFacing(1);
     public static final s_2 DEFAULT_FRONT_CAMERA = lensFacing(0);
+    /** DEFAULT_FRONT_CAMERA under its R8 name. */
+    public static final s_2 c = DEFAULT_FRONT_CAMERA;
 
     public final LinkedHashSet<Object> filters;
     public final String physicalCameraId;

@@ -9,4 +9,9 @@ public final class d {
     public static void b(T0.l_2 modifier, H0.p_2 composer, int changed) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed & 0xe);
     }
+
+    /** The cursor handle in a given colour (a restart target); given as a Spacer taking the caller's modifier. */
+    public static void a(long color, T0.l_2 modifier, H0.p_2 composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, (changed >> 3) & 0xe);
+    }
 }

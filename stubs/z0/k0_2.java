@@ -21,4 +21,33 @@ public class k0_2 extends ConditionExpression {
     public final boolean b() {
         return ((Boolean) hasFocusState.getValue()).booleanValue();
     }
+
+    /** textDelegate: a its text. */
+    public TextDelegate a;
+    /** keyboardController */
+    public o1.A0_2 c;
+    /** layoutCoordinates */
+    public l1.p_2 h;
+    /** layoutResult (the TextLayoutResultProxy), read through d(). */
+    public l0_2 layoutResultProxy;
+    /** handleState (a z0.C_2), read through a(). */
+    public final H0.a0_2 k = H0.d.J(C_2.None, SnapshotStateKt.structuralEqualityPolicy());
+    /** showFloatingToolbar */
+    public final H0.a0_2 l = H0.d.J(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** showSelectionHandleStart */
+    public final H0.a0_2 m = H0.d.J(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** showSelectionHandleEnd */
+    public final H0.a0_2 n = H0.d.J(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** showCursorHandle */
+    public final H0.a0_2 o = H0.d.J(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** getHandleState() */
+    public final C_2 a() {
+        return (C_2) k.getValue();
+    }
+
+    /** getLayoutResult() */
+    public final l0_2 d() {
+        return layoutResultProxy;
+    }
 }

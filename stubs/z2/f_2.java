@@ -61,4 +61,12 @@ public final class f_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return Saveable.remember(inputs, saver, init, composer, 0);
     }
+
+    /**
+     * TextFieldSelectionManager.isSelectionHandleInVisibleBound(isStartHandle) (foundation text): the stand-in manager
+     * keeps no handle positions, so a handle is in view while the toolbar is shown.
+     */
+    public static Boolean v0(B0.X_2 manager, boolean isStartHandle) {
+        return manager.toolbarShown;
+    }
 }

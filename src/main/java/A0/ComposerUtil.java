@@ -21,4 +21,14 @@ public abstract class ComposerUtil extends HashUtils {
     public static StringBuilder buildMessage(int value, String prefix, String suffix) {
         return l.c0.j(value, prefix, suffix);
     }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) after its check (the outlined l.c0.k). */
+    public static void applyKeyHash(int hash, H0.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        l.c0.k(hash, composer, value, setter);
+    }
+
+    /** Closes what a layout node opened: end(a) end(b) end(c) end(d) (the outlined l.c0.n). */
+    public static void endNode(H0.p_2 composer, boolean a, boolean b, boolean c, boolean d) {
+        l.c0.n(composer, a, b, c, d);
+    }
 }

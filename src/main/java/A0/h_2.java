@@ -26,6 +26,14 @@ public final class h_2 extends v6.i_2 implements u6.a_2 {
                 // Reads the focus target's properties (AppUtils.notifyFocusChanged observes them).
                 ((X0.n_2) this.b).A0();
                 return h6.l_2.a;
+            case 22:
+                // OrientationTracker2's sensor listener, made on first use.
+                app.watermark.OrientationTracker2 orientationTracker2 = (app.watermark.OrientationTracker2) this.b;
+                return new app.watermark.OrientationTracker(orientationTracker2, orientationTracker2.activity);
+            case 24:
+                // SaveWatermarkJob's cancel check for WatermarkTranscoder: true once the save job is no longer active.
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.b;
+                return Boolean.valueOf(job != null && !job.isActive());
             default:
                 throw new IllegalStateException("A0.h_2 case " + this.a + " is not written yet");
         }

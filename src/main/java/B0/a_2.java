@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart blocks of two WatermarkUtils composables, chosen by the lambda-group index R8 gave them:
  * 6 re-runs SettingsSection, 7 LocationModeSelector, with the captured arguments and the change flags
- * (low bit set). AppHelpers also builds a B0.a_2 (unreadCount, onOpenList, confirmHandler,
- * announcement): that content lambda is added with its caller.
+ * (low bit set). Index -1 is AppHelpers.announcementDialog's dismiss buttons (unreadCount,
+ * onOpenList, confirmHandler, announcement).
  */
 public final class a_2 extends Lambda implements Function2 {
     public final Object first;
@@ -38,8 +38,22 @@ public final class a_2 extends Lambda implements Function2 {
         this.index = index;
     }
 
+    public a_2(int unreadCount, u6.a_2 onOpenList, kotlin.jvm.functions.Function1 confirmHandler, announcement.Announcement announcement) {
+        super(2);
+        this.first = onOpenList;
+        this.second = confirmHandler;
+        this.third = announcement;
+        this.changed = unreadCount;
+        this.index = -1;
+    }
+
     @Override
     public final Object invoke(Object composer, Object changedArg) {
+        if (this.index == -1) {
+            app.ui.settings.AnnouncementDialogContent.AnnouncementDismissButtons(this.changed, (u6.a_2) this.first,
+                    (kotlin.jvm.functions.Function1) this.second, (announcement.Announcement) this.third, (H0.p_2) composer, 0);
+            return Unit.INSTANCE;
+        }
         int flags = H0.d.U(this.changed | 1);
         if (this.index == 6) {
             WatermarkUtils.SettingsSection((String) this.first, (String) this.second, (P0.a_2) this.third, (H0.p_2) composer, flags);

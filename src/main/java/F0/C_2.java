@@ -48,7 +48,7 @@ public final class C_2 extends Lambda implements Function2 {
      * Stores handler as items and obj as callbacks. The next constructor stores them the other way
      * round, so the mode passed must match the order used.
      */
-    public C_2(h6.a_2 handler, Object obj, long colorValue, int mode) {
+    public C_2(Object handler, Object obj, long colorValue, int mode) {
         super(2);
         this.mode = mode;
         this.items = handler;

@@ -55,6 +55,10 @@ public final class Z0_2 extends v6.i_2 implements u6.a_2 {
             case 17:
                 this.a.setValue(EditorPage.Templates);
                 break;
+            case 18:
+                // app.watermark.WatermarkTimeSettings: "用当前时间" puts the current time into the start field.
+                this.a.setValue(app.watermark2.TimeUtils.formatTimestamp(System.currentTimeMillis()));
+                break;
             case 20:
                 // app.settings2.SettingsLambda kind 3: the reset button clears the note text.
                 this.a.setValue("");

@@ -513,15 +513,15 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                 PhotoProcessor processor = (PhotoProcessor) this.receiver;
                 // The pending request is cleared before the interruption is recorded, so the
                 // captured request is not reused after this point.
-                processor.captureSession.pendingRequest = null;
+                processor.cameraBindingManager.zoomRatioRange = null;
                 processor.lastInterruption = interruption;
                 // interruptedAt holds wall-clock milliseconds at the moment the interruption was
                 // handled.
                 processor.interruptedAt = System.currentTimeMillis();
                 CrashReporter.recordAction("\u5e7f\u89d2\u62cd\u7167\u88ab\u6253\u65ad\uff1a".concat(reason));
-                processor.cameraController.setCapturing(false);
+                processor.viewModel.setHasPermission(false);
                 // Toast.makeText needs a thread with a Looper; duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(processor.context, reason, 0).show();
+                Toast.makeText(processor.activity, reason, 0).show();
                 return h6.l_2.a;
             }
             case 13: {

@@ -14,7 +14,7 @@ import com.xinghe.watermarkcamera.MainActivity;
 
 import java.util.ArrayList;
 
-import binding.CameraListener;
+import app.main.CameraListener;
 import H6.F_2;
 import i6.q_2;
 import l.c0;
@@ -131,7 +131,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
                         updated = null;
                     }
                     controller.currentSelection = updated;
-                    F_2 lensReady = activity.getCameraController().lensReady;
+                    F_2 lensReady = activity.getCameraController().zoomStateFlow;
                     // lensReady is only written when it is still false.
                     if (!(Boolean) lensReady.getValue()) {
                         lensReady.i(null, Boolean.TRUE);
@@ -141,20 +141,20 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
                     if (surface != null) {
                         activeLens.setPreviewSurface(activity.getCameraController().surfaceTexture, surface);
                     }
-                    activeLens.applyOptions(activity.captureOptions.current);
+                    activeLens.applyOptions((app.watermark2.WatermarkConfig) activity.getViewModel().configFlow.getValue());
                     activity.updatePreview();
                     activity.pendingLensRequest = null;
                     activity.getCameraController().maxZoom = ((CameraBindingCandidate) listener.candidate).zoomRange.getMaxCameraZoom();
                     Float pendingZoom = activity.getCameraController().pendingZoom;
                     // A zoom requested before the lens opened takes priority over the current
                     // zoom. Both pending zoom and pending focus are consumed here.
-                    float zoom = pendingZoom != null ? pendingZoom.floatValue() : activity.getCameraController().zoom;
+                    float zoom = pendingZoom != null ? pendingZoom.floatValue() : activity.getCameraController().linearZoom;
                     activity.getCameraController().pendingZoom = null;
                     activity.getCameraController().pendingFocus = null;
                     // Incremented once for each lens bound through this path.
                     activity.getCameraController().lensGeneration += 1L;
                     activity.applyZoom(zoom, (CameraBindingCandidate) listener.candidate);
-                    activity.updateRotation(activity.displayRotation);
+                    activeLens.setDeviceRotation(activity.rotationTracker.lastDegrees);
                     CrashReporter cameraLog = CrashReporter.INSTANCE;
                     CrashReporter.recordAction("\u5e7f\u89d2\u955c\u5934\u5df2\u542f\u7528\uff08id=" + (String) listener.cameraId + "\uff09");
                 }

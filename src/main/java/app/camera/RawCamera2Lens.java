@@ -88,6 +88,8 @@ public final class RawCamera2Lens implements AutoCloseable {
      */
     public Size fallbackSize = new Size(1280, 960);
     public Size stillCaptureSize = new Size(3264, 2448);
+    /** The preview size the lens streams at; CameraOpenCallback hands it to the controller once the lens opens. */
+    public Size cameraSize = new Size(1280, 960);
 
     public final CameraListener listener;
     /**
@@ -374,7 +376,7 @@ public final class RawCamera2Lens implements AutoCloseable {
             return;
         }
         try {
-            cameraDevice.createCaptureSession(outputs, new SessionStateCallback(0, this), mainHandler);
+            cameraDevice.createCaptureSession((List) outputs, new SessionStateCallback(0, this), mainHandler);
         } catch (Throwable e) {
             Log.e(logTag, "createCaptureSession threw", e);
             // A failure while recording drops the recording surface and reports a recording error
@@ -411,7 +413,7 @@ public final class RawCamera2Lens implements AutoCloseable {
             Toast.makeText(activity,
                     "广角镜头启动失败，已切换主摄：".concat(nestedMessage == null ? "未知错误" : nestedMessage),
                     Toast.LENGTH_LONG).show();
-            i0.k_2 cameraProvider = activity.cameraProvider;
+            i0.k_2 cameraProvider = activity.previewView;
             if (cameraProvider != null) {
                 activity.bindCameraUseCases(cameraProvider);
             }
@@ -660,6 +662,17 @@ public final class RawCamera2Lens implements AutoCloseable {
             return;
         }
         reportFailure(throwable);
+    }
+
+    /**
+     * Takes the capture options of the current config (the flash mode); a running session restarts
+     * its repeating request so a torch change shows at once.
+     */
+    public final void applyOptions(app.watermark2.WatermarkConfig config) {
+        this.flashMode = config.flashMode;
+        if (captureSession != null) {
+            startPreview();
+        }
     }
 
     public final void setDeviceRotation(int degrees) {

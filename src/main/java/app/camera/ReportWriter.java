@@ -18,4 +18,14 @@ public final class ReportWriter {
         Intrinsics.checkNotNullParameter(str, "name");
         this.output.append(CameraUtils.sanitizeValue(str)).append('=').append(CameraUtils.sanitizeAny(obj)).append('\n');
     }
+
+    /** The same line under the name the diagnostic sections call it by. */
+    public final void put(Object obj, String str) {
+        appendField(obj, str);
+    }
+
+    /** The same line under the name the report's error sections call it by. */
+    public final void field(Object obj, String str) {
+        appendField(obj, str);
+    }
 }

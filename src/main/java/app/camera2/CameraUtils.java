@@ -18,6 +18,102 @@ public final class CameraUtils {
     /** The built Filled.Videocam icon, kept between calls; its callers build it on first use. */
     public static d1.e_2 videocamIcon;
 
+    /**
+     * A small pill label: text in the accent colour on a rounded background of the same colour at
+     * low alpha (lighter for a subtle tag). Template cards use it for their badge (subtle false, the
+     * default) and their feature tags (subtle true). defaults bit 4 marks subtle as left out.
+     */
+    public static final void Label(String text, long accent, boolean subtle, H0.p_2 composer, int changed, int defaults) {
+        v6.h_2.e(text, "text");
+        composer.a0(-1183074525);
+        boolean light = (defaults & 4) != 0 ? false : subtle;
+        T0.l_2 pill = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(
+                g1.c_2.n(T0.i_2.a, y0.e_2.a(999f)), Z0.q_2.b(accent, light ? 0.08F : 0.14F), Z0.A_2.a), 8f, 3f);
+        F0.R1_2.b(text, pill, accent, G.q_2.z(11), null, A1.l_2.m, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                composer, 0, 0, 116688);
+        H0.q0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.watermark.ComposableInvoker(text, accent, subtle, changed, defaults);
+        }
+    }
+
+    /**
+     * The camera page: the preview (as CameraPreviewFactory's variant 0 makes it: a PreviewView handed to
+     * onPreviewView, or a TextureView when useTextureView, whose surface goes to the surface callbacks) with the shutter
+     * (PhotoCaptureButtonLambda) below it; the shutter takes a photo (onTakePhoto) in PHOTO mode and
+     * starts or stops the recording (onToggleRecording) otherwise.
+     */
+    public static final void CameraScreen(WatermarkConfig config, LocationSnapshot location, boolean permissionGranted,
+            app.watermark.CaptureFeedback captureFeedback, app.watermark.SavedPhotoPreview savedPhotoPreview,
+            E6.g0_2 consumeFeedback, app.watermark.CameraCallback onPreviewView, u6.a_2 onOpenSettings,
+            app.watermark.SettingsNavigationLambda onNavigate, Function1 onTakePhoto, Function1 onToggleRecording,
+            app.watermark.CameraMode mode, app.watermark.VideoRecordingUiState recording, Function2 onModeChange,
+            app.watermark2.FlashMode flashMode, Function1 onFlashSelect, app.watermark.LocationUpdateHandler onConfigChange,
+            E6.g0_2 onScaleChange, u6.a_2 onOpenEditor, app.settings.SwitchTask onWrapperAction,
+            app.watermark.OpenSettingsAction onOpenPicker, app.watermark.CameraZoomState zoomState,
+            app.watermark.CameraCallback onZoomRatio, app.watermark.CameraCallback onSwitchLens, int zoomValue,
+            app.watermark.MeteringTapLambda onMeteringTap, boolean useTextureView, android.util.Size previewSize,
+            app.watermark.CameraControlLambda onSurfaceAvailable, app.watermark.CameraCallback onSurfaceDestroyed,
+            app.watermark.CameraCallback onTextureView, app.watermark.ActivityValueSupplier onSurfaceUpdated,
+            H0.p_2 composer, int changed, int changed1, int changed2, int changed3) {
+        v6.h_2.e(config, "config");
+        composer.a0(-1254417203);
+        composer.Y(-1254410077);
+        Object viewValue = composer.O();
+        if (viewValue == H0.l_2.a) {
+            viewValue = H0.d.J(null, H0.U_2.o);
+            composer.i0(viewValue);
+        }
+        H0.a0_2 viewState = (H0.a0_2) viewValue;
+        composer.q(false);
+        // CameraPreviewFactory's variant 0 (that class waits on its other variant's element list):
+        // a TextureView whose surface goes to the surface callbacks, or a PreviewView for the binding.
+        Function1 factory = context -> {
+            if (useTextureView) {
+                android.view.TextureView textureView = new android.view.TextureView((android.content.Context) context);
+                viewState.setValue(null);
+                textureView.setSurfaceTextureListener(new app.watermark.PreviewSurfaceListener(previewSize,
+                        onSurfaceAvailable, onSurfaceDestroyed, textureView, onTextureView, onSurfaceUpdated));
+                return textureView;
+            }
+            i0.k_2 previewView = new i0.k_2((android.content.Context) context);
+            previewView.setImplementationMode(i0.k_2.ImplementationMode.COMPATIBLE);
+            previewView.setScaleType(i0.k_2.ScaleType.FILL_CENTER);
+            viewState.setValue(previewView);
+            onPreviewView.invoke(previewView);
+            return previewView;
+        };
+        u6.a_2 onShutter = () -> {
+            (mode == app.watermark.CameraMode.PHOTO ? onTakePhoto : onToggleRecording).invoke(config);
+            return h6.l_2.a;
+        };
+        Function2 bottomBar = (c, ch) -> {
+            F0.M_2.b(onShutter, null, true, null, null, P0.b_2.c(-1254371339, (H0.p_2) c,
+                    new app.watermark.PhotoCaptureButtonLambda(mode, false, false, recording.isActive(), recording.isActive())),
+                    (H0.p_2) c, 196608, 30);
+            return h6.l_2.a;
+        };
+        F0.J0_2.b(null, null, P0.b_2.c(-1254383127, composer, bottomBar), null, null, 0, 0L, 0L, null,
+                P0.b_2.c(-1254361004, composer, (kotlin.jvm.functions.Function3) (padding, c, ch) -> {
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f),
+                            androidx.compose.ui.viewinterop.AndroidView_androidKt.getNoOpUpdate(), (H0.p_2) c, 0, 0);
+                    return h6.l_2.a;
+                }), composer, 0);
+        H0.q0_2 scopeUpdate = composer.w();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (Function2) (c, ch) -> {
+                CameraScreen(config, location, permissionGranted, captureFeedback, savedPhotoPreview, consumeFeedback,
+                        onPreviewView, onOpenSettings, onNavigate, onTakePhoto, onToggleRecording, mode, recording,
+                        onModeChange, flashMode, onFlashSelect, onConfigChange, onScaleChange, onOpenEditor, onWrapperAction,
+                        onOpenPicker, zoomState, onZoomRatio, onSwitchLens, zoomValue, onMeteringTap, useTextureView,
+                        previewSize, onSurfaceAvailable, onSurfaceDestroyed, onTextureView, onSurfaceUpdated, (H0.p_2) c,
+                        H0.d.U(changed | 1), H0.d.U(changed1), H0.d.U(changed2), changed3);
+                return h6.l_2.a;
+            };
+        }
+    }
+
     /** Kotlin's Float.roundToInt(): rounds half up; throws IllegalArgumentException for NaN. */
     public static int roundFloat(float value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -9,7 +9,7 @@ import app.watermark2.ComparisonCondition;
 import app.watermark2.NotCondition;
 import app.watermark2.OrCondition;
 import app.watermark2.RegexPatterns;
-import chars.CharClassifier;
+import app.imaging.CharClassifier;
 
 /**
  * Tokenizes a watermark condition expression and parses it into a condition tree,

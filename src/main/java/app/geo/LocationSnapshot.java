@@ -67,6 +67,12 @@ public final class LocationSnapshot {
         return null;
     }
 
+    /** getCoordinates() as the minified pair (first -> j, second -> k) that the diagnostics read. */
+    public final h6.e_2 coordinates() {
+        Pair coordinates = getCoordinates();
+        return coordinates != null ? new h6.e_2(coordinates.getFirst(), coordinates.getSecond()) : null;
+    }
+
     // Each set bit of mask takes the matching value from the given snapshot instead of the argument.
     public static LocationSnapshot copy$default(LocationSnapshot snapshot, String address, String weatherText, String addressSource, int mask) {
         // Only bits 4, 8 and 512 are read. For example, mask 12 keeps both address and weatherText

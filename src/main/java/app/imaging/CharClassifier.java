@@ -6,26 +6,32 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.net.Uri;
 
 import androidx.exifinterface.media.ExifInterface;
 
+import app.camera.CollageCellRect;
 import app.camera.ImageDimensions;
 import app.media.save.MediaSaverKt;
 import app.watermark2.ImageDrawLayout;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 /**
  * Image helpers of the photo pipeline, written from their callers: PhotoProcessor (size check,
  * decode for watermarking, error text), SaveWatermarkedPhoto (gallery photo copied to a temp file,
  * decoded, error text) and WatermarkRenderer2 (fitting a logo or image into its square, breaking
- * text lines).
+ * text lines); the collage's cell drawing and text sizes; and the text helpers that stood in
+ * other classes of this name (fingerprint, bounded body read, version label, whitespace), so every
+ * caller imports this one.
  */
 public final class CharClassifier {
     private CharClassifier() {
@@ -199,6 +205,101 @@ public final class CharClassifier {
         return new ImageDrawLayout((boxWidth - width) / 2.0f, (boxHeight - height) / 2.0f, width, height);
     }
 
+    /** A cell image for the collage canvas: decodeBitmap with maxSide as the longer-side limit. */
+    public static Bitmap decodeScaled(File file, int maxSide) {
+        return decodeBitmap(file, maxSide);
+    }
+
+    /**
+     * Draws bitmap into one collage cell, covering it (fitRect "cover": centred, the excess cut off
+     * by a clip to the cell).
+     */
+    public static void drawInto(Canvas canvas, Bitmap bitmap, CollageCellRect cell, Paint paint) {
+        float cellWidth = cell.right - cell.left;
+        float cellHeight = cell.bottom - cell.top;
+        ImageDrawLayout layout = fitRect(cellWidth, cellHeight, bitmap.getWidth(), bitmap.getHeight(), "cover");
+        canvas.save();
+        canvas.clipRect(cell.left, cell.top, cell.right, cell.bottom);
+        RectF target = new RectF(cell.left + layout.offsetX, cell.top + layout.offsetY,
+                cell.left + layout.offsetX + layout.width, cell.top + layout.offsetY + layout.height);
+        canvas.drawBitmap(bitmap, null, target, paint);
+        canvas.restore();
+    }
+
+    /** A font size in sp as the packed TextUnit the Text calls take (G.q_2.z). */
+    public static long sp(int value) {
+        return G.q_2.z(value);
+    }
+
+    /**
+     * Fingerprint normalisation for ApkSignatureCheck: a SHA-256 signer fingerprint is compared as
+     * uppercase hex with the separators (':', spaces, '-') dropped, so "70:1a:…" and "701A…" match.
+     * Null or blank gives "".
+     */
+    public static String normalize(String fingerprint) {
+        if (fingerprint == null) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder(fingerprint.length());
+        for (int i = 0; i < fingerprint.length(); i++) {
+            char c = fingerprint.charAt(i);
+            if (c == ':' || c == '-' || Character.isWhitespace(c)) {
+                continue;
+            }
+            sb.append(c);
+        }
+        return sb.toString().toUpperCase(Locale.ROOT);
+    }
+
+    /**
+     * Reads input as UTF-8, at most maxBytes bytes; a longer body fails with an IOException
+     * (ManifestFetcher treats IOExceptions as transient failures).
+     */
+    public static String readLimited(InputStream input, int maxBytes) throws IOException {
+        int limit = Math.max(maxBytes, 0);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        while (true) {
+            int n = input.read(buf);
+            if (n < 0) {
+                break;
+            }
+            if (out.size() + n > limit) {
+                throw new IOException("响应超过 " + limit + " 字节");
+            }
+            out.write(buf, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The version name as used in the APK file name "WatermarkCamera-v<version>.apk" (UpdateDownloader):
+     * letters, digits, '.', '-' and '_' are kept, anything else becomes '_'; blank gives "0".
+     */
+    public static String sanitizeVersion(String version) {
+        String trimmed = kotlin.text.StringsKt.trim((CharSequence) version).toString();
+        StringBuilder sb = new StringBuilder(trimmed.length());
+        for (int i = 0; i < trimmed.length(); i++) {
+            char c = trimmed.charAt(i);
+            sb.append(Character.isLetterOrDigit(c) || c == '.' || c == '-' || c == '_' ? c : '_');
+        }
+        int start = 0;
+        int end = sb.length();
+        while (start < end && sb.charAt(start) == '.') {
+            start++;
+        }
+        while (end > start && sb.charAt(end - 1) == '.') {
+            end--;
+        }
+        String cleaned = sb.substring(start, end);
+        return cleaned.isEmpty() ? "0" : cleaned;
+    }
+
+    /** Kotlin's Char.isWhitespace (ConditionParser's token breaks). */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
     /**
      * Whether a wrapped line may end after this character. Only whitespace: the wrapper also drops
      * these characters at the start of the next line, so a visible character (a minus sign, a
@@ -206,5 +307,14 @@ public final class CharClassifier {
      */
     public static boolean isBreakChar(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    /**
+     * The source panel body (SourceIconContent kind 0): a box laid out by modifier (the tappable
+     * area), and while enabled a back press dismisses the panel through onDismiss.
+     */
+    public static void panel(T0.l_2 modifier, kotlin.jvm.functions.Function0 onDismiss, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(T0.UiAdapt.realMod(modifier), composer, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onDismiss, composer, 0, 0);
     }
 }

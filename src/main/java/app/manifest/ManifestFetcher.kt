@@ -1,7 +1,7 @@
 package app.manifest
 
 import util.CameraLensUtils
-import text.CharClassifier
+import app.imaging.CharClassifier
 import kotlinx.coroutines.delay
 import java.io.IOException
 import java.net.HttpURLConnection

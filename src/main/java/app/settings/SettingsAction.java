@@ -130,7 +130,6 @@ import sinks.ByteSink;
 
 import kotlin.text.StringsKt;
 
-import app.task2.TaskDispatcher;
 
 import textstate.ConditionExpression;
 
@@ -148,7 +147,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 // One-argument lambda group: switchId selects which behaviour invoke runs.
-public final class SettingsAction extends Lambda implements Function1 {
+public final class SettingsAction extends Lambda implements Function1, app.actions.ConfigUpdater {
     /**
      * Which branch of invoke runs; each branch casts receiver and argument to its own types.
      */
@@ -164,6 +163,21 @@ public final class SettingsAction extends Lambda implements Function1 {
         this.argument = obj2;
     }
 
+    /** invoke under the name ConfigUpdater callers use (k = Function1.invoke). */
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
+    }
+
+    /** The payload of the TaskDispatcher that case 0 receives, read by name (app/task2/TaskDispatcher.kt is not compiled yet). */
+    private static Object payloadOf(Object dispatcher) {
+        try {
+            return dispatcher.getClass().getField("payload").get(dispatcher);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public final Object invoke(Object obj) {
         String str = null;
@@ -173,7 +187,7 @@ public final class SettingsAction extends Lambda implements Function1 {
                 PointerChange setItemText = (PointerChange) obj;
                 long position = setItemText.position;
                 SelectionAdjustment qVar = (SelectionAdjustment) this.argument;
-                GpsLocationProvider gpsLocationProvider = (GpsLocationProvider) ((TaskDispatcher) this.receiver).payload;
+                GpsLocationProvider gpsLocationProvider = (GpsLocationProvider) payloadOf(this.receiver);
                 // Selection is updated only when the text is non-empty and a layout result exists;
                 // otherwise the pointer change is left unconsumed.
                 if (gpsLocationProvider.currentValue().annotatedText.text.length() != 0) {

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.camera2.CameraUtils;
 import app.watermark3.WatermarkUtils;
-import app.common.CharClassifier;
+import app.imaging.CharClassifier;
 import app.common.LazyInitializer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -341,7 +341,7 @@ public final class WeatherInfoPanel extends Lambda implements Function2 {
                Function1 onChange = (Function1) callback;
                // In this kind, placement options always come first and the placement section
                // always comes last, whatever the location mode.
-               WatermarkUtils.LocationModeSelector(config, snapshot, onChange, composer, 8);
+               WatermarkUtils.LocationModeSelector(config, snapshot, (u6.c_2) onChange, composer, 8);
                T0.i_2 companion = T0.i_2.a;
                i2.h_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, 10));
                LocationMode autoLocation = LocationMode.AUTO;
@@ -410,7 +410,7 @@ public final class WeatherInfoPanel extends Lambda implements Function2 {
                   composer.q(false);
                }
 
-               WatermarkUtils.CoordinateLayoutRow(config, onChange, composer, 8);
+               WatermarkUtils.CoordinateLayoutRow(config, (u6.c_2) onChange, composer, 8);
             }
             return unit;
          }

@@ -11,7 +11,7 @@ import java.io.File;
 import java.security.MessageDigest;
 
 import kotlinx.coroutines.CoroutineScope;
-import G.CharClassifier;
+import app.imaging.CharClassifier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

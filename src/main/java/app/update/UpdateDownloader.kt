@@ -3,7 +3,7 @@ package app.update
 import android.content.Context
 import app.camera.CrashReporter
 import app.watermark3.WatermarkUtils
-import text.CharClassifier
+import app.imaging.CharClassifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

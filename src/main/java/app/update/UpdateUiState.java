@@ -27,6 +27,12 @@ public final class UpdateUiState {
     public final boolean ignored;
     public final boolean degraded;
     public final boolean fellBackToStable;
+    /** The same phase, under the name the update dialog reads. */
+    public final UpdateStatus status;
+    /** The manifest came from the offline cache (degraded check). */
+    public final boolean fromCache;
+    /** The message, read by the dialog's error branch. */
+    public final String errorMessage;
 
     public UpdateUiState(UpdateStatus phase, UpdateManifest manifest, int progress, String message, File apkFile, boolean forceRequired, boolean ignored, boolean degraded, boolean fellBackToStable, String channel) {
         Intrinsics.checkNotNullParameter(phase, "phase");
@@ -41,6 +47,14 @@ public final class UpdateUiState {
         this.degraded = degraded;
         this.fellBackToStable = fellBackToStable;
         this.channel = channel;
+        this.status = phase;
+        this.fromCache = degraded;
+        this.errorMessage = message;
+    }
+
+    /** The release notes as Heading and Bullet blocks, for the update dialog. */
+    public final List releaseNotes() {
+        return parseReleaseNotes();
     }
 
     /**

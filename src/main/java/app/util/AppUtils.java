@@ -179,6 +179,7 @@ public abstract class AppUtils {
     public static e_2 cachedVector;
     public static e_2 cachedVectorSecondary;
     public static e_2 refreshIcon;
+    public static e_2 keyboardArrowRightIcon;
     public static volatile n4.e_2 instance;
     /**
      * The logging helpers below do nothing while this is null.
@@ -967,7 +968,7 @@ public abstract class AppUtils {
      * positive.
      */
     public static long framesFromBytes(int bytesPerFrame, long bytes) {
-        WatermarkUtils.requireArgument("bytesPerFrame must be greater than 0.", ((long) bytesPerFrame) > 0);
+        WatermarkUtils.checkArgument("bytesPerFrame must be greater than 0.", ((long) bytesPerFrame) > 0);
         return bytes / ((long) bytesPerFrame);
     }
 
@@ -1129,7 +1130,7 @@ public abstract class AppUtils {
             syncValue = new ConfigSyncCoroutine(cameraControlLambda4, configState, locationState, null);
             composer.i0(syncValue);
         }
-        u6.e_2 syncEffect = (u6.e_2) syncValue;
+        kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) syncValue;
         composer.q(false);
         H0.d.f(currentConfig, currentLocation, syncEffect, composer);
         H0.d.d(composer, externalTemplateUris, new ImportWatermarksJob(externalTemplateUris, pageState, null));
@@ -1144,7 +1145,7 @@ public abstract class AppUtils {
             announcementValue = new LicenseSyncCoroutine(messageState, announcementState, pendingAnnouncementState, null);
             composer.i0(announcementValue);
         }
-        u6.e_2 announcementEffect = (u6.e_2) announcementValue;
+        kotlin.jvm.functions.Function2 announcementEffect = (kotlin.jvm.functions.Function2) announcementValue;
         composer.q(false);
         H0.d.f(pendingId, message, announcementEffect, composer);
         List candidates = (List) candidatesState.getValue();
@@ -1208,7 +1209,7 @@ public abstract class AppUtils {
                         firstValue = new SettingsAction(13, cameraControlLambda, locationState);
                         composer.i0(firstValue);
                     }
-                    u6.c_2 onFirstAction = (u6.c_2) firstValue;
+                    kotlin.jvm.functions.Function1 onFirstAction = (kotlin.jvm.functions.Function1) firstValue;
                     composer.q(false);
                     composer.Y(1819231330);
                     boolean secondLambdaChanged = (changed & 0x380000 ^ 0x180000) > 1048576
@@ -1219,7 +1220,7 @@ public abstract class AppUtils {
                         secondValue = new SettingsAction(14, cameraControlLambda2, locationState);
                         composer.i0(secondValue);
                     }
-                    u6.c_2 onSecondAction = (u6.c_2) secondValue;
+                    kotlin.jvm.functions.Function1 onSecondAction = (kotlin.jvm.functions.Function1) secondValue;
                     composer.q(false);
                     CameraMode recordingState = (CameraMode) modeState.getValue();
                     VideoRecordingUiState cameraPhase = (VideoRecordingUiState) phaseState.getValue();
@@ -1236,7 +1237,7 @@ public abstract class AppUtils {
                         flashChangeValue = new SettingsLambda(cameraCallback2, cameraControlLambda3, flashState, 1);
                         composer.i0(flashChangeValue);
                     }
-                    u6.e_2 onFlashChange = (u6.e_2) flashChangeValue;
+                    kotlin.jvm.functions.Function2 onFlashChange = (kotlin.jvm.functions.Function2) flashChangeValue;
                     composer.q(false);
                     FlashMode flashMode = (FlashMode) flashState.getValue();
                     composer.Y(1819248966);
@@ -1247,7 +1248,7 @@ public abstract class AppUtils {
                         flashSelectValue = new SettingsAction(15, cameraCallback2, flashState);
                         composer.i0(flashSelectValue);
                     }
-                    u6.c_2 onFlashSelect = (u6.c_2) flashSelectValue;
+                    kotlin.jvm.functions.Function1 onFlashSelect = (kotlin.jvm.functions.Function1) flashSelectValue;
                     composer.q(false);
                     LocationUpdateHandler viewModelAction = new LocationUpdateHandler(viewModel, 0);
                     g0_2 updateScale = new g0_2(1, viewModel, CameraViewModel.class, "updateCameraWatermarkScale",
@@ -1706,7 +1707,7 @@ public abstract class AppUtils {
             Rational targetAspectRatio, int outputRotation, int scaleType, int layoutDirection,
             Map<k0_2, E.p_2> useCaseToSizeMap) {
         // A sensor rect with zero width or height throws.
-        WatermarkUtils.requireArgument("Cannot compute viewport crop rects zero sized sensor rect.",
+        WatermarkUtils.checkArgument("Cannot compute viewport crop rects zero sized sensor rect.",
                 sensorOutputRect.width() > 0 && sensorOutputRect.height() > 0);
         RectF sensorRect = new RectF(sensorOutputRect);
         HashMap<k0_2, Matrix> matrixMap = new HashMap<>();
@@ -1815,7 +1816,7 @@ public abstract class AppUtils {
         }
         sb.append("[" + String.join(", ", arrayList) + "]");
         sb.append(".");
-        WatermarkUtils.requireArgument(sb.toString(), zContains);
+        WatermarkUtils.checkArgument(sb.toString(), zContains);
     }
 
     /**
@@ -2849,7 +2850,7 @@ public abstract class AppUtils {
      * product samples × 10^9 fits in a long only up to about 9.2 billion samples.
      */
     public static long samplesToNanos(int sampleRate, long samples) {
-        WatermarkUtils.requireArgument("sampleRate must be greater than 0.", ((long) sampleRate) > 0);
+        WatermarkUtils.checkArgument("sampleRate must be greater than 0.", ((long) sampleRate) > 0);
         return (samples * TimeUnit.SECONDS.toNanos(1L)) / ((long) sampleRate);
     }
 

@@ -11,9 +11,22 @@ import androidx.lifecycle.SavedStateViewModelFactory
 import app.media.save.MediaSaverKt.lastSavedUri
 import com.xinghe.watermarkcamera.MainActivity
 import com.xinghe.watermarkcamera.WatermarkCameraApplication
+import app.watermark.CameraBindingManager as CameraController
+import app.watermark.MeteringTapLambda as ActivityCallback
+import app.watermark.DiagnosticExporter as DiagnosticsHelper
+import app.watermark.PhotoProcessor as PhotoCaptureController
+import app.watermark.CameraCallback as ActivityEventHandler
+import app.watermark.SharedUriCollector as MediaRepository
+import app.watermark.OverlayState as VideoRecordingHelper
+import app.watermark.RecordingController as VideoRecordingController
+import app.watermark.WatermarkViewModelFactory as MainViewModelFactory
+import app.watermark.MainActivityTask as ActivityRunnable
+import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 // Supplies values and actions for MainActivity, selected by index.
-class ActivityValueSupplier(val activity: MainActivity, val index: Int) : () -> Any? {
+class ActivityValueSupplier(@JvmField val activity: MainActivity, val index: Int) : () -> Any? {
     override operator fun invoke(): Any? {
         // Any index outside 0 to 22, including negatives, falls to the else branch.
         return when (index) {
@@ -43,7 +56,7 @@ class ActivityValueSupplier(val activity: MainActivity, val index: Int) : () -> 
             5 -> {
                 // Opens the last saved photo, falling back to a gallery app
                 val uri = lastSavedUri.get()
-                    ?: activity.getViewModel().weatherState.value?.uri
+                    ?: (activity.getViewModel().weatherState.value as SavedPhotoPreview?)?.uri
                 if (uri != null) {
                     val intent = Intent(Intent.ACTION_VIEW).apply {
                         setDataAndType(uri, "image/jpeg")
@@ -106,7 +119,7 @@ class ActivityValueSupplier(val activity: MainActivity, val index: Int) : () -> 
                 ActivityValueSupplier(activity, 7),
                 ActivityValueSupplier(activity, 8),
                 ActivityEventHandler(activity, 7),
-                activity::needsLegacyStoragePermission,
+                ExportDialogTask(0, activity, MainActivity::class.java, "needsLegacyStoragePermission", "needsLegacyStoragePermission()Z", 0, 2),
                 ActivityEventHandler(activity, 8),
                 ActivityValueSupplier(activity, 9)
             )
@@ -123,7 +136,7 @@ class ActivityValueSupplier(val activity: MainActivity, val index: Int) : () -> 
                 Unit
             }
             17 -> {
-                activity.videoPickerLauncher.P("android.permission.RECORD_AUDIO")
+                activity.videoPickerLauncher.launch("android.permission.RECORD_AUDIO")
                 Unit
             }
             18 -> VideoRecordingController(
@@ -133,7 +146,7 @@ class ActivityValueSupplier(val activity: MainActivity, val index: Int) : () -> 
                 activity.videoRecordingHelper,
                 activity.microphonePreferences,
                 ActivityValueSupplier(activity, 15),
-                activity::needsLegacyStoragePermission,
+                ExportDialogTask(0, activity, MainActivity::class.java, "needsLegacyStoragePermission", "needsLegacyStoragePermission()Z", 0, 3),
                 ActivityValueSupplier(activity, 16),
                 ActivityEventHandler(activity, 10),
                 ActivityValueSupplier(activity, 17)
@@ -151,21 +164,36 @@ class ActivityValueSupplier(val activity: MainActivity, val index: Int) : () -> 
                 activity.reportFullyDrawn()
                 Unit
             }
-            22 -> b.k_2(activity.o, ActivityValueSupplier(activity, 21))
+            22 -> activity.fullyDrawnReporter
             else -> {
                 // Back dispatcher; on API 33+ it is hooked to the lifecycle on the main thread
-                val dispatcher = b.s_2(ActivityRunnable(activity, 1))
+                val dispatcher = OnBackPressedDispatcher(ActivityRunnable(activity, 1))
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Off the main thread the hookup is posted, so the dispatcher is returned
                     // before it is attached.
                     if (Looper.myLooper() != Looper.getMainLooper()) {
-                        Handler(Looper.getMainLooper()).post(Y.A_2(6, activity, dispatcher))
+                        Handler(Looper.getMainLooper()).post { hookBackInvoked(dispatcher) }
                     } else {
-                        activity.j.a(b.e_2(dispatcher, activity))
+                        hookBackInvoked(dispatcher)
                     }
                 }
                 dispatcher
             }
         }
+    }
+
+    /** Java callers read the value through get(). */
+    fun get(): Any? = invoke()
+
+    /** Runs the action (Java callers that only want its side effect). */
+    fun trigger() {
+        invoke()
+    }
+
+    // Once the activity is created, back gestures reach the dispatcher through OnBackInvokedDispatcher.
+    private fun hookBackInvoked(dispatcher: OnBackPressedDispatcher) {
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_CREATE) dispatcher.setOnBackInvokedDispatcher(activity.onBackInvokedDispatcher)
+        })
     }
 }

@@ -16,7 +16,7 @@ class BatchStampCoroutine(
     private val uris: List<Uri>,
     private val presenter: PhotoProcessor,
     private val config: WatermarkConfig,
-    private val params: LocationSnapshot,
+    private val params: LocationSnapshot?,
     private val baseTimestamp: Long,
     private val offsets: List<Long>,
     private val watermark: Long?,

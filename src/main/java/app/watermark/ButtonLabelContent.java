@@ -76,7 +76,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((iIntValue4 & 81) != 16 || !composer5.getSkipping()) {
                     // 12 sp text in theme colour palette17, with horizontal padding of 4.
-                    MaterialText.text(this.$label, PaddingKt.padding(Modifier.Companion, 4, 0.0f, 2), ThemePalette.palette17, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3504, 0, 131056);
+                    MaterialText.text(this.$label, androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 4, 0.0f, 2), ThemePalette.palette17, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3504, 0, 131056);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -42,7 +42,7 @@ import app.request.Comparators;
 import app.settings2.CameraUiLambda;
 import app.util.AppUtils;
 import app.util.FileSaver;
-import app.util.HashUtils;
+import A0.HashUtils;
 
 /**
  * Binds the back camera and its wider alternatives, applies zoom, and falls back to another
@@ -407,7 +407,7 @@ public final class CameraBindingManager {
                 scale = opticsRatio;
             }
         } else {
-            scale = Math.abs(intrinsic.floatValue() - 1.0f) < 0.02f && opticsRatio != null ? opticsRatio.floatValue() : AppUtils.normalizeZoomRatio(intrinsic.floatValue());
+            scale = Math.abs(intrinsic.floatValue() - 1.0f) < 0.02f && opticsRatio != null ? opticsRatio.floatValue() : normalizeZoomRatio(intrinsic.floatValue());
         }
         return scale;
     }
@@ -1044,7 +1044,7 @@ public final class CameraBindingManager {
         // earlier candidate with the same key. They reuse the main selector and carry their own id
         // as the physical id.
         for (HiddenCameraInfo hiddenCameraInfo : (Iterable<HiddenCameraInfo>) (Iterable) (wrapFailure3 instanceof h6.f_2 ? list : wrapFailure3)) {
-            String concatPrefixed2 = HashUtils.concatPrefixed("back-hidden-id:", hiddenCameraInfo.cameraId);
+            String concatPrefixed2 = HashUtils.prefixed("back-hidden-id:", hiddenCameraInfo.cameraId);
             if (!Objects.equals(concatPrefixed2, concatPrefixed) && !excludedKeys.contains(g1.c_2.l(concatPrefixed2, mode))) {
                 Range range = hiddenCameraInfo.zoomRatioRange;
                 float floatValue6;
@@ -1084,6 +1084,41 @@ public final class CameraBindingManager {
         return backCameraCapabilities;
     }
 
+    /** The sensor orientation of the lens opened through Camera2 (see CameraOpenCallback). */
+    public int sensorOrientation;
+    /** The bound candidate's maximum camera zoom, set when a raw lens opens. */
+    public float maxZoom = 1.0f;
+    /** A zoom requested before the lens opened; taken (and cleared) once it opens. */
+    public Float pendingZoom;
+    /** A focus request made before the lens opened; cleared once it opens. */
+    public Object pendingFocus;
+    /** Counts the lenses bound through CameraOpenCallback. */
+    public long lensGeneration;
+
+    /** An intrinsic zoom ratio rounded to two decimals; one that is not finite or not positive gives 1.0. */
+    public static float normalizeZoomRatio(float ratio) {
+        if (Float.isInfinite(ratio) || Float.isNaN(ratio) || ratio <= 0.0f) {
+            return 1.0f;
+        }
+        return Math.round(ratio * 100.0f) / 100.0f;
+    }
+
+    public static String cameraIdOf(y.r_2 cameraInfo) {
+        return getCameraId(cameraInfo);
+    }
+
+    public final y.s_2 selectorForId(String cameraId, Integer lensFacing) {
+        return createCameraSelector(cameraId, lensFacing);
+    }
+
+    public final y.s_2 physicalSelector(String parentCameraId, String physicalId) {
+        return createPhysicalSelector(parentCameraId, physicalId);
+    }
+
+    public final h6.e_2 zoomRatioRangeOf(y.r_2 cameraInfo) {
+        return getZoomRatioRange(cameraInfo);
+    }
+
     public final CameraBindingCandidate getCurrentCandidate() {
         return this.currentCandidate;
     }
@@ -1117,7 +1152,7 @@ public final class CameraBindingManager {
      * candidate is set.
      */
     public final boolean isCurrentCandidate(y.l_2 camera, String candidateKey, long j) {
-        if (this.bindToken == j && this.cameraRepository.activity.activeCamera == camera) {
+        if (this.bindToken == j && this.cameraRepository.get() == camera) {
             CameraBindingCandidate cameraBindingCandidate = this.currentCandidate;
             if (Objects.equals(cameraBindingCandidate != null ? cameraBindingCandidate.key : null, candidateKey)) {
                 return true;

@@ -30,6 +30,11 @@ public final class CameraCallback extends Lambda implements Function1 {
         this.activity = activity;
     }
 
+    /** Hands a value to the callback (Java callers that drop the result). */
+    public final void accept(Object obj) {
+        invoke(obj);
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Boolean valueOf;
@@ -48,7 +53,7 @@ public final class CameraCallback extends Lambda implements Function1 {
                 final MainActivity MainActivity1 = this.activity;
                 MainActivity1.getCameraController().surfaceTexture = null;
                 MainActivity1.getCameraController().previewSurface = null;
-                RawCamera2Lens rawCamera2Lens = MainActivity1.getCameraController().rawLens;
+                RawCamera2Lens rawCamera2Lens = MainActivity1.getCameraController().cameraSession;
                 if (rawCamera2Lens != null) {
                     rawCamera2Lens.releasePreviewSurface();
                 }
@@ -57,7 +62,7 @@ public final class CameraCallback extends Lambda implements Function1 {
                 TextureView textureView = (TextureView) obj;
                 Intrinsics.checkNotNullParameter(textureView, "view");
                 final MainActivity MainActivity2 = this.activity;
-                MainActivity2.getCameraController().previewView = textureView;
+                MainActivity2.getCameraController().textureView = textureView;
                 MainActivity2.applyPreviewTransform();
                 return Unit.INSTANCE;
             case 3:
@@ -127,20 +132,20 @@ public final class CameraCallback extends Lambda implements Function1 {
                                 Toast.makeText(MainActivity6, "未检测到可切换的镜头", 0).show();
                                 valueOf = Boolean.valueOf(Intrinsics.areEqual(MainActivity6.cameraSelector, currentLensSelector));
                             } else {
-                                MainActivity6.getCameraController().pendingRequest = null;
+                                MainActivity6.getCameraController().pendingFocus = null;
                                 // Going to the back lens: if a selected candidate exists and is
                                 // not excluded, currentZoom is kept in zoomValue, and scale resets
                                 // to 1.
                                 if (!usingBack) {
-                                    CameraBindingCandidate value = MainActivity6.getCameraController().selectedCamera;
-                                    if (value != null && (!value.excluded ? value : cameraBindingCandidate) != null) {
-                                        MainActivity6.getCameraController().zoomValue = MainActivity6.getCameraController().currentZoom;
+                                    CameraBindingCandidate value = MainActivity6.getCameraController().currentCandidate;
+                                    if (value != null && (!value.isFront ? value : cameraBindingCandidate) != null) {
+                                        MainActivity6.getCameraController().appliedZoom = MainActivity6.getCameraController().linearZoom;
                                     }
-                                    MainActivity6.getCameraController().scale = 1.0f;
+                                    MainActivity6.getCameraController().pendingZoom = 1.0f;
                                 } else {
                                     // Going to the front lens: scale is restored from zoomValue
                                     // through clampScale.
-                                    MainActivity6.getCameraController().scale = AppHelpers.clampScale(MainActivity6.getCameraController().zoomValue);
+                                    MainActivity6.getCameraController().pendingZoom = AppHelpers.clampScale(MainActivity6.getCameraController().appliedZoom);
                                 }
                                 // The selector is set before bindPreview so the rebind uses the
                                 // new lens.
@@ -173,7 +178,7 @@ public final class CameraCallback extends Lambda implements Function1 {
                 controller.getClass();
                 // Only the caller that flips the flag from false to true reports the error and
                 // schedules UI work. Later errors are dropped while the flag stays set.
-                if (controller.videoOverlayManager.busyFlag.compareAndSet(false, true)) {
+                if (controller.busyFlag.compareAndSet(false, true)) {
                     CrashReporter.recordFailure("渲染视频水印", th2);
                     UiRunnable uiRunnable = new UiRunnable(5, controller, th2);
                     controller.activity.runOnUiThread(uiRunnable);

@@ -59,7 +59,7 @@ public final class CameraControlLambda extends v6.i_2 implements u6.e_2 {
 
                 RawCamera2Lens session2 = activity.getCameraController().cameraSession;
                 if (session2 != null) {
-                    session2.setDeviceRotation(activity.rotationTracker.rotation);
+                    session2.setDeviceRotation(activity.rotationTracker.lastDegrees);
                 }
 
                 activity.applyPreviewTransform();
@@ -119,7 +119,7 @@ public final class CameraControlLambda extends v6.i_2 implements u6.e_2 {
                         // A candidate with a raw Camera2 id records through the raw session; every
                         // other candidate needs the recorder binding.
                         boolean needsRawSession = (candidate != null ? candidate.rawCamera2Id : null) != null;
-                        boolean recorderReady = controller.recorderHost.binding.recorder != null;
+                        boolean recorderReady = controller.recorderHost.get() != null;
 
                         if (recorderReady || needsRawSession) {
                             // The raw path is chosen but its session is not open yet, so the

@@ -152,7 +152,7 @@ public final class CameraDiagnosticsLambda extends v6.i_2 implements u6.c_2 {
                 LocationSnapshot locationSnapshot5 = (LocationSnapshot) this.state;
                 String altitudeText = "unknown";
                 if (locationSnapshot5 != null) {
-                    Number altitude = locationSnapshot5.altitudeMeters;
+                    Number altitude = locationSnapshot5.altitude;
                     if (altitude != null) {
                         double altitudeValue = altitude.doubleValue();
                         if (Double.isInfinite(altitudeValue) || Double.isNaN(altitudeValue)) {
@@ -209,7 +209,7 @@ public final class CameraDiagnosticsLambda extends v6.i_2 implements u6.c_2 {
                         addressStatus = D6.g_2.t0(address) ? "empty"
                                 : pendingAddresses.contains(address) ? "pending"
                                 : D6.n_2.i0(address, "地址不可用", false) ? "failed"
-                                : AddressHelper.isDetailed(address) ? "detailed" : "coarse";
+                                : AddressHelper.hasSignificantText(address) ? "detailed" : "coarse";
                     }
                 }
                 reportWriter.put(addressStatus, "addressStatus");
@@ -219,8 +219,8 @@ public final class CameraDiagnosticsLambda extends v6.i_2 implements u6.c_2 {
                     addressSource = locationSnapshot8.addressSource;
                 }
                 reportWriter.put(addressSource, "addressSource");
-                ((DiagnosticExporter) this.owner).viewModel.geocodeService.getClass();
-                String lookupTrace = GeocodeService.lookupTrace;
+                ((DiagnosticExporter) this.owner).viewModel.locationHelper.getClass();
+                String lookupTrace = GeocodeService.lastSummary;
                 reportWriter.put(D6.g_2.t0(lookupTrace) ? "none" : lookupTrace, "addressLookupTrace");
                 LocationSnapshot locationSnapshot9 = (LocationSnapshot) this.state;
                 Object weatherText = "empty";
@@ -240,7 +240,7 @@ public final class CameraDiagnosticsLambda extends v6.i_2 implements u6.c_2 {
                 // altitudeMeters was written as a number rather than "unknown".
                 boolean hasAltitude = false;
                 if (locationSnapshot10 != null) {
-                    Double altitude = locationSnapshot10.altitudeMeters;
+                    Double altitude = locationSnapshot10.altitude;
                     if (altitude != null) {
                         double altitudeValue = altitude;
                         if (!Double.isInfinite(altitudeValue) && !Double.isNaN(altitudeValue)) {
@@ -266,25 +266,25 @@ public final class CameraDiagnosticsLambda extends v6.i_2 implements u6.c_2 {
                 // Any selector other than y.s_2.c, including null, is reported as "back".
                 reportWriter2.put(v6.h_2.a((y.s_2) this.info, y.s_2.c) ? "front" : "back", "lensSelector");
                 DiagnosticExporter diagnosticExporter = (DiagnosticExporter) this.owner;
-                CameraBindingCandidate cameraBindingCandidate = diagnosticExporter.cameraBindingManager.activeCandidate;
-                reportWriter2.put(cameraBindingCandidate != null ? cameraBindingCandidate.id : null, "activeCandidate");
+                CameraBindingCandidate cameraBindingCandidate = diagnosticExporter.cameraBindingManager.currentCandidate;
+                reportWriter2.put(cameraBindingCandidate != null ? cameraBindingCandidate.key : null, "activeCandidate");
                 // This is the same cameraBindingManager object read on the line above, typed as
                 // CameraZoomController.
                 CameraBindingManager cameraZoomController = diagnosticExporter.cameraBindingManager;
-                CameraBindingCandidate cameraBindingCandidate2 = cameraZoomController.activeCandidate;
-                reportWriter2.put(cameraBindingCandidate2 != null ? cameraBindingCandidate2.range : null, "activeCandidateRange");
-                Size size = cameraZoomController.rawPreviewSize;
+                CameraBindingCandidate cameraBindingCandidate2 = cameraZoomController.currentCandidate;
+                reportWriter2.put(cameraBindingCandidate2 != null ? cameraBindingCandidate2.zoomRange : null, "activeCandidateRange");
+                Size size = cameraZoomController.previewSize;
                 // The size is written as "WIDTHxHEIGHT", for example "1920x1080". When no size is
                 // set, null is written under the key.
                 reportWriter2.put(size != null ? size.getWidth() + "x" + size.getHeight() : null, "cameraBindingManager.rawPreviewSize");
-                reportWriter2.put(cameraZoomController.rawSensorOrientation, "cameraBindingManager.rawSensorOrientation");
-                RawPreviewTransform rawPreviewTransform = cameraZoomController.rawPreviewTransform;
+                reportWriter2.put(cameraZoomController.lensFacing, "cameraBindingManager.rawSensorOrientation");
+                RawPreviewTransform rawPreviewTransform = cameraZoomController.previewConfig;
                 // Unlike the preview size, the transform key is left out entirely when no
                 // transform is set.
                 if (rawPreviewTransform != null) {
-                    reportWriter2.put("rotation=" + rawPreviewTransform.rotation + " scale=" + rawPreviewTransform.scale, "cameraBindingManager.rawPreviewTransform");
+                    reportWriter2.put("rotation=" + rawPreviewTransform.rotationDegrees + " scale=" + rawPreviewTransform.scale, "cameraBindingManager.rawPreviewTransform");
                 }
-                Float overrideRatio = cameraZoomController.camera2OverrideRatio;
+                Float overrideRatio = cameraZoomController.boundZoomRatio;
                 String overrideRatioText = "unknown";
                 if (overrideRatio != null) {
                     float ratioValue = overrideRatio.floatValue();
@@ -298,8 +298,8 @@ public final class CameraDiagnosticsLambda extends v6.i_2 implements u6.c_2 {
                 }
                 reportWriter2.put(overrideRatioText, "camera2OverrideRatio");
                 reportWriter2.put(this.enabled, "advancedDiscoveryDisabled");
-                reportWriter2.put(i6.n_2.V(cameraZoomController.unavailableCandidates), "unavailableCandidates");
-                reportWriter2.put(i6.n_2.V(cameraZoomController.unavailableCamera2Overrides), "unavailableCamera2Overrides");
+                reportWriter2.put(i6.n_2.V(cameraZoomController.excludedKeys), "unavailableCandidates");
+                reportWriter2.put(i6.n_2.V(cameraZoomController.pendingKeys), "unavailableCamera2Overrides");
                 return h6.l_2.a;
             }
             case 2: {
@@ -409,8 +409,8 @@ public final class CameraDiagnosticsLambda extends v6.i_2 implements u6.c_2 {
                             int originalOffset = ((B1.q_2) this.info).c(transformedOffset);
                             // The new selection is collapsed at one offset, so it places a cursor
                             // rather than selecting a range.
-                            B1.x_2 newValue = B1.x_2.a((B1.x_2) textFieldState3.d_2.k, null, i6.o_2.a(originalOffset, originalOffset), 5);
-                            textFieldState3.t.k(newValue);
+                            B1.x_2 newValue = B1.x_2.a((B1.x_2) ((B1.EditProcessor) textFieldState3.d_2).k, null, i6.o_2.a(originalOffset, originalOffset), 5);
+                            textFieldState3.t.invoke(newValue);
                             // Cursor state is set only for non-empty text.
                             if (textFieldState3.a.a.a.length() > 0) {
                                 textFieldState3.k.setValue(z0.C_2.Cursor);

@@ -11,11 +11,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import X.ProcessCameraProvider;
-import x.Camera2CameraInfo;
-import app.camera3.CameraInfo;
-import app.camera3.CameraSelector;
-import app.camera3.ZoomState;
 import Y.Quality;
 
 import java.util.ArrayList;
@@ -32,10 +27,10 @@ import java.util.Set;
  */
 public final class CameraInfoSection extends Lambda implements Function1 {
     public final int variant;
-    public final ProcessCameraProvider $cameraInfo;
+    public final X.g_2 $cameraInfo;
     public final DiagnosticExporter this$0;
 
-    public CameraInfoSection(ProcessCameraProvider cameraInfo, DiagnosticExporter diagnosticExporter, int i) {
+    public CameraInfoSection(X.g_2 cameraInfo, DiagnosticExporter diagnosticExporter, int i) {
         super(1);
         this.variant = i;
         this.$cameraInfo = cameraInfo;
@@ -46,7 +41,7 @@ public final class CameraInfoSection extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         DiagnosticExporter diagnosticExporter = this.this$0;
-        ProcessCameraProvider cameraProvider = this.$cameraInfo;
+        X.g_2 cameraProvider = this.$cameraInfo;
         ReportWriter reportWriter = (ReportWriter) obj;
         Intrinsics.checkNotNullParameter(reportWriter, "$this$section");
         switch (variant) {
@@ -134,9 +129,9 @@ public final class CameraInfoSection extends Lambda implements Function1 {
                             i6.p_2.throwIndexOverflow();
                             throw null;
                         }
-                        CameraInfo info = (CameraInfo) item;
+                        y.r_2 info = (y.r_2) item;
                         CameraBindingManager controller = diagnosticExporter.cameraBindingManager;
-                        String cameraId = CameraBindingManager.cameraIdOf(info);
+                        String cameraId = CameraBindingManager.getCameraId(info);
                         // Without an id, a label built from "unknown-" and the index is used, so
                         // every camera still gets an id field and a selector to probe.
                         if (cameraId == null) {
@@ -144,7 +139,7 @@ public final class CameraInfoSection extends Lambda implements Function1 {
                         }
                         Object camera2Result;
                         try {
-                            camera2Result = Camera2CameraInfo.from(info);
+                            camera2Result = x.d.a(info);
                         } catch (Throwable th) {
                             camera2Result = y.c_2.createFailure(th);
                         }
@@ -153,7 +148,7 @@ public final class CameraInfoSection extends Lambda implements Function1 {
                         if (camera2Result instanceof Failure) {
                             camera2Result = null;
                         }
-                        Camera2CameraInfo camera2Info = (Camera2CameraInfo) camera2Result;
+                        x.d camera2Info = (x.d) camera2Result;
                         Object facingResult;
                         if (camera2Info != null) {
                             try {
@@ -180,7 +175,7 @@ public final class CameraInfoSection extends Lambda implements Function1 {
                         Float intrinsicZoom = (Float) intrinsicZoomResult;
                         Object zoomStateResult;
                         try {
-                            zoomStateResult = (ZoomState) info.getZoomState().d();
+                            zoomStateResult = (y.n0_2) info.r().d();
                         } catch (Throwable th) {
                             zoomStateResult = y.c_2.createFailure(th);
                         }
@@ -188,13 +183,13 @@ public final class CameraInfoSection extends Lambda implements Function1 {
                             zoomStateResult = null;
                         }
                         // A failed zoom-state read becomes null and is written as "unknown".
-                        ZoomState zoomState = (ZoomState) zoomStateResult;
+                        y.n0_2 zoomState = (y.n0_2) zoomStateResult;
                         Object physicalIdsResult;
                         try {
                             Set physicalInfos = info.getPhysicalCameraInfos();
                             ArrayList ids = new ArrayList<>();
-                            for (CameraInfo physicalInfo : (Iterable<CameraInfo>) physicalInfos) {
-                                String physicalId = CameraBindingManager.cameraIdOf(physicalInfo);
+                            for (y.r_2 physicalInfo : (Iterable<y.r_2>) physicalInfos) {
+                                String physicalId = CameraBindingManager.getCameraId(physicalInfo);
                                 // Physical infos with no id are dropped, so this list can be
                                 // shorter than the physical info set.
                                 if (physicalId != null) {
@@ -232,7 +227,7 @@ public final class CameraInfoSection extends Lambda implements Function1 {
                         try {
                             // Checks whether a selector built from the logical id alone finds a
                             // camera. A throw counts as false.
-                            exactMatchResult = cameraProvider.hasCamera(controller.selectorForId(cameraId, null));
+                            exactMatchResult = cameraProvider.d(controller.createCameraSelector(cameraId, null));
                         } catch (Throwable th) {
                             exactMatchResult = y.c_2.createFailure(th);
                         }
@@ -279,7 +274,7 @@ public final class CameraInfoSection extends Lambda implements Function1 {
                         }
                         reportWriter.appendField(zoomStateText, zoomStateKey);
                         String zoomRangeKey = "camera[" + index + "].camera2ZoomRatioRange";
-                        Object zoomRange = controller.zoomRatioRangeOf(info);
+                        Object zoomRange = controller.getZoomRatioRange(info);
                         if (zoomRange == null) {
                             zoomRange = "unknown";
                         }
@@ -301,7 +296,7 @@ public final class CameraInfoSection extends Lambda implements Function1 {
                                     // selector. "default" builds its own selector from the
                                     // physical id without cameraId. A throw in either one counts
                                     // as false.
-                                    parentResult = cameraProvider.hasCamera(controller.physicalSelector(cameraId, physicalId));
+                                    parentResult = cameraProvider.d(controller.createPhysicalSelector(cameraId, physicalId));
                                 } catch (Throwable th) {
                                     parentResult = y.c_2.createFailure(th);
                                 }
@@ -313,7 +308,7 @@ public final class CameraInfoSection extends Lambda implements Function1 {
                                 try {
                                     LinkedHashSet filters = new LinkedHashSet<>();
                                     filters.add(new E.t0_2(1));
-                                    defaultResult = cameraProvider.hasCamera(new CameraSelector(filters, physicalId));
+                                    defaultResult = cameraProvider.d(new y.s_2(filters, physicalId));
                                 } catch (Throwable th) {
                                     defaultResult = y.c_2.createFailure(th);
                                 }

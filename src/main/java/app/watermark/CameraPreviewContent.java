@@ -85,7 +85,7 @@ public final class CameraPreviewContent extends Lambda implements Function2 {
         int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         Function0 function0 = this.onConfirm;
         Function0 function02 = this.onCancel;
-        AppHelpers.CaptureSettingsCard(this.useTimestamp, this.style, this.showGrid, this.showLogo, this.$showLocation, this.showWeather, this.titleEnabled, this.titleText, this.subtitle, this.noteEnabled, this.noteText, this.noteHint, this.timestamp, this.$onTap, this.$onEdit, this.$onDelete, this.$onReorder, this.$onCategoryChange, this.onDismiss, this.onSelect, function0, function02, composer, changedFlags, changedFlags1, defaultFlags);
+        AppHelpers.CaptureSettingsCard(this.useTimestamp, this.style, this.showGrid, this.showLogo, this.$showLocation, this.showWeather, this.titleEnabled, this.titleText, this.subtitle, this.noteEnabled, this.noteText, this.noteHint, this.timestamp, (u6.c_2) this.$onTap, (u6.c_2) this.$onEdit, (u6.c_2) this.$onDelete, (u6.c_2) this.$onReorder, (u6.c_2) this.$onCategoryChange, (u6.a_2) this.onDismiss, (u6.c_2) this.onSelect, (u6.a_2) function0, (u6.a_2) function02, (H0.p_2) composer, changedFlags, changedFlags1, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,8 @@ package app.watermark;
 
 import java.util.concurrent.Future;
 
-import C5.PendingTask;
 import J6.WatermarkActionLambda;
-import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
-import app.camera3.Camera;
 import app.watermark3.WatermarkUtils;
 
 /**
@@ -15,16 +12,16 @@ import app.watermark3.WatermarkUtils;
  */
 public final class CameraRetryTask implements Runnable {
     public final CameraBindingManager controller;
-    public final Camera $boundCamera;
+    public final y.l_2 $boundCamera;
     public final CameraBindingCandidate $candidate;
     public final long $requestId;
     public final float $nextDelayMs;
     public final WatermarkActionLambda $onComplete;
     public final float $targetZoomRatio;
     public final float $targetExposureIndex;
-    public final PendingTask $future;
+    public final C5.a_2 $future;
 
-    public CameraRetryTask(CameraBindingManager cameraZoomController, Camera boundCamera, CameraBindingCandidate cameraBindingCandidate, long j, float f, WatermarkActionLambda watermarkActionLambda, float f2, float f3, PendingTask pendingTask) {
+    public CameraRetryTask(CameraBindingManager cameraZoomController, y.l_2 boundCamera, CameraBindingCandidate cameraBindingCandidate, long j, float f, WatermarkActionLambda watermarkActionLambda, float f2, float f3, C5.a_2 pendingTask) {
         this.controller = cameraZoomController;
         this.$boundCamera = boundCamera;
         this.$candidate = cameraBindingCandidate;
@@ -40,7 +37,7 @@ public final class CameraRetryTask implements Runnable {
     public final void run() {
         Future pendingTaskWithTimeout = this.$future;
         CameraBindingManager cameraZoomController = this.controller;
-        Camera boundCamera = this.$boundCamera;
+        y.l_2 boundCamera = this.$boundCamera;
         Intrinsics.checkNotNullParameter(boundCamera, "$boundCamera");
         CameraBindingCandidate candidate = this.$candidate;
         String key = candidate.key;
@@ -58,7 +55,7 @@ public final class CameraRetryTask implements Runnable {
             }
             // On success the target zoom and exposure are applied. On failure the controller moves
             // to another candidate and passes on the completion callback.
-            if (!(result instanceof Failure)) {
+            if (!(result instanceof h6.f_2)) {
                 cameraZoomController.updateZoom(candidate, this.$targetZoomRatio, this.$targetExposureIndex, this.$nextDelayMs);
             } else {
                 cameraZoomController.switchCandidate(boundCamera, candidate, j, this.$nextDelayMs, this.$onComplete);

@@ -769,4 +769,21 @@ public final class CameraViewModel extends AndroidViewModel {
                 ((VideoRecordingUiState) cameraViewModel.phaseState.getValue()).durationMillis,
                 ((VideoRecordingUiState) cameraViewModel.phaseState.getValue()).audioEnabled);
     }
+
+    /** The id of the last capture feedback whose playback was taken (see consumeCaptureFeedbackPlayback). */
+    public long playedFeedbackId = Long.MIN_VALUE;
+
+    /** The watermark scale picked on the camera screen; the zoom it is based on is kept. */
+    public final void updateCameraWatermarkScale(float scale) {
+        setTextScale(scale, ((CameraCaptureState) this.textSizeState.getValue()).zoomRatio);
+    }
+
+    /** True once per feedback id: the first caller plays the capture feedback, later calls for the same id get false. */
+    public final boolean consumeCaptureFeedbackPlayback(long feedbackId) {
+        if (this.playedFeedbackId == feedbackId) {
+            return false;
+        }
+        this.playedFeedbackId = feedbackId;
+        return true;
+    }
 }

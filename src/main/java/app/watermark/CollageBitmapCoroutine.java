@@ -15,8 +15,7 @@ import app.camera.GridColumns;
 import app.camera.ImageDimensions;
 import app.camera2.CameraUtils;
 import app.watermark3.WatermarkUtils;
-import app.render.WatermarkFactory;
-import app.util.CharClassifier;
+import app.imaging.CharClassifier;
 
 /**
  * Builds a collage bitmap on a white canvas, with an optional title band on top, and stores it in
@@ -300,7 +299,7 @@ public final class CollageBitmapCoroutine extends n6.i_2 implements u6.e_2 {
                                             }
 
                                             bitmap2 = CharClassifier.decodeScaled(file2, decodeSide);
-                                            WatermarkFactory.drawInto(canvas, bitmap2, rect, paint);
+                                            CharClassifier.drawInto(canvas, bitmap2, rect, paint);
                                         } finally {
                                             // Each decoded source is recycled right after drawing,
                                             // even when drawing throws.

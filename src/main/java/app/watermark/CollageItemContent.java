@@ -78,7 +78,7 @@ public final class CollageItemContent extends kotlin.jvm.internal.Lambda impleme
             app.watermark2.WatermarkConfig previewConfig = app.watermark2.WatermarkRenderer.resolveFieldsNow(previewStyle, scope);
             y0.d cardShape = y0.e_2.a(22);
             T0.i_2 modifierCompanion = T0.i_2.a;
-            T0.l_2 clipped = preview.WatermarkFactory.clip(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), cardShape);
+            T0.l_2 clipped = app.render.WatermarkFactory.clip(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), cardShape);
             long surfaceColor = Z0.q_2.c;
             Q5.j_2 rectangleShape = Z0.A_2.a;
             // The border is 2 wide in the accent color when selected, or 1 wide in cardBorder
@@ -135,13 +135,13 @@ public final class CollageItemContent extends kotlin.jvm.internal.Lambda impleme
             l.c0.l(0, rowContent, new H0.C0(composer), composer, 2058660585);
             // This badge label is shown on every card. The pill after the spacer is added only for
             // the selected card.
-            common.HttpUtils1.Label(template.badge, accent, false, composer, 0, 4);
+            app.ui.Badges.titleBadge(template.badge, accent, false, composer, 0, 4);
             i2.h_2.b(composer, t0.Q_2.a());
             composer.Y(1625405640);
             // Only the selected card gets the pill with the icon and the fixed caption. Unselected
             // cards skip this whole group.
             if (selected) {
-                T0.l_2 badgeModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(preview.WatermarkFactory.clip(modifierCompanion,
+                T0.l_2 badgeModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(app.render.WatermarkFactory.clip(modifierCompanion,
                         y0.e_2.a(999)), accent, rectangleShape), 10, 5);
                 composer.Z(693286680);
                 l1.F_2 badgePolicy = t0.P_2.a(rowArrangement, centerVertically, composer);
@@ -189,7 +189,7 @@ public final class CollageItemContent extends kotlin.jvm.internal.Lambda impleme
             // The preview box and the visual description below it share the same top spacing of
             // 13.
             float visualTop = previewTop = 13;
-            T0.l_2 previewModifier = androidx.compose.foundation.a_2.a(preview.WatermarkFactory.clip(androidx.compose.foundation.layout.a_2.k(previewSize, 0.0F,
+            T0.l_2 previewModifier = androidx.compose.foundation.a_2.a(app.render.WatermarkFactory.clip(androidx.compose.foundation.layout.a_2.k(previewSize, 0.0F,
                     previewTop, 0.0F, 0.0F, 13), y0.e_2.a(18)), ThemePalette.palette06, rectangleShape);
             composer.Z(733328855);
             l1.F_2 boxPolicy = t0.p_2.c(T0.a_2.j, false, composer);
@@ -210,7 +210,7 @@ public final class CollageItemContent extends kotlin.jvm.internal.Lambda impleme
             }
             l.c0.l(0, boxContent, new H0.C0(composer), composer, 2058660585);
             // The preview is drawn from previewConfig inside a full-width box 190 high.
-            preview.WatermarkFactory.WatermarkPreview(previewConfig, androidx.compose.foundation.layout.c_2.b, true, 0.0F, composer, 440, 8);
+            app.watermark3.WatermarkUtils.WatermarkPreview(previewConfig, scope, null, androidx.compose.foundation.layout.c_2.b, composer, 0);
             l.c0.n(composer, false, true, false, false);
             long visualSize = G.q_2.z(13);
             long visualLineHeight = G.q_2.z(19);
@@ -241,7 +241,7 @@ public final class CollageItemContent extends kotlin.jvm.internal.Lambda impleme
             // Each element is cast to String, so a non-String tag throws ClassCastException. An
             // empty list leaves the tag row empty.
             for (String tag : (List<String>) template.featureTags) {
-                common.HttpUtils1.Label(tag, accent, true, composer, 384, 0);
+                app.ui.Badges.titleBadge(tag, accent, true, composer, 384, 0);
             }
             l.c0.n(composer, false, false, true, false);
             composer.q(false);

@@ -93,7 +93,7 @@ public final class CollageScreenContent extends Lambda implements Function1 {
                     H0.a0_2 onCancel = this.$onCancel;
                     CameraViewModel locationViewModel = (CameraViewModel) this.$onConfirm;
                     H0.a0_2 onDismiss = (H0.a0_2) this.$onDismiss;
-                    TemplateListItem templateListItem = new TemplateListItem(list, watermarkConfig, mutableStateHolder, locationViewModel, showHelp, onCancel, onDismiss, scanState);
+                    ItemListLambda templateListItem = new ItemListLambda(list, watermarkConfig, mutableStateHolder, locationViewModel, showHelp, onCancel, onDismiss, scanState);
                     // The item count, key lambda and content-type lambda all read the same list,
                     // so they stay consistent for each index.
                     lazyListScope.b(size, keyLambda, contentTypeLambda, new P0.a_2(-632812321, templateListItem, true));
@@ -108,7 +108,7 @@ public final class CollageScreenContent extends Lambda implements Function1 {
                     ((Function2) this.$onDismiss).invoke(watermarkConfig.watermarkScale, watermarkConfig.zoomRatio);
                     Function0 function0 = (Function0) this.$scanState;
                     Context context = (Context) this.$onBack;
-                    PrepareLogoJob prepareLogoJob = new PrepareLogoJob(function0, context, watermarkConfig, this.$navigator, null);
+                    PrepareLogoJob prepareLogoJob = new PrepareLogoJob(function0, context, watermarkConfig, this.$navigator);
                     E6.B_2.q((CoroutineScope) this.$showHelp, null, null, prepareLogoJob, 3);
                 }
                 Throwable error = Result.a(value);

@@ -41,7 +41,7 @@ public final class CollageTopAppBar extends Lambda implements Function3 {
             // The same long value is passed to the unread icon, the loading element and the
             // refresh icon.
             if (size > 0) {
-                P0.a_2 iconContent = P0.b_2.c(1144013804, composer, new AnnouncementIconContent(j, 2));
+                P0.a_2 iconContent = P0.b_2.c(1144013804, composer, new SettingsItemContent2(j, 2));
                 F0.M_2.f(this.$unreadDotBackground, null, false, null, null, null, null, null, null, iconContent, composer, 805306368, 510);
             }
             composer.q(false);
@@ -79,7 +79,7 @@ public final class CollageTopAppBar extends Lambda implements Function3 {
                 composer.q(false);
             } else {
                 composer.Y(-1779640381);
-                P0.a_2 refreshContent = P0.b_2.c(1445036556, composer, new RefreshIconContent(j));
+                P0.a_2 refreshContent = P0.b_2.c(1445036556, composer, new TextLambda2(j));
                 F0.M_2.b(this.$unreadDotColor, null, false, null, null, refreshContent, composer, 196608, 30);
                 composer.q(false);
             }

@@ -39,11 +39,14 @@ public abstract class ComposableSingletons {
     public static final P0.a_2 lambda32;
     public static final P0.a_2 lambda33;
     public static final P0.a_2 lambda34;
+    /** Confirm labels of the file-name and the save-folder dialogs (ActionButtonContent2 0 and 1). */
+    public static final P0.a_2 buttonContent = new P0.a_2(-2103406455, WatermarkButtonContent.CONFIRM, false);
+    public static final P0.a_2 otherButtonContent = new P0.a_2(1196823520, WatermarkButtonContent.CONFIRM, false);
 
     static {
         // lambda1 takes the INSTANCE object itself, while every other wrapper takes a named field
         // of SettingsLabelContent2 or SettingsRowContent.
-        SettingsLabelContent2 settingsLabelContent2 = SettingsLabelContent2.INSTANCE;
+        SettingsLabelContent2 settingsLabelContent2 = SettingsLabelContent2.settingsLabel;
         // Each wrapper pairs a fixed integer key with one content lambda, always with false as the
         // third argument. No two fields share a key, so keep each key with its content when moving
         // lines.

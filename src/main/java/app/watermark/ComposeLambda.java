@@ -96,7 +96,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 boolean changed = composer.f(scopedCallback) | composer.f(content);
                 Object rememberedContent = composer.O();
                 if (changed || rememberedContent == empty) {
-                    rememberedContent = new F0.c_2(scopedCallback, content, 15);
+                    rememberedContent = new F0.c_2(15, scopedCallback, content);
                     composer.i0(rememberedContent);
                 }
                 composer.q(false);

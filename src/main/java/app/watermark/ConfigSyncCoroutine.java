@@ -3,6 +3,7 @@ package app.watermark;
 import androidx.compose.runtime.MutableState;
 import app.geo.LocationSnapshot;
 import app.watermark2.WatermarkConfig;
+import app.watermark3.WatermarkUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

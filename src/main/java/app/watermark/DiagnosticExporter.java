@@ -8,30 +8,28 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.callbacks.IndexedCallback;
+import app.settings.SettingsAction;
 import app.camera.CrashReporter;
 import app.camera.DeviceReport;
 import app.camera.ReportWriter;
 import app.camera2.CameraUtils;
-import app.camera3.LensSelector;
+import collections.DefaultStyleValues;
 import app.watermark3.WatermarkUtils;
-import app.camerastate.CameraInstance;
-import app.collections.ArrayUtils;
-import app.collections.DefaultStyleValues;
-import app.collections.ListUtils;
-import app.collections.SetFactory;
+import i6.ArrayUtils;
+import i6.ListUtils;
+import i6.SetFactory;
+import kotlin.Unit;
+import h6.f_2;
 import app.geo.LocationSnapshot;
 import app.geo.LocationStatus;
 import app.geo.WeatherPlaceholders;
 import app.io.FileWriter;
 import J6.WatermarkActionLambda;
 import app.request.Comparators;
-import app.result.Failure;
 import app.result.ResultUtils;
-import app.result.Unit;
 import app.task2.ReportBuilder;
-import app.text.Charsets;
-import app.text.StringUtils;
+import D6.Charsets;
+import strings.StringUtils;
 import app.ui.settings.AppHelpers;
 import app.watermark2.WatermarkConfig;
 import com.xinghe.watermarkcamera.MainActivity;
@@ -72,7 +70,7 @@ public final class DiagnosticExporter {
      * Orchestrates the export flow: builds the diagnostic report, then either
      * launches the save document picker or opens the system share sheet.
      */
-    public static void handleExport(DiagnosticExporter exporter, ExportAction action, LensSelector lensInfoState, boolean isSvgTemplateState, CameraInstance cameraInstance, Throwable cameraError) {
+    public static void handleExport(DiagnosticExporter exporter, ExportAction action, y.s_2 lensInfoState, boolean isSvgTemplateState, X.g_2 cameraInstance, Throwable cameraError) {
         Object builtReport;
         try {
             builtReport = exporter.buildReport(cameraInstance, cameraError, lensInfoState, isSvgTemplateState);
@@ -184,7 +182,7 @@ public final class DiagnosticExporter {
         }
     }
 
-    public final String buildReport(CameraInstance cameraInstance, Throwable cameraError, LensSelector lensInfoState, boolean isSvgTemplateState) {
+    public final String buildReport(X.g_2 cameraInstance, Throwable cameraError, y.s_2 lensInfoState, boolean isSvgTemplateState) {
         Activity activity = this.activity;
         CameraViewModel vm = this.viewModel;
         final ReportBuilder builder = new ReportBuilder(6);
@@ -193,14 +191,14 @@ public final class DiagnosticExporter {
         builder.field("manual copy only; includes low-precision (~1km) approximate coordinates for troubleshooting; excludes user text, media content, file paths, street addresses and unique device identifiers", "privacy");
         Object configResult;
         try {
-            configResult = AppHelpers.sanitizeSettings((WatermarkConfig) vm.configState.getValue());
+            configResult = AppHelpers.sanitizeSettings((WatermarkConfig) vm.configFlow.getValue());
         } catch (Throwable configError) {
             configResult = WatermarkUtils.createFailure(configError);
         }
         WatermarkConfig defaultConfig = new WatermarkConfig();
         // If sanitizing the current settings throws, a default WatermarkConfig is used so the
         // device sections still render.
-        WatermarkConfig config = (WatermarkConfig) (configResult instanceof Failure ? defaultConfig : configResult);
+        WatermarkConfig config = (WatermarkConfig) (configResult instanceof f_2 ? defaultConfig : configResult);
         Object collectResult;
         try {
             DeviceReport.addReportSections(builder, activity, config);
@@ -235,8 +233,8 @@ public final class DiagnosticExporter {
         Long fixTime = location != null ? location.fixTimeMillis : null;
         builder.section("LocationRuntime", new CameraDiagnosticsLambda(location, fixTime, this, status2, hasAddress));
         Intent launchIntent = activity.getIntent();
-        builder.section("Launch", new IndexedCallback(16, launchIntent, this));
-        builder.section("RecentActivity", MappingLambda.RECENT_ACTIVITY);
+        builder.section("Launch", new SettingsAction(16, launchIntent, this));
+        builder.section("RecentActivity", MappingLambda.ITEM_3);
         builder.section("CameraRuntime", new CameraDiagnosticsLambda(cameraInstance, cameraError, lensInfoState, this, isSvgTemplateState));
         final CameraManager manager = this.cameraBindingManager.getCameraManager();
         Object cameraIds;
@@ -252,7 +250,7 @@ public final class DiagnosticExporter {
             cameraIds = WatermarkUtils.createFailure(cameraIdError);
         }
         Object emptyIds = DefaultStyleValues.EMPTY_LIST;
-        List ids = (List) (!(cameraIds instanceof Failure) ? cameraIds : emptyIds);
+        List ids = (List) (!(cameraIds instanceof f_2) ? cameraIds : emptyIds);
         // The raw result is passed alongside the list so the section can still see the failure,
         // while ids is always a usable list.
         builder.section("Camera2", new WatermarkActionLambda(cameraIds, ids, manager));

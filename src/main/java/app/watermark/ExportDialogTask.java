@@ -22,6 +22,11 @@ public final class ExportDialogTask extends f_2 implements Function0 {
         this.index = i3;
     }
 
+    /** Java callers read the value through get(). */
+    public final Object get() {
+        return invoke();
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

@@ -55,10 +55,10 @@ public final class FieldItemLambda extends v6.i_2 implements u6.g_2 {
             // Selection is decided by id membership, so items sharing an id are selected together.
             boolean selected = this.selectedIds.contains(item.id);
             // Kinds 8 and 9 bind the primary and secondary handlers to this one item.
-            B0.SwitchTask primaryAction = new B0.SwitchTask(8, this.primaryHandler, item);
-            B0.SwitchTask secondaryAction = new B0.SwitchTask(9, this.secondaryHandler, item);
+            app.settings.SwitchTask primaryAction = new app.settings.SwitchTask(8, this.primaryHandler, item);
+            app.settings.SwitchTask secondaryAction = new app.settings.SwitchTask(9, this.secondaryHandler, item);
             SettingsActionHandler handler = this.cardHandler;
-            H.i_2.H(item, selected, this.accentColor, primaryAction, secondaryAction, handler, composer, 8);
+            app.ui.settings.AppHelpers.WatermarkInfoCard(item, selected, this.accentColor, primaryAction, secondaryAction, handler, composer, 8);
             composer.q(false);
         }
         return h6.l_2.a;

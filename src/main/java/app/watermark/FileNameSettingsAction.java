@@ -18,7 +18,7 @@ import app.util.StringUtils;
  * Function reference used as a callback. Variant 0 rewrites the file name pattern from an edited
  * TextFieldValue. Variants 1 and 2 both insert a variable option into the same state.
  */
-public final class FileNameSettingsAction extends FunctionReferenceImpl implements Function1 {
+public final class FileNameSettingsAction extends v6.f_2 implements Function1 {
     public final int variant;
     public final MutableState state;
 
@@ -40,13 +40,13 @@ public final class FileNameSettingsAction extends FunctionReferenceImpl implemen
                 String string = StringPredicates.replace(StringPredicates.replace(textFieldValue.getText(), "\r", ""), "\n", "");
                 // Within the limit, the user's selection and IME composition are kept unchanged.
                 if (string.length() <= 160) {
-                    this.state.setValue(new TextFieldValue(new AnnotatedString(string, null, 6), textFieldValue.getSelection(), textFieldValue.getComposition()));
+                    this.state.setValue(textfield.TextFieldValues.withText(textFieldValue, string));
                 } else {
                     // Over the limit, the composition is dropped and both selection ends are
                     // clamped to the cut text. For example, 170 characters with selection (165,
                     // 168) becomes 160 characters with (160, 160).
                     String strTake = StringUtils.take(string, 160);
-                    long selection = textFieldValue.getSelection();
+                    long selection = textfield.TextFieldValues.selection(textFieldValue);
                     // The packed selection holds the start in the high 32 bits and the end in the
                     // low 32 bits.
                     int i = (int) (selection >> 32);
@@ -57,8 +57,8 @@ public final class FileNameSettingsAction extends FunctionReferenceImpl implemen
                     int i2 = (int) (selection & 4294967295L);
                     int length2 = strTake.length();
                     // Each end is clamped on its own, so a reversed selection stays reversed.
-                    long jPackRange = RangePacker.packRange(i, i2 > length2 ? length2 : i2);
-                    this.state.setValue(new TextFieldValue(new AnnotatedString(strTake, null, 6), jPackRange, null));
+                    long jPackRange = textfield.TextFieldValues.range(i, i2 > length2 ? length2 : i2);
+                    this.state.setValue(textfield.TextFieldValues.of(strTake, jPackRange));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -20,13 +20,13 @@ implements Function0 {
 
     /**
      * Case 0 has no body and drops out of the switch to the OFF call below. Cases 1 and 2 pick
-     * their own modes, and any other index passes n1.T_2.K.
+     * their own modes, and any other index passes OFF too.
      */
     @Override
     public Object invoke() {
         switch (this.caseIndex) {
             default: {
-                this.context.invoke(n1.T_2.K);
+                this.context.invoke(GuideLineMode.OFF);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -85,7 +85,7 @@ public final class ItemContent extends v6.i_2 implements u6.f_2 {
                     }
                     l.c0.l(0, content, new H0.C0(composer), composer, 2058660585);
                     AppHelpers.UpdateStatusCard((UpdateUiState) this.$state$1.getValue(), this.$colorScheme, new QuickNoteAction((Context) this.$t, this.$state$1, (H0.a0_2) this.$state$2, 1), composer, 56);
-                    z2.f_2.d(0, composer);
+                    app.watermark3.WatermarkUtils.divider(0, composer);
                     String str = (String) ((H0.a0_2) this.$state$3).getValue();
                     // UpdateUiState is re-read from $state$1 for each argument, so every value
                     // reflects the holder's contents at that moment.
@@ -93,7 +93,7 @@ public final class ItemContent extends v6.i_2 implements u6.f_2 {
                     UpdateStatus phase = updateUiState.phase;
                     // The channel section is enabled only while the phase is neither CHECKING nor
                     // DOWNLOADING.
-                    AppHelpers.showChannelSection(str, this.$colorScheme, !(phase == UpdateStatus.CHECKING || phase == UpdateStatus.DOWNLOADING), ((UpdateUiState) this.$state$1.getValue()).forceRequired, ((UpdateUiState) this.$state$1.getValue()).fellBackToStable, new FieldWriter((Context) this.$t, 4), composer, 48);
+                    AppHelpers.showChannelSection(str, this.$colorScheme, !(phase == UpdateStatus.CHECKING || phase == UpdateStatus.DOWNLOADING), ((UpdateUiState) this.$state$1.getValue()).forceRequired, ((UpdateUiState) this.$state$1.getValue()).fellBackToStable, new SettingsActionHandler((Context) this.$t, 4), composer, 48);
                     l.c0.n(composer, false, true, false, false);
                 }
                 return h6.l_2.a;
@@ -105,8 +105,8 @@ public final class ItemContent extends v6.i_2 implements u6.f_2 {
                     H0.a0_2 mutableStateHolder = this.$state$1;
                     // Only the item counts of the two section lists are passed on, not the lists
                     // themselves.
-                    int size = ((WatermarkConfig) mutableStateHolder.getValue()).firstSectionItems.size();
-                    int size2 = ((WatermarkConfig) mutableStateHolder.getValue()).secondSectionItems.size();
+                    int size = ((WatermarkConfig) mutableStateHolder.getValue()).projectPresets.size();
+                    int size2 = ((WatermarkConfig) mutableStateHolder.getValue()).importedTemplates.size();
                     AppHelpers.addToolSections(size, size2, this.$colorScheme, (u6.a_2) this.$state$2, (u6.a_2) this.$state$3, (u6.a_2) this.$t, composer, 384);
                 }
                 return h6.l_2.a;

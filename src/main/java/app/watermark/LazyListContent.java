@@ -78,7 +78,7 @@ public final class LazyListContent extends v6.i_2 implements u6.c_2 {
         // The footer shows whenever the preview is hidden. With the preview shown, it shows only
         // when forceFooter is set.
         if (!this.showPreview || this.forceFooter) {
-            u0.e_2.a(listScope, null, new P0.a_2(-142166546, new FlagHolder(this.footerCount, this.accentColor, configState, this.footerState), true), 3);
+            u0.e_2.a(listScope, null, new P0.a_2(-142166546, new ToggleItemLambda(this.footerCount, this.accentColor, configState, this.footerState), true), 3);
         }
         return h6.l_2.a;
     }

@@ -29,9 +29,9 @@ public final class LocationInfoContent extends Lambda implements Function2 {
 
     /**
      * invoke casts onConfigChange back to Function1. It also casts onClick to
-     * LocationButtonAction, so that type is required here.
+     * UiActionTask, so that type is required here.
      */
-    public LocationInfoContent(WatermarkConfig config, LocationSnapshot snapshot, Function1 onConfigChange, boolean hasWebKey, boolean amapActive, LocationButtonAction onClick) {
+    public LocationInfoContent(WatermarkConfig config, LocationSnapshot snapshot, Function1 onConfigChange, boolean hasWebKey, boolean amapActive, UiActionTask onClick) {
         super(2);
         this.kind = 0;
         this.primary = config;
@@ -78,7 +78,7 @@ public final class LocationInfoContent extends Lambda implements Function2 {
                     WatermarkConfig config = (WatermarkConfig) primary;
                     LocationSnapshot locationSnapshot = (LocationSnapshot) secondary;
                     Function1 onConfigChange = (Function1) onOpenSettings;
-                    WatermarkUtils.LocationModeSelector(config, locationSnapshot, onConfigChange, composer, 8);
+                    WatermarkUtils.LocationModeSelector(config, locationSnapshot, (u6.c_2) onConfigChange, composer, 8);
                     T0.i_2 modifierCompanion = T0.i_2.a;
                     // This value of 10 is reused below for the gap, the button's top padding and
                     // the card clip and padding. Changing it moves all of them together.
@@ -92,7 +92,7 @@ public final class LocationInfoContent extends Lambda implements Function2 {
                         composer.Y(585479868);
                         // A null snapshot, a null displayText, or a string for which D6.g_2.t0
                         // returns true all end up showing the fixed waiting message.
-                        String str = locationSnapshot != null ? locationSnapshot.displayText : null;
+                        String str = locationSnapshot != null ? locationSnapshot.address : null;
                         if (str != null && D6.g_2.t0(str)) {
                             str = null;
                         }
@@ -104,10 +104,10 @@ public final class LocationInfoContent extends Lambda implements Function2 {
                     } else {
                         composer.Y(585980239);
                         T0.l_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
-                        ConfigFieldUpdate onValueChange = new ConfigFieldUpdate(onConfigChange, config, 3);
-                        P0.a_2 label = LocationComposables.fieldLabel;
-                        P0.a_2 placeholder = LocationComposables.fieldPlaceholder;
-                        F0.m0_2.b(config.manualLocation, onValueChange, fieldModifier, false, false, null, label, placeholder, null, null, null, null, null, false,
+                        ConfigFieldLambda onValueChange = new ConfigFieldLambda(onConfigChange, config, 3);
+                        P0.a_2 label = ComposeLambdaCache.location;
+                        P0.a_2 placeholder = ComposeLambdaCache.locationHint;
+                        F0.m0_2.b(config.manualAddress, onValueChange, fieldModifier, false, false, null, label, placeholder, null, null, null, null, null, false,
                                 null, null, null, false, 3, 2, null, null, null, composer, 14156160, 905969664, 0,
                                 7601976);
                         // The button is only usable with a configured key while the built-in location is inactive.
@@ -117,8 +117,8 @@ public final class LocationInfoContent extends Lambda implements Function2 {
                         T0.l_2 buttonModifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13);
                         F0.v_2 buttonColors = F0.w_2.a(ThemePalette.palette05, ThemePalette.palette01, 0L, 0L, composer, 12);
-                        P0.a_2 buttonContent = P0.b_2.c(284557545, composer, new ButtonLabelContent(0, amapActive));
-                        F0.M_2.a((LocationButtonAction) onClick, buttonModifier, enabled, null, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 488);
+                        P0.a_2 buttonContent = P0.b_2.c(284557545, composer, new ButtonLabelContent3(0, amapActive));
+                        F0.M_2.a((UiActionTask) onClick, buttonModifier, enabled, null, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 488);
                         // Without a key the button is already disabled, so this hint is the only
                         // explanation the user sees.
                         if (!hasWebKey) {

@@ -1,6 +1,5 @@
 package app.watermark;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Set;
@@ -12,8 +11,7 @@ import app.watermark2.GuideLineMode;
 import app.watermark2.WatermarkConfig;
 import app.settings.SettingsAction;
 import app.ui.settings.AppHelpers;
-import app.util.CharClassifier;
-import app.util.HashUtils;
+import app.imaging.CharClassifier;
 
 /**
  * Two lambdas share this class, picked by kind: 0 renders the announcement screen inside a padded
@@ -84,7 +82,7 @@ public final class NoticeListContent extends v6.i_2 implements u6.f_2 {
                 } else {
                     // Full-size box with the theme background, padded by the scaffold insets. The
                     // same fillMaxSize modifier is reused for the error column and the list.
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                    T0.l_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                     T0.l_2 modifier = androidx.compose.foundation.layout.a_2.f(
                             androidx.compose.foundation.a_2.a(fillMaxSize, ThemePalette.palette02, Z0.A_2.a), padding);
                     composer2.Z(733328855);
@@ -276,7 +274,7 @@ public final class NoticeListContent extends v6.i_2 implements u6.f_2 {
                     // The three reset lambdas are remembered without a key: they are created once
                     // per slot and keep their first state holder. Codes 17, 18 and 19 select their
                     // behaviour.
-                    Object cachedClick = HashUtils.nextRememberedValue(1457926568, composer3, false);
+                    Object cachedClick = A0.k_2.k(1457926568, composer3, false);
                     if (cachedClick == emptyValue) {
                         cachedClick = new ResetStateLambda((H0.a0_2) itemClickValue, 17);
                         composer3.i0(cachedClick);
@@ -291,13 +289,13 @@ public final class NoticeListContent extends v6.i_2 implements u6.f_2 {
                         composer3.i0(cachedLocation);
                     }
                     u6.c_2 locationChange = (u6.c_2) cachedLocation;
-                    Object cachedDismiss = HashUtils.nextRememberedValue(1457933898, composer3, false);
+                    Object cachedDismiss = A0.k_2.k(1457933898, composer3, false);
                     if (cachedDismiss == emptyValue) {
                         cachedDismiss = new ResetStateLambda((H0.a0_2) dismissValue, 18);
                         composer3.i0(cachedDismiss);
                     }
                     u6.a_2 dismissReset = (u6.a_2) cachedDismiss;
-                    Object cachedRefresh = HashUtils.nextRememberedValue(1457936335, composer3, false);
+                    Object cachedRefresh = A0.k_2.k(1457936335, composer3, false);
                     if (cachedRefresh == emptyValue) {
                         cachedRefresh = new ResetStateLambda((H0.a0_2) refreshValue, 19);
                         composer3.i0(cachedRefresh);

@@ -32,8 +32,8 @@ public final class OrientationTracker extends OrientationEventListener {
         // the scheduled reset, and no update is passed on.
         if (i == -1) {
             StableOrientationTracker stableOrientationTracker = orientationTracker2.tracker;
-            stableOrientationTracker.uncachedPendingDegrees = null;
-            stableOrientationTracker.uncachedPendingSinceMillis = 0L;
+            stableOrientationTracker.pendingDegrees = null;
+            stableOrientationTracker.pendingSinceMillis = 0L;
             orientationTracker2.handler.removeCallbacks(orientationTracker2.resetRunnable);
             return;
         }
@@ -43,8 +43,8 @@ public final class OrientationTracker extends OrientationEventListener {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         stableOrientationTracker2.getClass();
         if (i >= 0 && i < 360) {
-            Integer num = stableOrientationTracker2.uncachedPendingDegrees;
-            List orientationPairs = StableOrientationTracker.orientationPairs;
+            Integer num = stableOrientationTracker2.pendingDegrees;
+            List orientationPairs = StableOrientationTracker.ROTATION_PAIRS;
             if (num != null) {
                 int intValue = num.intValue();
                 // sensor angle that corresponds to the pending output rotation
@@ -64,10 +64,10 @@ public final class OrientationTracker extends OrientationEventListener {
                 // The distance wraps at 360. For example, i = 350 against 0 gives min(350, 10) =
                 // 10.
                 int abs = Math.abs(i - num2);
-                // A pending candidate is kept while within stayToleranceDegrees. A new one must
-                // come within enterToleranceDegrees. Keeping these separate limits flicker near a
+                // A pending candidate is kept while within exitThresholdDegrees. A new one must
+                // come within enterThresholdDegrees. Keeping these separate limits flicker near a
                 // boundary.
-                if (Math.min(abs, 360 - abs) > stableOrientationTracker2.stayToleranceDegrees) {
+                if (Math.min(abs, 360 - abs) > stableOrientationTracker2.exitThresholdDegrees) {
                     num = null;
                 }
             }
@@ -75,7 +75,7 @@ public final class OrientationTracker extends OrientationEventListener {
                 if (i < 0 || i >= 360) {
                     num = null;
                 } else {
-                    Iterator it = ((Iterable) StableOrientationTracker.orientationPairs).iterator();
+                    Iterator it = ((Iterable) StableOrientationTracker.ROTATION_PAIRS).iterator();
                     Object candidate;
                     while (true) {
                         if (!it.hasNext()) {
@@ -88,7 +88,7 @@ public final class OrientationTracker extends OrientationEventListener {
                         // The first matching entry in orientationPairs wins, so its order matters
                         // if tolerances overlap. Its j value is compared with i, and its k value
                         // becomes the candidate.
-                        if (Math.min(abs2, 360 - abs2) <= stableOrientationTracker2.enterToleranceDegrees) {
+                        if (Math.min(abs2, 360 - abs2) <= stableOrientationTracker2.enterThresholdDegrees) {
                             break;
                         }
                     }
@@ -96,12 +96,12 @@ public final class OrientationTracker extends OrientationEventListener {
                     num = pair != null ? (Integer) pair.k : null;
                 }
             }
-            if (num != null && num.intValue() != stableOrientationTracker2.cachedDegrees) {
+            if (num != null && num.intValue() != stableOrientationTracker2.committedDegrees) {
                 // The start time resets only when the candidate changes, so update sees how long
                 // the same candidate has been pending.
-                if (!Intrinsics.areEqual(stableOrientationTracker2.uncachedPendingDegrees, num)) {
-                    stableOrientationTracker2.uncachedPendingDegrees = num;
-                    stableOrientationTracker2.uncachedPendingSinceMillis = elapsedRealtime;
+                if (!Intrinsics.areEqual(stableOrientationTracker2.pendingDegrees, num)) {
+                    stableOrientationTracker2.pendingDegrees = num;
+                    stableOrientationTracker2.pendingSinceMillis = elapsedRealtime;
                 }
                 updateUncached = stableOrientationTracker2.update(elapsedRealtime);
                 orientationTracker2.onOrientationChanged(updateUncached);
@@ -109,12 +109,12 @@ public final class OrientationTracker extends OrientationEventListener {
             }
             // A reading that matches no pair or matches cachedDegrees clears the pending state
             // instead of moving it.
-            stableOrientationTracker2.uncachedPendingDegrees = null;
-            stableOrientationTracker2.uncachedPendingSinceMillis = 0L;
+            stableOrientationTracker2.pendingDegrees = null;
+            stableOrientationTracker2.pendingSinceMillis = 0L;
             updateUncached = new StableOrientationUpdate(null, null, 3);
         } else {
-            stableOrientationTracker2.uncachedPendingDegrees = null;
-            stableOrientationTracker2.uncachedPendingSinceMillis = 0L;
+            stableOrientationTracker2.pendingDegrees = null;
+            stableOrientationTracker2.pendingSinceMillis = 0L;
             updateUncached = new StableOrientationUpdate(null, null, 3);
         }
         orientationTracker2.onOrientationChanged(updateUncached);

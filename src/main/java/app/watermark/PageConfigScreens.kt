@@ -314,6 +314,9 @@ fun isSecondOptionOn(state: MutableState<Boolean>): Boolean = (state.value)
 
 fun isThirdOptionOn(state: MutableState<Boolean>): Boolean = (state.value)
 
+/** The collage save flag, read by the save button's label (ActionButtonContent). */
+fun isSaving(state: MutableState<Boolean>): Boolean = state.value
+
 fun setOptionOn(state: MutableState<Boolean>, on: Boolean) {
     state.value = on
 }

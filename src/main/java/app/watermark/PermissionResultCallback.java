@@ -115,7 +115,7 @@ public final class PermissionResultCallback implements e.b_2 {
                         // state reset to IDLE. Photo and gallery requests just get the toast.
                         if (marker instanceof VideoSource) {
                             mainActivity.getWatermarkController().pendingPermissionRequest = null;
-                            mainActivity.getViewModel().updateRecordingState(RecordingPhase.IDLE, 0L, false);
+                            mainActivity.getViewModel().setPhase(RecordingPhase.IDLE, 0L, false);
                         }
                         Toast.makeText(mainActivity, "需要存储权限才能保存到相册", 0).show();
                     }
@@ -150,7 +150,7 @@ public final class PermissionResultCallback implements e.b_2 {
                 v6.Intrinsics.checkNotNullParameter(permissions, "<anonymous parameter 0>");
                 // Camera access is re-checked here, because the result map is ignored.
                 if (g1.c_2.m(mainActivity, "android.permission.CAMERA") == 0) {
-                    i0.PreviewView previewView = mainActivity.previewView;
+                    i0.k_2 previewView = mainActivity.previewView;
                     if (previewView != null) {
                         mainActivity.bindPreview(previewView);
                     }
@@ -163,7 +163,7 @@ public final class PermissionResultCallback implements e.b_2 {
                 // Either fine or coarse location is enough to refresh the location.
                 if (!fineLocation && !coarseLocation) {
                     app.camera.CrashReporter.INSTANCE.recordAction("定位权限被拒绝");
-                    mainActivity.getViewModel().markLocationPermissionDenied();
+                    mainActivity.getViewModel().setPermissionDenied();
                     Toast.makeText(mainActivity, "未开启定位权限，可在编辑中手动填写位置", 1).show();
                 } else {
                     mainActivity.getViewModel().refreshLocation(false);

@@ -64,6 +64,9 @@ public final class PhotoProcessor {
     public long lastSaveTime;
     public long lastFrameTime;
     public Pair location;
+    /** The pending range of the last interrupted wide-angle shot and when it was interrupted (F0.q_2 case 12). */
+    public h6.e_2 lastInterruption;
+    public long interruptedAt;
 
     public PhotoProcessor(MainActivity activity, CameraViewModel viewModel,
             CameraBindingManager cameraBindingManager, ActivityValueSupplier primaryHelper,
@@ -84,7 +87,7 @@ public final class PhotoProcessor {
         this.metadataHelper = metadataHelper;
         // Replaces whatever uiCallback the zoom controller had, so only the most recently built
         // processor receives its callbacks.
-        this.cameraBindingManager.uiCallback = new SelectionCallback(12, this);
+        this.cameraBindingManager.errorListener = new SelectionCallback(12, this);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class PhotoSaveLambda extends Lambda implements Function2 {
         String str = this.$packageName;
         String str2 = this.$filePath;
         int i2 = this.$changed1;
-        AppHelpers.SettingsItem(str, this.$displayName, this.$mimeType, str2, this.$folderPath, this.$onItemDeleted, composer, i, i2);
+        AppHelpers.SettingsItem(str, this.$displayName, this.$mimeType, str2, this.$folderPath, (u6.a_2) this.$onItemDeleted, composer, i, i2);
         return Unit.INSTANCE;
     }
 }

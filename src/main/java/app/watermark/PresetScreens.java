@@ -30,6 +30,59 @@ public final class PresetScreens {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /**
+     * The presets page: a top bar with the back button, then the presets card (ToolbarContent's
+     * other variant: the "save as preset" button, disabled while saving) and the empty hint when
+     * the config has no presets yet.
+     */
+    public static final void PresetScreen(WatermarkConfig config, CameraCaptureState capture, CameraViewModel viewModel,
+            WatermarkFieldReorder onPresetCreated, u6.a_2 onBack, H0.p_2 composer, int changed) {
+        v6.h_2.e(config, "config");
+        v6.h_2.e(onBack, "onBack");
+        composer.a0(-1580322841);
+        composer.Y(-1580318012);
+        Object savingValue = composer.O();
+        if (savingValue == H0.l_2.a) {
+            savingValue = H0.d.J(Boolean.FALSE, H0.U_2.o);
+            composer.i0(savingValue);
+        }
+        H0.a0_2 savingState = (H0.a0_2) savingValue;
+        Object dialogValue = composer.O();
+        if (dialogValue == H0.l_2.a) {
+            dialogValue = H0.d.J(Boolean.FALSE, H0.U_2.o);
+            composer.i0(dialogValue);
+        }
+        H0.a0_2 nameDialogState = (H0.a0_2) dialogValue;
+        composer.q(false);
+        kotlin.jvm.functions.Function2 topBar = (c, ch) -> {
+            F0.u_2.b(null, null, P0.b_2.c(-1580296404, (H0.p_2) c, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
+                F0.M_2.b(onBack, null, false, null, null, ComposableLambdas.backButton, (H0.p_2) c2, 196608, 30);
+                return h6.l_2.a;
+            }), null, null, null, (H0.p_2) c, 0, 122);
+            return h6.l_2.a;
+        };
+        kotlin.jvm.functions.Function1 listContent = scope -> {
+            u0.e_2.a((u0.e_2) scope, null, new P0.a_2(-1580270861, new ToolbarContent(config, savingState, nameDialogState, 1), true), 3);
+            if (config.projectPresets.isEmpty()) {
+                u0.e_2.a((u0.e_2) scope, null, new P0.a_2(-1580263315, WatermarkButtonContent.PRESET_EMPTY_HINT, false), 3);
+            }
+            return h6.l_2.a;
+        };
+        F0.J0_2.b(null, P0.b_2.c(-1580302125, composer, topBar), null, null, null, 0, 0L, 0L, null,
+                P0.b_2.c(-1580283001, composer, (kotlin.jvm.functions.Function3) (padding, c, ch) -> {
+                    i6.F_2.c(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, (t0.K_2) padding),
+                            null, new t0.L_2(16, 16, 16, 16), false, new t0.g_2(16), null, null, false, listContent, (H0.p_2) c, 0);
+                    return h6.l_2.a;
+                }), composer, 0);
+        H0.q0_2 scopeUpdate = composer.w();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                PresetScreen(config, capture, viewModel, onPresetCreated, onBack, (H0.p_2) c, H0.d.U(changed | 1));
+                return h6.l_2.a;
+            };
+        }
+    }
+
     private static File logoDir(Context context) {
         return new File(context.getFilesDir(), "project_preset_logos");
     }

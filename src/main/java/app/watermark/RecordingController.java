@@ -17,7 +17,7 @@ import app.callbacks.CallbackLambda;
 import app.camera.CrashReporter;
 import app.camera.RawCamera2Lens;
 import app.geo.LocationSnapshot;
-import app.lens.CameraListener;
+import app.main.CameraListener;
 import app.media.save.FailureState;
 import app.media.save.FileNameVariableContext;
 import app.media.save.LegacyFileVideoOutput;
@@ -26,8 +26,6 @@ import app.media.save.RelativePaths;
 import app.media.save.SuccessState;
 import app.media.save.VideoFiles;
 import app.media.save.WatermarkPlugin;
-import app.overlay.OverlayBitmaps;
-import app.result.SaveResult;
 import app.watermark2.RecordFields;
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkRenderer;
@@ -55,13 +53,13 @@ public final class RecordingController {
     public final MainActivity activity;
     public final SharedPreferences preferences;
     public final CameraBindingManager cameraBindingManager;
-    public final VideoOverlayManager videoOverlayManager;
-    public final RecorderHost recorderHost;
-    public final PermissionLauncherHolder lifecycleHelper;
+    public final OverlayState videoOverlayManager;
+    public final ActivityValueSupplier recorderHost;
+    public final ExportDialogTask lifecycleHelper;
     public final CameraViewModel viewModel;
-    public final RecordingEventBus eventBus;
-    public final RecorderHost watermarkRenderer;
-    public final RecorderHost executorHost;
+    public final CameraCallback eventBus;
+    public final ActivityValueSupplier watermarkRenderer;
+    public final ActivityValueSupplier executorHost;
     public final AtomicBoolean busyFlag = new AtomicBoolean(false);
     public WatermarkConfig lastConfig;
     public LocationSnapshot pendingCallback;
@@ -70,7 +68,7 @@ public final class RecordingController {
     public PendingVideoStart pendingPermissionRequest;
     public Y.M_2 activeSession;
 
-    public RecordingController(MainActivity mainActivity, CameraViewModel locationViewModel, CameraBindingManager cameraBindingManager, VideoOverlayManager videoOverlayManager, SharedPreferences sharedPreferences, RecorderHost recorderHost, PermissionLauncherHolder permissionLauncherHolder, RecorderHost recorderHost2, RecordingEventBus recordingEventBus, RecorderHost recorderHost3) {
+    public RecordingController(MainActivity mainActivity, CameraViewModel locationViewModel, CameraBindingManager cameraBindingManager, OverlayState videoOverlayManager, SharedPreferences sharedPreferences, ActivityValueSupplier recorderHost, ExportDialogTask permissionLauncherHolder, ActivityValueSupplier recorderHost2, CameraCallback recordingEventBus, ActivityValueSupplier recorderHost3) {
         Intrinsics.checkNotNullParameter(mainActivity, "activity");
         Intrinsics.checkNotNullParameter(locationViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(cameraBindingManager, "cameraBindingManager");
@@ -92,12 +90,12 @@ public final class RecordingController {
     }
 
     /** Copies a finished raw recording into the gallery and reports the outcome. */
-    public static final SaveResult copyToGallery(RecordingController recordingController, File file, WatermarkConfig watermarkConfig) {
+    public static final G.q_2 copyToGallery(RecordingController recordingController, File file, WatermarkConfig watermarkConfig) {
         Context context = recordingController.activity;
         String timestamp = WatermarkRenderer.formatFileName(new Date());
         String pattern = watermarkConfig.fileNamePattern;
         Intrinsics.checkNotNullParameter(pattern, "fileNamePattern");
-        String fileName = VideoFiles.resolveFileName(pattern, new FileNameVariableContext(timestamp, i6.x_2.j));
+        String fileName = VideoFiles.buildVideoFileName(pattern, new FileNameVariableContext(timestamp, i6.x_2.j));
         String relativePath = RelativePaths.normalize(watermarkConfig.saveDirectory);
         Uri uri = null;
         try {
@@ -105,7 +103,7 @@ public final class RecordingController {
             // directory path and the media scanner is asked to index it. uri stays null on this
             // path, so the catch block has no row to delete.
             if (Build.VERSION.SDK_INT < 29) {
-                File target = VideoFiles.legacyFile(relativePath, fileName);
+                File target = VideoFiles.createVideoFile(relativePath, fileName);
                 s6.c_2.m(file, target);
                 MediaScannerConnection.scanFile(context, new String[]{target.getAbsolutePath()}, new String[]{"video/mp4"}, null);
                 return new SuccessState(Uri.fromFile(target));
@@ -204,6 +202,11 @@ public final class RecordingController {
         }
     }
 
+    /** The name SaveWatermarkJob uses for copyToGallery. */
+    public static final G.q_2 saveVideoToGallery(RecordingController recordingController, File file, WatermarkConfig watermarkConfig) {
+        return copyToGallery(recordingController, file, watermarkConfig);
+    }
+
     public final void finishRecording(File file, WatermarkConfig watermarkConfig, LocationSnapshot locationSnapshot) {
         MainActivity mainActivity = this.activity;
         CameraBindingManager cameraBindingManager2 = this.cameraBindingManager;
@@ -212,7 +215,7 @@ public final class RecordingController {
         if (file != null && file.isFile() && file.length() != 0L) {
             // The save runs in the activity's lifecycle scope. The job is kept in
             // cameraBindingManager.saveJob.
-            cameraBindingManager2.saveJob = E6.B_2.q(androidx.lifecycle.T_2.g(mainActivity), null, null, new SaveVideoCoroutine(this, watermarkConfig, locationSnapshot, file, null), 3);
+            cameraBindingManager2.recordingState = E6.B_2.q(androidx.lifecycle.T_2.g(mainActivity), null, null, new SaveVideoCoroutine(this, watermarkConfig, locationSnapshot, file), 3);
             return;
         }
         if (file != null) {
@@ -242,7 +245,7 @@ public final class RecordingController {
         } else if (!this.preferences.getBoolean(KEY_PERMISSION_REQUESTED, false)) {
             this.pendingPermissionRequest = new PendingVideoStart(watermarkConfig, locationSnapshot);
             this.preferences.edit().putBoolean(KEY_PERMISSION_REQUESTED, true).apply();
-            this.watermarkRenderer.requestAudioPermission();
+            this.watermarkRenderer.get();
         } else {
             showSilentNotice();
             beginRecording(watermarkConfig, locationSnapshot, false);
@@ -348,7 +351,7 @@ public final class RecordingController {
                     }
                     // The lensFacing value, or 90 when it is null, plus the committed orientation,
                     // wrapped at 360. For example, 90 + 270 gives 0.
-                    mediaRecorder.setOrientationHint((rotation + mainActivity.orientationCommitter.degrees) % 360);
+                    mediaRecorder.setOrientationHint((rotation + mainActivity.rotationTracker.lastDegrees) % 360);
                     if (z) {
                         mediaRecorder.setAudioEncodingBitRate(128000);
                         mediaRecorder.setAudioSamplingRate(44100);
@@ -409,7 +412,7 @@ public final class RecordingController {
                 this.viewModel.setPhase(RecordingPhase.IDLE, 0L, false);
                 return;
             } else {
-                Y.W_2 videoCapture = this.recorderHost.activeCamera.videoCapture;
+                Y.W_2 videoCapture = (Y.W_2) this.recorderHost.get();
                 if (videoCapture == null) {
                     this.viewModel.setPhase(RecordingPhase.IDLE, 0L, false);
                     Toast.makeText(mainActivity, "录像器尚未就绪", 0).show();
@@ -425,14 +428,14 @@ public final class RecordingController {
                     String saveDirectory = watermarkConfig2.saveDirectory;
                     Intrinsics.checkNotNullParameter(fileNamePattern, "fileNamePattern");
                     Intrinsics.checkNotNullParameter(saveDirectory, "relativePath");
-                    String fileName = VideoFiles.resolveFileName(fileNamePattern, buildRecord);
+                    String fileName = VideoFiles.buildVideoFileName(fileNamePattern, buildRecord);
                     String relativePath = RelativePaths.normalize(saveDirectory);
                     // API 29 and above write through MediaStore; older versions write a file path
                     // directly.
                     if (Build.VERSION.SDK_INT >= 29) {
                         obj = new MediaStoreVideoOutput(System.currentTimeMillis(), fileName, relativePath);
                     } else {
-                        obj = new LegacyFileVideoOutput(VideoFiles.legacyFile(relativePath, fileName));
+                        obj = new LegacyFileVideoOutput(VideoFiles.createVideoFile(relativePath, fileName));
                     }
                 } catch (Throwable th4) {
                     obj = ResultKt.createFailure(th4);
@@ -539,27 +542,27 @@ public final class RecordingController {
         Intrinsics.checkNotNullParameter(config, "config");
         lastConfig = config;
         pendingCallback = location;
-        VideoOverlayManager manager = videoOverlayManager;
-        VideoOverlay overlay = manager.overlay;
+        OverlayState manager = videoOverlayManager;
+        VideoOverlayPipeline overlay = manager.pipeline;
         if (overlay != null) {
-            Bitmap bitmap = manager.cachedBitmap;
-            String cachedKey = manager.cachedOverlayKey;
-            String overlayKey = config.overlayKey;
+            Bitmap bitmap = manager.thumbnail;
+            String cachedKey = manager.label;
+            String overlayKey = config.logoPath;
             // Re-render the overlay bitmap only when the style changed or the cached one is unusable.
             if (!Intrinsics.areEqual(overlayKey, cachedKey) || bitmap == null || bitmap.isRecycled()) {
                 Object rendered;
                 try {
-                    rendered = OverlayBitmaps.render(manager.context, config);
+                    rendered = app.watermark3.WatermarkUtils.loadLogo(manager.appContext, config);
                 } catch (Throwable th) {
                     rendered = ResultKt.createFailure(th);
                 }
                 // A failed render caches a null bitmap under the new key. The check above treats
                 // null as unusable, so the next call renders again.
                 bitmap = (Bitmap) (rendered instanceof h6.f_2 ? null : rendered);
-                manager.cachedOverlayKey = overlayKey;
-                manager.cachedBitmap = bitmap;
+                manager.label = overlayKey;
+                manager.thumbnail = bitmap;
             }
-            overlay.renderer.update(config, location, bitmap);
+            overlay.renderer.updateSource(config, location, bitmap);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.watermark;
 
 import android.graphics.Bitmap;
 
-import app.common.CharClassifier;
+import app.imaging.CharClassifier;
 import app.geo.LocationSnapshot;
-import app.shared.SharedKt;
+import app.watermark3.WatermarkUtils;
 import app.ui.Badges;
 import app.watermark2.WatermarkConfig;
 import kotlin.Unit;
@@ -142,7 +142,7 @@ public final class ResultItemContent extends Lambda implements Function3 {
             l.c0.l(0, cMeasurePolicyModifierNode3, new H0.C0(composer), composer, 2058660585);
             // onClick holds a LocationSnapshot and is passed as the second argument. The config is
             // read from photosState a second time here.
-            SharedKt.WatermarkPreview((WatermarkConfig) holder.getValue(), onClick, bitmap, androidx.compose.foundation.layout.c_2.b, composer, 3592);
+            WatermarkUtils.WatermarkPreview((WatermarkConfig) holder.getValue(), onClick, bitmap, androidx.compose.foundation.layout.c_2.b, composer, 3592);
             l.c0.n(composer, false, true, false, false);
             l.c0.n(composer, false, true, false, false);
         }

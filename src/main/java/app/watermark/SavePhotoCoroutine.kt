@@ -14,7 +14,7 @@ class SavePhotoCoroutine(
     private val presenter: PhotoProcessor,
     private val file: File,
     private val config: WatermarkConfig,
-    private val params: LocationSnapshot,
+    private val params: LocationSnapshot?,
 ) {
     suspend operator fun invoke() {
         // The save runs on IO; the result is handled back on the caller's context. The coroutine

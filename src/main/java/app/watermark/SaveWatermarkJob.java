@@ -68,7 +68,7 @@ public final class SaveWatermarkJob extends n6.i_2 implements u6.e_2 {
                     final File file = new File(this.controller.activity.getCacheDir(), "raw_watermarked_" + System.currentTimeMillis() + ".mp4");
                     Object bitmapResult;
                     try {
-                        bitmapResult = z2.f_2.w0(this.controller.activity, this.config);
+                        bitmapResult = app.watermark3.WatermarkUtils.loadLogo(this.controller.activity, this.config);
                     } catch (final Throwable th) {
                         bitmapResult = y.c_2.E(th);
                     }
@@ -97,7 +97,7 @@ public final class SaveWatermarkJob extends n6.i_2 implements u6.e_2 {
                         if (transcodeResult == TranscodeResult.CANCELLED || (this.cancelToken != null && !this.cancelToken.isActive())) {
                             file.delete();
                             this.outputFile.delete();
-                            saveResult = SaveCancelled.INSTANCE;
+                            saveResult = PlaceholderSettingsItem.INSTANCE;
                         } else {
                             switch (transcodeResult.ordinal()) {
                             

@@ -35,7 +35,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        H0.p_2 composer = (H0.p_2) composerArg;
         ((Number) changedArg).intValue();
         String text = this.watermarkText;
         long time = this.timeMillis;

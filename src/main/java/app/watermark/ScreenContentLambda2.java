@@ -31,7 +31,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
         int n = H0.d.U(this.$$changed | 1);
         // Arguments go out in the constructor's parameter order, not the field declaration order.
         // Keep the constructor and this call in step if UpdateDialog's parameters change.
-        AppHelpers.UpdateDialog(this.$viewModel, this.$onUpdate, this.$autoCheck, this.$onDismiss, this.$onLater, this.$onInstall, this.$state, this.$uiState, this.$strings, this.$colorScheme, composer, n);
+        AppHelpers.UpdateDialog(this.$viewModel, this.$onUpdate, this.$autoCheck, (u6.a_2) this.$onDismiss, this.$onLater, this.$onInstall, this.$state, this.$uiState, this.$strings, this.$colorScheme, composer, n);
         return Unit.INSTANCE;
     }
 

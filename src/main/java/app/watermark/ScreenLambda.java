@@ -15,6 +15,11 @@ public final class ScreenLambda extends v6.i_2 implements u6.e_2 {
         this.content = content;
     }
 
+    /** For callers holding a plain kotlin Function0 (a real Kotlin lambda is wrapped). */
+    public ScreenLambda(kotlin.jvm.functions.Function0 content, int index) {
+        this(content instanceof u6.a_2 ? (u6.a_2) content : (u6.a_2) content::invoke, index);
+    }
+
     // Draws the button selected by sceneIndex; the default case wraps the case-13 button.
     @Override
     public final Object j(Object a, Object b) {

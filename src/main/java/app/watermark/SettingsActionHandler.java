@@ -104,7 +104,7 @@ public final class SettingsActionHandler extends Lambda implements Function1 { p
                     // Whatever was shown for the old channel is not kept.
                     UpdateUiState updateUiState = new UpdateUiState(null, null, 0, null, null, false, false, false, false, channelName, 511);
                     UpdateChecker.mutableState.getClass();
-                    UpdateChecker.mutableState.i(null, updateUiState);
+                    UpdateChecker.mutableState.setValue(updateUiState);
                     UpdateChecker.startCheck(applicationContext, true);
                     break;
                 }

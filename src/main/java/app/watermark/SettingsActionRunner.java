@@ -22,7 +22,7 @@ import app.update.UpdateStatus;
 import app.update.UpdateUiState;
 
 // kind selects which settings-page action runs
-public final class SettingsActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SettingsActionRunner extends kotlin.jvm.internal.Lambda implements u6.a_2 {
     /**
      * Kinds 0 to 7 each have their own branch. Any other value, including 8, opens the group card
      * just like kind 2.
@@ -34,6 +34,12 @@ public final class SettingsActionRunner extends kotlin.jvm.internal.Lambda imple
         super(0);
         this.kind = kind;
         this.context = context;
+    }
+
+    /** invoke under its R8 name (Function0.invoke -> a). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

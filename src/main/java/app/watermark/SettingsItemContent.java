@@ -2,7 +2,7 @@ package app.watermark;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import app.ui.settings.AppHelpers;
 
@@ -34,13 +34,13 @@ public final class SettingsItemContent extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        H0.p_2 composer = (H0.p_2) p1;
         ((Number) p2).intValue();
         // The incoming changed value is read but not used. The flags passed on always come from
         // the stored flags with bit 1 set.
         int j = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         String text = this.text;
-        Modifier modifier = this.modifier;
+        T0.l_2 modifier = (T0.l_2) this.modifier;
         int changed = this.changed;
         AppHelpers.ActionButton(text, enabled, color, modifier, this.checked, onClick, composer, j, changed);
         return kotlin.Unit.INSTANCE;

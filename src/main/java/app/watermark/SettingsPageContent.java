@@ -31,8 +31,8 @@ public final class SettingsPageContent extends Lambda implements Function3 {
     public final H0.a0_2 spacingState;
     public final H0.a0_2 textState;
     public final H0.a0_2 logoState;
-    public final LayoutConfig viewModel;
-    public SettingsPageContent(long seed, Function0 onBack, Function0 onShare, Function0 onSave, H0.a0_2 titleStyle, SettingsAction settingsState, H0.a0_2 sizeState, H0.a0_2 colorState, H0.a0_2 fontState, H0.a0_2 alignState, Function0 onReset, H0.a0_2 opacityState, H0.a0_2 spacingState, Context context, H0.a0_2 textState, H0.a0_2 logoState, LayoutConfig layoutConfig) {
+    public final ExportDialogTask viewModel;
+    public SettingsPageContent(long seed, Function0 onBack, Function0 onShare, Function0 onSave, H0.a0_2 titleStyle, SettingsAction settingsState, H0.a0_2 sizeState, H0.a0_2 colorState, H0.a0_2 fontState, H0.a0_2 alignState, Function0 onReset, H0.a0_2 opacityState, H0.a0_2 spacingState, Context context, H0.a0_2 textState, H0.a0_2 logoState, ExportDialogTask layoutConfig) {
         super(3);
         this.seed = seed;
         this.onBack = onBack;
@@ -69,7 +69,7 @@ public final class SettingsPageContent extends Lambda implements Function3 {
             t0.g_2 verticalArrangement = new t0.g_2(10);
             // spacingState and context are passed in this order, unlike the field order. Many
             // arguments share type H0.a0_2, so a swap would still compile.
-            i6.F_2.c(modifierF, null, contentPadding, false, verticalArrangement, null, null, false, new SettingsListContent(this.seed, this.onBack, this.onShare, this.onSave, this.titleStyle, this.settingsState, this.sizeState, this.colorState, this.fontState, this.alignState, this.onReset, this.opacityState, this.spacingState, this.context, this.textState, this.logoState, this.viewModel), composer, 24576);
+            i6.F_2.c(modifierF, null, contentPadding, false, verticalArrangement, null, null, false, new SettingsListContent(this.seed, (u6.a_2) this.onBack, (u6.a_2) this.onShare, (u6.a_2) this.onSave, this.titleStyle, this.settingsState, this.sizeState, this.colorState, this.fontState, this.alignState, (u6.a_2) this.onReset, this.opacityState, this.spacingState, this.context, this.textState, this.logoState, this.viewModel), composer, 24576);
         }
         return Unit.INSTANCE;
     }

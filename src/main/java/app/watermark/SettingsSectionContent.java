@@ -13,15 +13,15 @@ import H0.d;
 import H0.p_2;
 import H0.l0_2;
 import kotlin.Unit;
-import drawing.WatermarkFactory;
-import helpers.ComposerUtil;
+import app.render.WatermarkFactory;
+import A0.ComposerUtil;
 import lambdas.ComposableLambda;
 import layout.Arrangements;
 import layout.BoxLayout;
-import layout.ButtonScope;
-import lazy.LazyListScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import measure.LayoutNodeHelper;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.KeyHashSetter;
 import node.LayoutNodeFactory;
 import node.NodeSetters;
@@ -29,16 +29,15 @@ import node.UiNode;
 import shapes.RoundedShapes;
 import typography.ColorTokens;
 import ui.AlignmentCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import units.CharClassifier;
-import vector.VectorIcon;
+import app.imaging.CharClassifier;
 
 // mode 0: button label, 1: "saving" hint in the top bar, 2: diagnostics item, other: privacy items
 public final class SettingsSectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Mode picks the branch in invoke and also fixes how payload is cast. Mode 0 expects a String,
-     * 1 a FusedLocationProvider, 2 a LayoutConfig, and any other value a Context. A mismatched
+     * 1 a ConfigState, 2 an ExportDialogTask, and any other value a Context. A mismatched
      * payload throws ClassCastException when the branch first composes.
      */
     public final int mode;
@@ -68,7 +67,7 @@ public final class SettingsSectionContent extends kotlin.jvm.internal.Lambda imp
         p_2 composer;
         switch (this.mode) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 composer = (p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -84,20 +83,20 @@ public final class SettingsSectionContent extends kotlin.jvm.internal.Lambda imp
                 }
                 return Unit.INSTANCE;
             case 1:
-                ButtonScope buttonScope2 = (ButtonScope) receiver;
+                RowScope buttonScope2 = (RowScope) receiver;
                 composer = (p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$TopAppBar");
                 if ((intValue2 & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (((FusedLocationProvider) this.payload).savingCount.getIntValue() > 0) {
+                } else if (((ConfigState) this.payload).pendingCount.getIntValue() > 0) {
                     long fontSize2 = CharClassifier.sp(12);
                     ColorTokens colorTokens2 = ColorTokens.regular;
                     MaterialText.render("保存中…", androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16, 0.0f, 11), this.color, fontSize2, null, colorTokens2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
                 }
                 return Unit.INSTANCE;
             case 2:
-                LazyListScope lazyListScope = (LazyListScope) receiver;
+                LazyItemScope lazyListScope = (LazyItemScope) receiver;
                 composer = (p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
@@ -138,15 +137,15 @@ public final class SettingsSectionContent extends kotlin.jvm.internal.Lambda imp
                     // and the item are emitted.
                     content.invoke(new C0(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    VectorIcon icon = CameraLensUtils.getIcon();
-                    LayoutConfig layoutConfig = (LayoutConfig) this.payload;
+                    d1.e_2 icon = CameraLensUtils.getIcon();
+                    u6.a_2 layoutConfig = ((ExportDialogTask) this.payload)::invoke;
                     // payload serves as the item's action here, so it must be a LayoutConfig.
                     AppHelpers.SettingsItem("导出诊断信息", "生成匿名的设备环境、应用状态、权限和功能能力报告文件，可选择保存到本地或通过系统分享发送给开发者", this.color, "导出诊断信息", icon, layoutConfig, composer, 3510, 0);
                     ComposerUtil.endNode(composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;
             default:
-                LazyListScope lazyListScope2 = (LazyListScope) receiver;
+                LazyItemScope lazyListScope2 = (LazyItemScope) receiver;
                 composer = (p_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
@@ -178,7 +177,7 @@ public final class SettingsSectionContent extends kotlin.jvm.internal.Lambda imp
                     }
                     content2.invoke(new C0(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    VectorIcon icon2 = WatermarkUtils.getInfoIcon();
+                    d1.e_2 icon2 = WatermarkUtils.getInfoIcon();
                     Context context = (Context) this.payload;
                     // Kind 7 opens the privacy policy. Kind 8 reaches the default branch of
                     // SettingsActionRunner, which opens the group card.

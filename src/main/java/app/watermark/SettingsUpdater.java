@@ -13,10 +13,10 @@ public final class SettingsUpdater extends v6.i_2 implements u6.c_2 {
      * through to the alpha case.
      */
     public final int kind;
-    public final B0.w_2 $updater;
+    public final app.actions.ConfigUpdater $updater;
     public final H0.a0_2 $settingsState;
 
-    public SettingsUpdater(B0.w_2 settingsAction, H0.a0_2 mutableStateHolder, int i) {
+    public SettingsUpdater(app.actions.ConfigUpdater settingsAction, H0.a0_2 mutableStateHolder, int i) {
         super(1);
         this.kind = i;
         this.$updater = settingsAction;

@@ -1,6 +1,6 @@
 package app.watermark;
 
-import app.actions.ConfigAction;
+import app.settings.SwitchTask;
 import app.render.WatermarkFactory;
 import app.watermark2.WatermarkConfig;
 
@@ -46,7 +46,7 @@ public final class ToolbarContent extends v6.i_2 implements u6.f_2 {
           // is drawn.
           if (result != null) {
             composer.Y(-222486441);
-            ConfigAction onClick = new ConfigAction(13, configState, listState);
+            SwitchTask onClick = new SwitchTask(13, configState, listState);
             // The button is disabled while any render is pending or the folder picker flag is
             // true. applySnapshot clears the result and raises the pending count together, so a
             // pending count above zero means the shown result is being replaced.
@@ -115,7 +115,7 @@ public final class ToolbarContent extends v6.i_2 implements u6.f_2 {
               androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 5, 0.0F, spacing, 5), color, fontSize, null, null,
               null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3510, 6, 130032);
           // At most 30 presets can be added
-          boolean enabled = !PresetScreen.isBusy(listState) && ((WatermarkConfig) owner).presets.size() < 30;
+          boolean enabled = !PresetScreens.readFlag(listState) && ((WatermarkConfig) owner).projectPresets.size() < 30;
           y0.d shape = y0.e_2.a(spacing);
           F0.v_2 colors = F0.w_2.a(ThemePalette.palette01, 0L, 0L, 0L, composer, 14);
           T0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
@@ -125,7 +125,7 @@ public final class ToolbarContent extends v6.i_2 implements u6.f_2 {
           // $showFolderPicker it captured. A different state object passed on a later composition
           // is not picked up.
           if (remembered == H0.l_2.a) {
-            remembered = new SetStateAction(showFolderPicker, 5);
+            remembered = new ResetStateLambda(showFolderPicker, 5);
             composer.i0(remembered);
           }
           u6.a_2 onClick = (u6.a_2) remembered;

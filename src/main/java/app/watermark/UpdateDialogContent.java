@@ -136,7 +136,7 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                   }
                   composer.q(false);
                   composer.Y(-1024820457);
-                  long fileSize = latestInfo.fileSize;
+                  long fileSize = latestInfo.sizeBytes;
                   // The size line is shown only for a positive size.
                   if (fileSize > 0L) {
                      // Format the package size as MB, KB or bytes
@@ -180,7 +180,7 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                boolean progressChanged = composer.d(progress);
                Object remembered = composer.O();
                if (progressChanged || remembered == H0.l_2.a) {
-                  remembered = new DownloadProgressLambda(progress, 0);
+                  remembered = new ProgressProvider(progress, 0);
                   composer.i0(remembered);
                }
                Function0 progressProvider = (Function0) remembered;
@@ -207,7 +207,7 @@ public final class UpdateDialogContent extends Lambda implements Function2 {
                   F0.R1_2.b("\u9700\u8981\u5148\u5141\u8bb8\u672c\u5e94\u7528\u5b89\u88c5\u5e94\u7528\uff0c\u5426\u5219\u7cfb\u7edf\u4f1a\u62e6\u622a\u672c\u6b21\u5b89\u88c5\u3002",
                         null, ThemePalette.palette21, G.q_2.z(12), null, null, null, 0L, null, null, G.q_2.z(17), 0, false, 0,
                         0, null, null, composer, 3462, 6, 130034);
-                  P0.a_2 buttonContent = P0.b_2.c(406705899, composer, new TextContentLambda(fallbackColor, 6));
+                  P0.a_2 buttonContent = P0.b_2.c(406705899, composer, new SettingsItemContent2(fallbackColor, 6));
                   F0.M_2.d(this.installLauncher, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                }
                composer.q(false);

@@ -43,7 +43,7 @@ public final class UpdateDialogLambda extends Lambda implements Function2 {
       p_2 newComposer = (p_2) composer;
       ((Number) opaque1).intValue();
 
-      AppHelpers.announcementScreen(this.viewModel, this.versionCode, this.onRetry, this.titleState, this.messageState, this.buttonState, this.iconState, this.colorState, newComposer, H0.d.U(this.flags | 0x1));
+      AppHelpers.announcementScreen(this.viewModel, this.versionCode, (u6.a_2) this.onRetry, this.titleState, this.messageState, this.buttonState, this.iconState, this.colorState, newComposer, H0.d.U(this.flags | 0x1));
       return Unit.INSTANCE;
    }
 }

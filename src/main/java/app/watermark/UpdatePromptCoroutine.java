@@ -67,7 +67,7 @@ public final class UpdatePromptCoroutine extends SuspendLambda implements Functi
                     if (j3 > appVersionCode) {
                         // Example: app at 10, manifest at 12 with minimum 11. The prompt shows
                         // even if 12 was ignored or already prompted.
-                        long j4 = updateManifest.minVersionCode;
+                        long j4 = updateManifest.minimumVersionCode;
                         // Prompt when this build is below the minimum version, or when the update was neither ignored nor prompted yet
                         if (j4 > 0L && appVersionCode < j4 || (j <= 0L || j3 != j) && j3 != j2) {
                             UpdateManifest updateManifest2 = ((UpdateUiState) UpdateChecker.mutableState.getValue()).manifest;

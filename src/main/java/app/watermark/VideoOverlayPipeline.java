@@ -6,6 +6,8 @@ import android.os.HandlerThread;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.watermark2.LogoRenderer;
+import app.watermark3.WatermarkUtils;
 
 /**
  * Owns the effect, the logo renderer and the handler thread, and releases them in that order on

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.xinghe.watermarkcamera.MainActivity;
 
-import logging.AppLog;
+import app.camera.CrashReporter;
 import app.media.save.FailureState;
 import app.media.save.SuccessState;
 import app.media.save.WatermarkPlugin;
@@ -28,7 +28,7 @@ public final class VideoRecordEventHandler implements Y1.a_2 {
         h6.l_2 unit = null;
         switch (this.kind) {
             case 0:
-                ((CameraCallback) this.target).k(obj);
+                ((CameraCallback) this.target).invoke(obj);
                 return;
             default:
                 Y.e0_2 event = (Y.e0_2) obj;
@@ -37,7 +37,7 @@ public final class VideoRecordEventHandler implements Y1.a_2 {
                 boolean z = event instanceof Y.c0;
                 CameraViewModel viewModel = recordingController.viewModel;
                 if (z) {
-                    AppLog.record("录像开始");
+                    CrashReporter.recordAction("录像开始");
                     viewModel.setPhase(RecordingPhase.RECORDING, 0L, ((VideoRecordingUiState) viewModel.phaseState.getValue()).audioEnabled);
                     return;
                 }
@@ -60,7 +60,7 @@ public final class VideoRecordEventHandler implements Y1.a_2 {
                     // failure alike.
                     viewModel.setPhase(RecordingPhase.IDLE, 0L, false);
                     if (videoResult instanceof SuccessState) {
-                        AppLog.record("视频保存成功");
+                        CrashReporter.recordAction("视频保存成功");
                         Toast.makeText(mainActivity, "视频已保存", 0).show();
                         return;
                     }
@@ -70,11 +70,11 @@ public final class VideoRecordEventHandler implements Y1.a_2 {
                         // unit only marks that a cause was logged. The plain failure line is
                         // written only when there is no cause, so each failure is logged once.
                         if (th != null) {
-                            AppLog.recordFailure("保存视频", th);
+                            CrashReporter.recordFailure("保存视频", th);
                             unit = h6.l_2.a;
                         }
                         if (unit == null) {
-                            AppLog.record("视频保存失败");
+                            CrashReporter.recordAction("视频保存失败");
                         }
                         // Failures use the long toast duration (1); success uses the short one
                         // (0).
@@ -87,7 +87,7 @@ public final class VideoRecordEventHandler implements Y1.a_2 {
         }
     }
 
-    public final h6.a_2 asFunction() {
+    public final Object asFunction() {
         switch (this.kind) {
             case 0:
                 return (CameraCallback) this.target;

@@ -16,13 +16,13 @@ public final class WatermarkEditorContent2 extends Lambda implements Function2 {
     public final long color;
     public final int maxLines;
     public final Function0 onChange;
-    public final DateTimeFormatHolder leadingSlot;
-    public final DateTimeFormatHolder trailingSlot;
+    public final InstallPermissionHandler leadingSlot;
+    public final InstallPermissionHandler trailingSlot;
     public final Function0 onAction;
-    public final FieldWriter shape;
+    public final SettingsActionHandler shape;
     public final int flags;
 
-    public WatermarkEditorContent2(Announcement style, long color, int maxLines, Function0 onChange, DateTimeFormatHolder leadingSlot, DateTimeFormatHolder trailingSlot, Function0 onAction, FieldWriter shape, int flags) {
+    public WatermarkEditorContent2(Announcement style, long color, int maxLines, Function0 onChange, InstallPermissionHandler leadingSlot, InstallPermissionHandler trailingSlot, Function0 onAction, SettingsActionHandler shape, int flags) {
         super(2);
         this.style = style;
         this.color = color;
@@ -43,13 +43,13 @@ public final class WatermarkEditorContent2 extends Lambda implements Function2 {
         long color = this.color;
         int maxLines = this.maxLines;
         Function0 onChange = this.onChange;
-        DateTimeFormatHolder leading = this.leadingSlot;
-        DateTimeFormatHolder trailing = this.trailingSlot;
+        InstallPermissionHandler leading = this.leadingSlot;
+        InstallPermissionHandler trailing = this.trailingSlot;
         Function0 onAction = this.onAction;
-        FieldWriter factory = this.shape;
+        SettingsActionHandler factory = this.shape;
         // Bit 0 is always set before the flags pass through H0.d.U. For example, flags 6 become 7.
         int changedFlags = H0.d.U(this.flags | 1);
-        AppHelpers.announcementDialog(announcement, color, maxLines, onChange, leading, trailing, onAction, factory, composer, changedFlags);
+        AppHelpers.announcementDialog(announcement, color, maxLines, (u6.a_2) onChange, leading, trailing, (u6.a_2) onAction, factory, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -55,3 +55,24 @@ private suspend fun watermarkImportTask(
     catch (throwable: Throwable) { CrashReporter.recordFailure("导入水印", throwable); status.value = throwable.message?.takeIf { it.isNotBlank() } ?: "导入水印失败"; editorOpenedDuringImport.value = true }
     finally { editorOpened.value = false }
 }
+
+/**
+ * The batch import launched by WatermarkScreenKt.startBatchImport: runs watermarkImportTask with the
+ * captured context, URIs, view model and states (importingState last, cleared when it ends).
+ */
+@Suppress("UNCHECKED_CAST")
+class BatchImportTask(
+    private val context: Context,
+    private val uris: List<*>,
+    private val viewModel: CameraViewModel,
+    private val config: MutableState<*>,
+    private val status: MutableState<*>,
+    private val editorOpenedDuringImport: MutableState<*>,
+    private val editorOpened: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        watermarkImportTask(context, uris as List<Uri>, viewModel, config as MutableState<WatermarkConfig>, status as MutableState<String?>,
+            editorOpenedDuringImport as MutableState<Boolean>, editorOpened as MutableState<Boolean>)
+    }
+}

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.camera.CrashReporter;
-import app.watermark2.CustomLayout;
+import app.watermark2.ImportedWatermarkLayout;
 import app.watermark2.ImportedWatermarkTemplate;
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkTemplates;
@@ -17,6 +17,7 @@ import app.watermark2.WatermarkTemplates;
 public abstract class WatermarkScreenKt {
     public static final long highlightColor;
     public static final int noneIndex = 0;
+    public static final int flags = 0;
 
     static {
         // Accent for the current template: its border, its badge background and the apply button
@@ -79,13 +80,13 @@ public abstract class WatermarkScreenKt {
         composer.q(false);
         // The picker result callback captures the same states as startBatchImport, so both feed
         // one set of import state.
-        c.i_2 launcher = G.q_2.O(new f.a_2(1), new ImportResultCallback(scope, importingState, resultState, context, viewModel, configState, importedState), composer, 8);
+        c.i_2 launcher = G.q_2.O(new f.a_2(1), new ImportUrisReference(scope, importingState, resultState, context, viewModel, configState, importedState), composer, 8);
         // Keyed on a constant, so this effect starts once when the screen enters composition and
         // not on each recomposition.
-        H0.d.d(composer, h6.l_2.a, new StartupEffect(2, null));
+        H0.d.d(composer, h6.l_2.a, new EnterImportWatermarkCoroutine(2, null));
         // Keyed on initialImportUris: a new list restarts the effect, but the same list across
         // recompositions does not.
-        H0.d.d(composer, initialImportUris, new InitialImportEffect(initialImportUris, exportDialogTask, scope, importingState, resultState, context, viewModel, configState, importedState, null));
+        H0.d.d(composer, initialImportUris, new CollageLoadCoroutine(initialImportUris, exportDialogTask, scope, importingState, resultState, context, viewModel, configState, importedState, null));
         // Read on every pass, so the back handling passed to H.i_2.l follows importingState as it
         // changes.
         boolean notImporting = !isImporting(importingState);
@@ -109,15 +110,15 @@ public abstract class WatermarkScreenKt {
             // The dismiss callback closes over pendingTemplateState alone, which never changes
             // identity, so it is created once and never rebuilt.
             if (dismissCallback == empty) {
-                dismissCallback = new ClearStateAction(pendingTemplateState, 3);
+                dismissCallback = new ResetStateLambda(pendingTemplateState, 3);
                 composer.i0(dismissCallback);
             }
             u6.a_2 dismissAction = (u6.a_2) dismissCallback;
             composer.q(false);
-            F0.n_2.a(dismissAction, P0.b_2.c(-237119618, composer, new F0.o_2(viewModel, pendingTemplate, pendingTemplateState, configState, resultState, importedState)), null, P0.b_2.c(2121925820, composer, new L1.e_2(pendingTemplateState, 8)), null, WatermarkScreenLambdas.templateDialogTitle, P0.b_2.c(-781956967, composer, new TemplateTextContent(pendingTemplate, 1)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+            F0.n_2.a(dismissAction, P0.b_2.c(-237119618, composer, new F0.o_2(viewModel, pendingTemplate, pendingTemplateState, configState, resultState, importedState)), null, P0.b_2.c(2121925820, composer, new app.screen.ComposeContentLambda(pendingTemplateState, 8)), null, ComposeLambdaHolder.deleteImportWatermark, P0.b_2.c(-781956967, composer, new WatermarkDialogContent(pendingTemplate, 1)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
         }
         composer.q(false);
-        F0.J0_2.b(null, P0.b_2.c(1472747093, composer, new TopBarContent(onBack, importingState, 1)), null, null, null, 0, 0L, 0L, null, P0.b_2.c(597818720, composer, new ScreenBodyContent(config, importingState, launcher, resultState, importedState, viewModel, configState, pendingTemplateState)), composer, 805306416);
+        F0.J0_2.b(null, P0.b_2.c(1472747093, composer, new ActionButtonLambda(onBack, importingState, 1)), null, null, null, 0, 0L, 0L, null, P0.b_2.c(597818720, composer, new CollageScreenContentLambda(config, importingState, launcher, resultState, importedState, viewModel, configState, pendingTemplateState)), composer, 805306416);
         // w() returns null when nothing here can trigger a recomposition. Otherwise the stored
         // lambda re-runs this screen with the same arguments.
         H0.q0_2 scopeUpdate = composer.w();
@@ -138,7 +139,7 @@ public abstract class WatermarkScreenKt {
      * Card for one template: name, a summary line, a badge when it is current, an optional
      * description, and the apply and secondary buttons.
      */
-    public static final void renderDetailPanel(final ImportedWatermarkTemplate template, boolean isCurrent, boolean enabled, final L1.i_2 applyAction, final B0.SwitchTask secondaryAction, H0.p_2 composer, final int changed) {
+    public static final void renderDetailPanel(final ImportedWatermarkTemplate template, boolean isCurrent, boolean enabled, final app.screen.PopupShowLambda applyAction, final app.settings.SwitchTask secondaryAction, H0.p_2 composer, final int changed) {
         composer.a0(1234406877);
         y0.d cardShape = y0.e_2.a(16);
         T0.i_2 modifier = T0.i_2.a;
@@ -226,7 +227,7 @@ public abstract class WatermarkScreenKt {
         long titleSize = G.q_2.z(16);
         A1.l_2 fontWeight = A1.l_2.o;
         F0.R1_2.b(template.name, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
-        CustomLayout customLayout = template.customLayout;
+        ImportedWatermarkLayout customLayout = template.layout;
         List fields = template.fields;
         String summary;
         // Custom layouts show a fixed label with the field count. Otherwise the label is the
@@ -235,7 +236,7 @@ public abstract class WatermarkScreenKt {
             summary = l.c0.f(fields.size(), "自定义布局 · ", " 个字段");
         } else {
             List templates = WatermarkTemplates.templates;
-            summary = WatermarkTemplates.byIndex(template.templateIndex).name + " · " + fields.size() + " 个字段";
+            summary = WatermarkTemplates.findTemplate(template.templateType).name + " · " + fields.size() + " 个字段";
         }
         long subtitleColor = ThemePalette.palette13;
         long subtitleSize = G.q_2.z(11);
@@ -307,10 +308,10 @@ public abstract class WatermarkScreenKt {
         y0.d buttonShape = y0.e_2.a(corner);
         // changed packs 3 bits per parameter starting at bit 1. applyAction is parameter 3, at
         // bits 10–12, so a shift by 9 and a mask of 14 move its bits to the first-parameter slot.
-        F0.M_2.a(applyAction, t0.Q_2.a(), canApply, buttonShape, buttonColors, null, null, null, null, P0.b_2.c(-420531204, composer, new StatusLabelContent(2, isCurrent)), composer, ((changed >> 9) & 14) | 805306368, 480);
+        F0.M_2.a(applyAction, t0.Q_2.a(), canApply, buttonShape, buttonColors, null, null, null, null, P0.b_2.c(-420531204, composer, new ButtonLabelContent3(2, isCurrent)), composer, ((changed >> 9) & 14) | 805306368, 480);
         // secondaryAction (parameter 4, bits 13–15) is shifted by 12. 896 keeps enabled's bits
         // 7–9, which are also the third-parameter bits of this button.
-        F0.M_2.d(secondaryAction, null, enabled, y0.e_2.a(corner), null, null, null, null, null, WatermarkScreenLambdas.secondaryButtonLabel, composer, ((changed >> 12) & 14) | 805306368 | (changed & 896), 498);
+        F0.M_2.d(secondaryAction, null, enabled, y0.e_2.a(corner), null, null, null, null, null, ComposeLambdaHolder.deleteOutlined, composer, ((changed >> 12) & 14) | 805306368 | (changed & 896), 498);
         l.c0.n(composer, false, true, false, false);
         composer.q(false);
         // These ends must balance the group starts opened above for the button row, outer column
@@ -320,7 +321,7 @@ public abstract class WatermarkScreenKt {
         composer.q(false);
         H0.q0_2 scopeUpdate = composer.w();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new B0.e_2(template, isCurrent, enabled, applyAction, secondaryAction, changed);
+            scopeUpdate.d = new K1.m_2(template, isCurrent, enabled, applyAction, secondaryAction, changed);
         }
     }
 

@@ -2,13 +2,8 @@ package app.watermark;
 
 import java.util.concurrent.Future;
 
-import app.camera3.AsyncResult;
 import app.watermark3.WatermarkUtils;
-import camera.ZoomState;
 import app.camera.CrashReporter;
-import core.Failure;
-import core.ResultUtils;
-import futures.PendingTask;
 import app.ui.settings.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ZoomRatioTask implements Runnable {
     public final int classId;
     public final CameraBindingManager cameraController;
-    public final AsyncResult boundCamera;
+    public final y.l_2 boundCamera;
     public final CameraBindingCandidate request;
     public final long timestamp;
     public final float zoomRatio;
@@ -28,12 +23,12 @@ public final class ZoomRatioTask implements Runnable {
     public final float pivotX;
     public final float pivotY;
     public final float scale;
-    public final PendingTask future;
+    public final C5.a_2 future;
 
     /**
      * Builds mode 0, which always applies the zoom once the future is done.
      */
-    public ZoomRatioTask(CameraBindingManager ownerController, PendingTask pendingTask, CameraBindingManager cameraZoomController, AsyncResult asyncResult, CameraBindingCandidate cameraBindingCandidate, long timestamp, float zoomRatio, float offsetX, float offsetY, float pivotX, float pivotY, float scale) {
+    public ZoomRatioTask(CameraBindingManager ownerController, C5.a_2 pendingTask, CameraBindingManager cameraZoomController, y.l_2 asyncResult, CameraBindingCandidate cameraBindingCandidate, long timestamp, float zoomRatio, float offsetX, float offsetY, float pivotX, float pivotY, float scale) {
         this.classId = 0;
         this.future = pendingTask;
         this.cameraController = cameraZoomController;
@@ -51,7 +46,7 @@ public final class ZoomRatioTask implements Runnable {
     /**
      * Builds mode 1, which checks the zoom result and updates the stored zoom.
      */
-    public ZoomRatioTask(CameraBindingManager cameraZoomController, AsyncResult asyncResult, CameraBindingCandidate cameraBindingCandidate, long timestamp, float zoomRatio, float offsetX, float offsetY, float pivotX, float pivotY, float scale, PendingTask pendingTask) {
+    public ZoomRatioTask(CameraBindingManager cameraZoomController, y.l_2 asyncResult, CameraBindingCandidate cameraBindingCandidate, long timestamp, float zoomRatio, float offsetX, float offsetY, float pivotX, float pivotY, float scale, C5.a_2 pendingTask) {
         this.classId = 1;
         this.cameraController = cameraZoomController;
         this.boundCamera = asyncResult;
@@ -72,7 +67,7 @@ public final class ZoomRatioTask implements Runnable {
         switch (this.classId) {
             case 0: {
                 CameraBindingManager cameraZoomController = this.cameraController;
-                AsyncResult asyncResult = this.boundCamera;
+                y.l_2 asyncResult = this.boundCamera;
                 Intrinsics.checkNotNullParameter(asyncResult, "$boundCamera");
                 CameraBindingCandidate cameraBindingCandidate = this.request;
                 // Waits for the future. Its outcome, including any failure, is ignored.
@@ -94,7 +89,7 @@ public final class ZoomRatioTask implements Runnable {
                 float pivotY = this.pivotY;
                 float scale = this.scale;
                 CameraBindingManager cameraZoomController = this.cameraController;
-                AsyncResult asyncResult = this.boundCamera;
+                y.l_2 asyncResult = this.boundCamera;
                 Intrinsics.checkNotNullParameter(asyncResult, "$boundCamera");
                 CameraBindingCandidate cameraBindingCandidate = this.request;
                 // Anything thrown in this branch ends the task silently, so run never throws.
@@ -107,7 +102,7 @@ public final class ZoomRatioTask implements Runnable {
                         } catch (Throwable th) {
                             getResult = WatermarkUtils.createFailure(th);
                         }
-                        Throwable failure = ResultUtils.exceptionOrNull(getResult);
+                        Throwable failure = core.Results.exceptionOrNull(getResult);
                         if (failure != null) {
                             // A failed setZoomRatio is only reported; no zoom update follows.
                             CrashReporter.recordFailure("setZoomRatio", failure);
@@ -116,16 +111,16 @@ public final class ZoomRatioTask implements Runnable {
                             // The current ratio is null when the camera has no zoom state yet or
                             // reading it throws.
                             try {
-                                ZoomState zoomState = (ZoomState) asyncResult.getInfo().getZoomData().getCurrent();
+                                y.n0_2 zoomState = (y.n0_2) asyncResult.cameraInfo.r().d();
                                 if (zoomState != null) {
-                                    currentRatio = zoomState.getZoomRatio();
+                                    currentRatio = zoomState.b();
                                 } else {
                                     currentRatio = null;
                                 }
                             } catch (Throwable th) {
                                 currentRatio = WatermarkUtils.createFailure(th);
                             }
-                            if (currentRatio instanceof Failure) {
+                            if (currentRatio instanceof h6.f_2) {
                                 currentRatio = null;
                             }
                             // The requested ratio is passed through coerceSnapValue together with

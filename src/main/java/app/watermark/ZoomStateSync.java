@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.settings.AppHelpers;
+import app.watermark3.WatermarkUtils;
 
 /**
  * One-shot coroutine that copies the saved zoom and exposure from the watermark config into the
@@ -53,28 +54,28 @@ public final class ZoomStateSync extends SuspendLambda implements Function2<Coro
             // The flag is set before the lock and difference checks. A run skipped by the lock or
             // by an unchanged state still counts as the single run.
             this.$enabledState.setValue(Boolean.TRUE);
-            float fM = this.$watermarkConfigState.getValue().zoomRatio;
-            float f = this.$watermarkConfigState.getValue().exposureCompensation;
+            float fM = this.$watermarkConfigState.getValue().watermarkScale;
+            float f = this.$watermarkConfigState.getValue().zoomRatio;
             // While zoomLockCount is positive, nothing is pushed, and because of the flag this run
             // is not repeated.
-            if (this.$setZoom.zoomLockCount <= 0) {
+            if (this.$setZoom.scaleUpdateCount <= 0) {
                 Float fValueOf = Float.valueOf(fM);
                 // A non-finite zoom falls back to 1.0. A finite zoom is clamped to 0.8–2.0, so 3.5
                 // becomes 2.0.
                 if (Float.isInfinite(fM) || Float.isNaN(fM)) {
                     fValueOf = null;
                 }
-                float fCoerceFloat = fValueOf != null ? FloatRanges.coerceFloat(fValueOf.floatValue(), 0.8f, 2.0f) : 1.0f;
+                float fCoerceFloat = fValueOf != null ? WatermarkUtils.coerceFloat(fValueOf.floatValue(), 0.8f, 2.0f) : 1.0f;
                 float fClampScale = AppHelpers.clampScale(f);
-                MutableStateFlow zoomStateFlow = this.$setZoom.zoomStateFlow;
+                MutableStateFlow zoomStateFlow = this.$setZoom.textSizeSink;
                 CameraCaptureState cameraCaptureState = (CameraCaptureState) zoomStateFlow.getValue();
                 // Writes only when zoom or exposure differs by at least 0.001, so near-equal
                 // values cause no new emission or callback.
-                if (!(Math.abs(cameraCaptureState.linearZoom - fCoerceFloat) < 0.001f) || !(Math.abs(cameraCaptureState.exposureCompensation - fClampScale) < 0.001f)) {
+                if (!(Math.abs(cameraCaptureState.watermarkScale - fCoerceFloat) < 0.001f) || !(Math.abs(cameraCaptureState.zoomRatio - fClampScale) < 0.001f)) {
                     zoomStateFlow.setValue(new CameraCaptureState(fCoerceFloat, fClampScale));
                     // The callback gets the raw exposure from the config, not the clamped value
                     // stored in the flow.
-                    Float fValueOf2 = new Float(this.$watermarkConfigState.getValue().exposureCompensation);
+                    Float fValueOf2 = new Float(this.$watermarkConfigState.getValue().zoomRatio);
                     this.$onUpdate.invoke(fValueOf2);
                 }
             }

@@ -180,6 +180,10 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object WatermarkUtils {
+    /** The wall clock the location fixes are stamped with (callers only null-check it). */
+    @JvmField
+    val clock: java.time.Clock = java.time.Clock.systemUTC()
+
     @Volatile
     @JvmField
     var logger: RemoteLogger? = null

@@ -146,7 +146,7 @@ import app.settings2.ListItemSurface;
 import app.settings2.SwitchControl;
 import app.watermark.SettingsItemContent;
 import app.watermark.ActionButtonContent2;
-import app.watermark.DismissButtonContent;
+import app.watermark.ScreenLambda;
 import app.watermark.LocationInfoContent;
 import app.watermark.OverlayTextContent;
 import app.watermark.SwitchRowRestart;
@@ -202,7 +202,7 @@ import app.update.Heading;
 import app.update.MarkdownBlock;
 import app.update.Paragraph;
 import app.watermark.DirectoryFieldLambda;
-import app.watermark.DismissButtonLambda;
+import app.watermark.ScreenLambda;
 import app.watermark.ListSectionLambda;
 import app.watermark.PhotoSaveLambda;
 import app.watermark2.PhotoQuality;
@@ -351,7 +351,7 @@ public abstract class AppHelpers {
         // Cell-based position from the native lookup
         if (z && locationRequest.threshold > 60) {
             try {
-                LocationNativeBridge locationNativeBridge = WatermarkUtils.fileSystem;
+                Y2.a_2 locationNativeBridge = WatermarkUtils.fileSystem;
                 int i2 = locationRequest.mcc;
                 int i3 = locationRequest.mnc;
                 int i4 = locationRequest.lac;
@@ -390,7 +390,7 @@ public abstract class AppHelpers {
                 // Passes the cell fix to the Wi-Fi lookup as latitude and description joined by a
                 // comma, or null when there is no cell fix.
                 String valueOf = location == null ? null : location.latitude + "," + location.description;
-                LocationNativeBridge bridge = WatermarkUtils.fileSystem;
+                Y2.a_2 bridge = WatermarkUtils.fileSystem;
                 int i6 = httpResponse.cellCount;
                 bridge.getClass();
                 String str2 = null;
@@ -2542,7 +2542,7 @@ public abstract class AppHelpers {
         // The confirm button receives the base name of the current text, not the formatted
         // preview.
         F0.n_2.a(onDismiss, P0.b_2.c(-2000623518, composer, new ActionButtonContent2(onConfirm, shortName, 0)), null,
-                P0.b_2.c(1508345888, composer, new DismissButtonContent(onDismiss, 9)), null, ComposableSingletons.lambda5,
+                P0.b_2.c(1508345888, composer, new ScreenLambda(onDismiss, 9)), null, ComposableSingletons.lambda5,
                 P0.b_2.c(329349053, composer, new WatermarkSettingsContent((a0_2) fieldState, nonFieldVariableOptions, fieldVariableOptions, previewName)),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                 changed >> 9 & 0xe | 0x1b0c30, 0, 16276);
@@ -2878,7 +2878,7 @@ public abstract class AppHelpers {
         } else {
             // This dialog has only a dismiss button. The provider actions are carried inside the
             // content block.
-            F0.n_2.a(onDismiss, P0.b_2.c(606868127, composer, new DismissButtonContent(onDismiss, 10)), null, null, null,
+            F0.n_2.a(onDismiss, P0.b_2.c(606868127, composer, new ScreenLambda(onDismiss, 10)), null, null, null,
                     ComposableSingletons.lambda15,
                     P0.b_2.c(-1117710598, composer, new LocationInfoContent(title, locationProviderLabel, onOpenAmapApi, onOpenBuiltin, amapActive, hasWebKey)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
@@ -2990,7 +2990,7 @@ public abstract class AppHelpers {
         ConfigState configState = (ConfigState) objY7;
         composer.q(false);
         long accentColor = ThemePalette.accentColor;
-        a0_2 updateState = H0.d.u(UpdateChecker.INSTANCE.getState(), composer);
+        a0_2 updateState = H0.d.u(UpdateChecker.state, composer);
         a0_2 announcementState = H0.d.u(AnnouncementRepository.state, composer);
         a0_2 locationSnapshotState = H0.d.u(viewModel.locationState, composer);
         composer.Y(-1904528432);
@@ -4605,7 +4605,7 @@ public abstract class AppHelpers {
             // dirty >> 3 & 0xe moves onDismiss's change bits from slot 1 to slot 0, its position
             // as the dialog's first argument.
             F0.n_2.a(onDismiss, P0.b_2.c(-865901881, composer, new ActionButtonContent2(onConfirm, relativePath, 1)), null,
-                    P0.b_2.c(-448013179, composer, new DismissButtonLambda(onDismiss, 11)), null, ComposableSingletons.lambda11,
+                    P0.b_2.c(-448013179, composer, new ScreenLambda(onDismiss, 11)), null, ComposableSingletons.lambda11,
                     P0.b_2.c(-1968663774, composer, new DirectoryFieldLambda(directoryState, relativePath)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
