@@ -2,7 +2,6 @@
 package app.settings2
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.runtime.Composable
@@ -25,7 +24,7 @@ object MaterialSlider {
         colors: Any? = null,
         interactionSource: Any? = null,
     ) {
-        Slider(
+        androidx.compose.material3.Slider(
             value = value,
             onValueChange = { v -> onValueChange.invoke(v) },
             modifier = realMod(modifier),

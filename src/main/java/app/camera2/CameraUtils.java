@@ -41,7 +41,9 @@ public final class CameraUtils {
      * The camera page: the preview (as CameraPreviewFactory's variant 0 makes it: a PreviewView handed to
      * onPreviewView, or a TextureView when useTextureView, whose surface goes to the surface callbacks) with the shutter
      * (PhotoCaptureButtonLambda) below it; the shutter takes a photo (onTakePhoto) in PHOTO mode and
-     * starts or stops the recording (onToggleRecording) otherwise.
+     * starts or stops the recording (onToggleRecording) otherwise. Over the preview the watermark card
+     * (WatermarkCanvasDraw) opens the editor (onOpenEditor); the top bar holds flash, lens switch, gallery
+     * import and the settings entry (onNavigate with the current config).
      */
     public static final void CameraScreen(WatermarkConfig config, LocationSnapshot location, boolean permissionGranted,
             app.watermark.CaptureFeedback captureFeedback, app.watermark.SavedPhotoPreview savedPhotoPreview,
@@ -93,11 +95,33 @@ public final class CameraUtils {
                     (H0.p_2) c, 196608, 30);
             return h6.l_2.a;
         };
-        F0.J0_2.b(null, null, P0.b_2.c(-1254383127, composer, bottomBar), null, null, 0, 0L, 0L, null,
+        // The top bar's actions: flash (cycled as UiActionTask kind 2 does), lens switch, gallery import
+        // (WatermarkImportContent's two icons), and the settings entry with the "设置" label.
+        Function2 topBar = (c, ch) -> {
+            F0.u_2.b(null, null, null, P0.b_2.c(-1254396512, (H0.p_2) c, (kotlin.jvm.functions.Function3) (row, c2, ch2) -> {
+                F0.M_2.b(new app.watermark.UiActionTask(onFlashSelect, mode, flashMode, 2), null, false, null, null,
+                        P0.b_2.c(-1254394118, (H0.p_2) c2, new F0.q_2(8, flashMode)), (H0.p_2) c2, 196608, 30);
+                F0.M_2.b((u6.a_2) () -> { onSwitchLens.invoke(viewState.getValue()); return h6.l_2.a; }, null, false, null,
+                        null, P0.b_2.c(-1254391724, (H0.p_2) c2, new app.watermark.WatermarkImportContent(1, true, false)),
+                        (H0.p_2) c2, 196608, 30);
+                F0.M_2.b(onOpenPicker, null, false, null, null, P0.b_2.c(-1254389330, (H0.p_2) c2,
+                        new app.watermark.WatermarkImportContent(0, false, true)), (H0.p_2) c2, 196608, 30);
+                F0.M_2.b((u6.a_2) () -> { onNavigate.invoke(config); return h6.l_2.a; }, null, false, null, null,
+                        app.watermark.TopBarLambdas.topLevelStartLambda, (H0.p_2) c2, 196608, 30);
+                return h6.l_2.a;
+            }), null, null, (H0.p_2) c, 0, 54);
+            return h6.l_2.a;
+        };
+        F0.J0_2.b(null, P0.b_2.c(-1254398906, composer, topBar), P0.b_2.c(-1254383127, composer, bottomBar), null, null, 0, 0L, 0L, null,
                 P0.b_2.c(-1254361004, composer, (kotlin.jvm.functions.Function3) (padding, c, ch) -> {
                     androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory,
                             androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f),
                             androidx.compose.ui.viewinterop.AndroidView_androidKt.getNoOpUpdate(), (H0.p_2) c, 0, 0);
+                    // The watermark card over the preview (WatermarkCanvasDraw); tapping it opens the editor.
+                    app.watermark.WatermarkCanvasDraw card = new app.watermark.WatermarkCanvasDraw(config, false, 0f, null);
+                    i6.m_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b, true, onOpenEditor, 0),
+                            (Function1) scope -> card.invoke(new b1.d((androidx.compose.ui.graphics.drawscope.DrawScope) scope)),
+                            (H0.p_2) c, 0);
                     return h6.l_2.a;
                 }), composer, 0);
         H0.q0_2 scopeUpdate = composer.w();

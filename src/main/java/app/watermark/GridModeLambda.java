@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class GridModeLambda
 extends Lambda
-implements Function0 {
+implements u6.a_2 {
     public final Function1 context;
     public final int caseIndex;
 
@@ -16,6 +16,12 @@ implements Function0 {
         super(0);
         this.caseIndex = n;
         this.context = function1;
+    }
+
+    /** invoke under its R8 name (Function0.invoke -> a). */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     /**

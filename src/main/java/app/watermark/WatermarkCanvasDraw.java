@@ -28,7 +28,7 @@ public final class WatermarkCanvasDraw extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         b1.d drawScope = (b1.d) obj;
         android.graphics.Canvas nativeCanvas = Z0.d.a(drawScope.P().z());
-        WatermarkRenderer instance = WatermarkRenderer.instance;
+        WatermarkRenderer instance = WatermarkRenderer.INSTANCE;
         // Width and height come from the draw area on every call, while 0.92f is passed as a fixed
         // factor.
         WatermarkRenderer.drawRotated(nativeCanvas, Y0.f_2.d(drawScope.d()), Y0.f_2.b(drawScope.d()), project, 0.92f, showWatermark, scale, logo);

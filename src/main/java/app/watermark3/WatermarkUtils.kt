@@ -2829,7 +2829,6 @@ object WatermarkUtils {
     ) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
-        composer.a0(1937677169)
         // Each parameter owns a 3-bit slot in `changed`: count at 0xe, accentColor at 0x70,
         // enabled at 0x380, onClick at 0x1c00. When the caller left a slot at 0, it is filled
         // here with the higher mark (4, 32, 256, 2048) if the composer check is true, else the
@@ -2966,11 +2965,6 @@ object WatermarkUtils {
             )
             l.c0.n(composer, false, true, false, false)
         }
-        // The restart lambda gets the original `changed`, not the locally computed `dirty`.
-        val scope = composer.w()
-        if (scope != null) {
-            scope.d = app.watermark.ComposableInvoker(count, accentColor, enabled, onClick, changed)
-        }
     }
 
     // Compares after the same normalisation createPreset applies, so a preset saved from a
@@ -3017,7 +3011,6 @@ object WatermarkUtils {
     ) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
-        composer.a0(-1700891081)
         val manualLatitude = draft.manualLatitude
         val manualLongitude = draft.manualLongitude
         // hasManualPoint needs the pair to parse through z2.f_2.D0. hasManualInput is true for
@@ -3039,10 +3032,6 @@ object WatermarkUtils {
                 app.watermark.WatermarkSourcePanel(fieldType, draft, location, onPickPoint, onChange, hasManualPoint, locating, onLocate, hasManualInput, canApply, resolving, onResolve),
             ),
         )
-        val scope = composer.w()
-        if (scope != null) {
-            scope.d = app.watermark.PreviewContentLambda(fieldType, draft, onDismiss, onChange, location, onPickPoint, locating, onLocate, resolving, onResolve, changed)
-        }
     }
 
     // A blank pattern falls back to "watermark_{time}". The cut to 80 chars happens after
@@ -3058,7 +3047,6 @@ object WatermarkUtils {
     fun CoordinateLayoutRow(draft: WatermarkConfig, onChange: u6.c_2<*, *>) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
-        composer.a0(1704845867)
         val fields = draft.fields as Iterable<*>
         // Both LATITUDE and LONGITUDE must be present for the toggle to show; otherwise a hint
         // text is shown instead.
@@ -3124,10 +3112,6 @@ object WatermarkUtils {
         composer.q(true)
         composer.q(false)
         composer.q(false)
-        val scope = composer.w()
-        if (scope != null) {
-            scope.d = P1_2(draft, onChange, changed, 4)
-        }
     }
 
     // Finite values go through z2.f_2.t(value, 0.0, 1.0); NaN and infinities skip it and
@@ -3142,7 +3126,6 @@ object WatermarkUtils {
     fun SettingsSection(title: String, subtitle: String, content: P0.a_2) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
-        composer.a0(1598664918)
         var dirty = if ((changed and 0xe) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
         if ((changed and 0x70) == 0) {
             dirty = dirty or (if (composer.f(subtitle)) 32 else 16)
@@ -3198,10 +3181,6 @@ object WatermarkUtils {
             composer.q(true)
             composer.q(false)
             composer.q(false)
-        }
-        val scope = composer.w()
-        if (scope != null) {
-            scope.d = B0.a_2(title, subtitle, content, changed, 6)
         }
     }
 
@@ -3261,7 +3240,6 @@ object WatermarkUtils {
     ) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
-        composer.a0(-766238062)
         composer.Y(-1453455121)
         // For a fieldId slot (bits 13–15) holding exactly 0x2000 or 0x4000, the xor gives
         // 0x4000 or 0x2000, neither above 16384, so composer.f is skipped. A slot of 0, or one
@@ -3302,10 +3280,6 @@ object WatermarkUtils {
             dismissButton = P0.b_2.c(-1017706276, composer, app.watermark.ScreenLambda(onDismiss, 4)), title = P0.b_2.c(386162910, composer, app.watermark.TextLambda(title, 0)),
             text = P0.b_2.c(1088097503, composer, app.watermark.FieldDialogContent(error, labelState, valueState, 0)),
         )
-        val scope = composer.w()
-        if (scope != null) {
-            scope.d = F0.p_2(title, initialLabel, initialValue, fields, fieldId, onDismiss, onConfirm, changed)
-        }
     }
 
     // The values remembered for one field id (config.fieldHistory); empty when none were kept.
@@ -3333,7 +3307,6 @@ object WatermarkUtils {
     ) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
-        composer.a0(-1714300696)
         var dirty = if ((changed and 0xe) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
         if ((changed and 0x70) == 0) {
             dirty = dirty or (if (composer.f(label)) 32 else 16)
@@ -3376,10 +3349,6 @@ object WatermarkUtils {
             dismissButton = P0.b_2.c(-1593347022, composer, app.watermark.ScreenLambda(onDismiss, 5)), title = P0.b_2.c(-1248518860, composer, app.watermark.TextLambda(title, 1)),
             text = P0.b_2.c(-1076104779, composer, Z5.P_2(textState, label, suggestionsState, onReset, 1)),
         )
-        val scope = composer.w()
-        if (scope != null) {
-            scope.d = F0.p_2(title, label, initial, suggestions, onDismiss, onConfirm, onReset, changed)
-        }
     }
 
     @JvmStatic
@@ -3395,9 +3364,9 @@ object WatermarkUtils {
         viewModel: app.watermark.CameraViewModel,
         onBack: u6.a_2<*>,
     ) {
+        // The compiler's restart group of this @Composable is the scope; no second (manual) one.
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
-        composer.a0(933468846)
         composer.Y(-1372446895)
         var remembered = composer.O()
         val empty = H0.l_2.a
@@ -3759,10 +3728,6 @@ object WatermarkUtils {
                 text = P0.b_2.c(1603648090, composer, F0.q_2(10, fieldToDelete)),
             )
         }
-        val scope = composer.w()
-        if (scope != null) {
-            scope.d = F0.m_2(initialConfig, location, viewModel, onBack, changed)
-        }
     }
 
     // A blank title falls back to the template's default from P0_2.b; the result is cut to 120
@@ -3783,15 +3748,10 @@ object WatermarkUtils {
     ) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
-        composer.a0(-63614294)
         F0.n_2.a(
             onDismiss, P0.b_2.c(990223602, composer, app.watermark.SettingsLabelContent(onDismiss, accentColor, 0)), title = app.watermark.ComposeLambdaCache.reorderItems,
             text = P0.b_2.c(1898889847, composer, F0.C_2(fields, accentColor, onFieldsChange)),
         )
-        val scope = composer.w()
-        if (scope != null) {
-            scope.d = F0.T_2(fields, accentColor, onDismiss, onFieldsChange, changed)
-        }
     }
 
     // Runs of any whitespace, tabs and newlines included, become one space before the cut to
@@ -3855,7 +3815,6 @@ object WatermarkUtils {
     fun LocationModeSelector(draft: WatermarkConfig, location: app.geo.LocationSnapshot?, onChange: u6.c_2<*, *>) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
-        composer.a0(-1162087650)
         val rowModifier = androidx.compose.foundation.layout.c_2.c(T0.i_2.a, 1.0f)
         val arrangement = t0.g_2(8f)
         composer.Z(693286680)
@@ -3886,10 +3845,6 @@ object WatermarkUtils {
         composer.q(true)
         composer.q(false)
         composer.q(false)
-        val scope = composer.w()
-        if (scope != null) {
-            scope.d = B0.a_2(draft, location, onChange, changed, 7)
-        }
     }
 
     // A blank directory falls back to "Pictures/WatermarkCamera"; the result is cut to 240
@@ -3911,7 +3866,6 @@ object WatermarkUtils {
     ) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
-        composer.a0(1092088274)
         val modifier = T0.i_2.a
         val rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 12f, 6f)
         val centerVertically = T0.a_2.q
@@ -4032,10 +3986,6 @@ object WatermarkUtils {
         composer.q(true)
         composer.q(false)
         composer.q(false)
-        val scope = composer.w()
-        if (scope != null) {
-            scope.d = B0.e_2(visible, logo, customLogo, onToggle, onPickLogo, changed)
-        }
     }
 
     // Finite values go through z2.f_2.t(scale, 0.8, 2.0); NaN and infinities give 1.0.
@@ -4049,7 +3999,6 @@ object WatermarkUtils {
     fun ContentLayout(modifier: T0.l_2?, content: P0.a_2) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
-        composer.a0(-2105228848)
         var dirty = if ((changed and 0xe) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x70) == 0) {
             dirty = dirty or (if (composer.h(content)) 32 else 16)
@@ -4087,10 +4036,6 @@ object WatermarkUtils {
             composer.q(true)
             composer.q(false)
         }
-        val scope = composer.w()
-        if (scope != null) {
-            scope.d = B0.Q_2(modifier, content, changed, 0)
-        }
     }
 
     // A blank brand falls back to a fixed default. Unlike the other normalisers, there is no
@@ -4104,9 +4049,9 @@ object WatermarkUtils {
     @JvmStatic
     @Composable
     fun WatermarkPreview(draft: WatermarkConfig, location: app.geo.LocationSnapshot?, logo: Bitmap?, modifier: T0.l_2?) {
+        // The compiler's restart group of this @Composable is the scope; no second (manual) one.
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
-        composer.a0(-813695985)
         composer.Y(-59736487)
         var clock = composer.O()
         val empty = H0.l_2.a
@@ -4133,10 +4078,6 @@ object WatermarkUtils {
         // ((changed shr 9) and 0xe) moves modifier's slot (4th parameter, bits 10–12) into
         // slot 0.
         i6.m_2.a(modifier, app.settings.SettingsAction(17, previewConfig, logo), composer, (changed shr 9) and 0xe)
-        val scope = composer.w()
-        if (scope != null) {
-            scope.d = F0.m_2(draft, location, logo, modifier, changed)
-        }
     }
 
     @JvmStatic
@@ -4151,7 +4092,6 @@ object WatermarkUtils {
     ) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0
-        composer.a0(-1477142092)
         val editable = field.editable
         val type = field.type
         // Rows with `f` set are always editable; otherwise only ordinals 2–8 are. This depends
@@ -4281,10 +4221,6 @@ object WatermarkUtils {
         composer.q(true)
         composer.q(false)
         composer.q(false)
-        val scope = composer.w()
-        if (scope != null) {
-            scope.d = app.watermark.CollageRowLambda(field, runtimeValue, accentColor, onToggle, onEdit, onDelete, changed)
-        }
     }
 
     // Drops ranges with a lower bound ≤ 0 or an upper bound below the lower. Returns null when

@@ -23,10 +23,11 @@ fun AnnouncementDismissButtons(unreadCount: Int, onOpenList: () -> Any?, confirm
     }
 }
 
-/** The announcement dialog's text (through F0.T_2): the body, then one button per action, which opens its URL. */
+/** The announcement dialog's text (through F0.T_2): the title, the body, then one button per action, which opens its URL. */
 @Composable
 fun AnnouncementText(announcement: Announcement, accentColor: Long, actionHandler: (Any?) -> Any?) {
     Column {
+        Text(announcement.title)
         Text(announcement.body)
         for (action in announcement.actions) {
             TextButton(onClick = { actionHandler(action.url) }) { Text(action.label, color = Color(accentColor.toULong())) }

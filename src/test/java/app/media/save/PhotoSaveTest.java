@@ -5,13 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -21,18 +18,15 @@ import android.net.Uri;
 
 import androidx.exifinterface.media.ExifInterface;
 
+import app.testing.MediaStoreProvider;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicLong;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -40,70 +34,12 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job "take a photo", saving half: a watermarked bitmap goes through MediaSaverKt.saveBitmap into
  * MediaStore as a JPEG at the configured quality, named from the file-name pattern, with the EXIF
- * shooting time and GPS. MediaStore is a small in-test provider for the "media" authority that
- * keeps rows and files.
+ * shooting time and GPS. MediaStore is app.testing.MediaStoreProvider, a small in-test provider
+ * for the "media" authority that keeps rows and files.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoSaveTest {
-
-    /** MediaStore stand-in: rows by id, each row's bytes in a file. */
-    public static class MediaStoreProvider extends ContentProvider {
-        static final Map<Long, ContentValues> rows = new ConcurrentHashMap<>();
-        static final AtomicLong ids = new AtomicLong();
-        static File dir;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            long id = ids.incrementAndGet();
-            rows.put(id, new ContentValues(values));
-            Uri row = ContentUris.withAppendedId(uri, id);
-            // The row's bytes go to its file. (Robolectric's resolver hands this stream out for the
-            // uri; a ParcelFileDescriptor would need --add-opens java.io on the test JVM.)
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStreamSupplier(row, () -> {
-                try {
-                    return new FileOutputStream(file(id));
-                } catch (FileNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-            return row;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            ContentValues row = rows.get(ContentUris.parseId(uri));
-            if (row == null) {
-                return 0;
-            }
-            row.putAll(values);
-            return 1;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return rows.remove(ContentUris.parseId(uri)) == null ? 0 : 1;
-        }
-
-        static File file(long id) {
-            return new File(dir, id + ".jpg");
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-    }
 
     private static Bitmap photo() {
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
@@ -133,9 +69,7 @@ public class PhotoSaveTest {
     @Test
     public void watermarkedPhotoIsSavedAsJpegWithNameQualityAndExif() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        MediaStoreProvider.dir = new File(context.getCacheDir(), "media-store");
-        assertTrue(MediaStoreProvider.dir.mkdirs() || MediaStoreProvider.dir.isDirectory());
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        MediaStoreProvider.install(context);
 
         Bitmap bitmap = photo();
         Map<String, String> values = new LinkedHashMap<>();

@@ -1,0 +1,86 @@
+package com.xinghe.watermarkcamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * From the camera screen, its settings control and its editor control (the watermark card over the
+ * preview) each open their page, and that page's back control returns to the camera screen.
+ * NATIVE graphics: the editor loads the default logo with BitmapFactory.decodeResource, which returns
+ * null for a missing resource on Android (and in native mode) but throws in Robolectric's legacy mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CameraScreenNavigationTest {
+    @Test
+    public void settingsAndEditorOpenAndReturn() throws Exception {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppStartTest.screenText(activity), shows(activity, "(拍照)"));
+
+        click(clickables(activity, "设置"));
+        String settings = AppStartTest.screenText(activity);
+        assertTrue(settings, settings.contains("导入水印") && shows(activity, "设置"));
+        assertFalse(settings, shows(activity, "(拍照)"));
+        click(clickables(activity, "(返回)"));
+        assertTrue(AppStartTest.screenText(activity), shows(activity, "(拍照)"));
+
+        // The card is the camera screen's one control without a label of its own.
+        List<SemanticsNode> card = clickables(activity, "");
+        assertEquals(1, card.size());
+        click(card);
+        String editor = AppStartTest.screenText(activity);
+        assertTrue(editor, shows(activity, "编辑水印") && editor.contains("基础信息"));
+        assertFalse(editor, shows(activity, "(拍照)"));
+        click(clickables(activity, "(返回)"));
+        assertTrue(AppStartTest.screenText(activity), shows(activity, "(拍照)"));
+    }
+
+    private static boolean shows(Activity activity, String label) {
+        for (SemanticsNode node : AppStartTest.nodes(activity)) {
+            if (AppStartTest.label(node).equals(label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<SemanticsNode> clickables(Activity activity, String label) {
+        List<SemanticsNode> found = new ArrayList<>();
+        for (SemanticsNode node : AppStartTest.nodes(activity)) {
+            if (onClick(node) != null && AppStartTest.label(node).equals(label)) {
+                found.add(node);
+            }
+        }
+        assertFalse("no control \"" + label + "\" in:\n" + AppStartTest.screenText(activity), found.isEmpty());
+        return found;
+    }
+
+    private static AccessibilityAction<?> onClick(SemanticsNode node) {
+        return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    /** Runs the first node's semantics OnClick action and lets the main looper settle. */
+    private static void click(List<SemanticsNode> nodes) {
+        ((kotlin.jvm.functions.Function0<?>) onClick(nodes.get(0)).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+}
