@@ -96,7 +96,8 @@ public final class CameraUtils {
             return h6.l_2.a;
         };
         // The top bar's actions: flash (cycled as UiActionTask kind 2 does), lens switch, gallery import
-        // (WatermarkImportContent's two icons), and the settings entry with the "设置" label.
+        // (WatermarkImportContent's two icons), the watermark picker ("选择水印", the templates page's title) and the
+        // settings entry with the "设置" label.
         Function2 topBar = (c, ch) -> {
             F0.u_2.b(null, null, null, P0.b_2.c(-1254396512, (H0.p_2) c, (kotlin.jvm.functions.Function3) (row, c2, ch2) -> {
                 F0.M_2.b(new app.watermark.UiActionTask(onFlashSelect, mode, flashMode, 2), null, false, null, null,
@@ -106,6 +107,8 @@ public final class CameraUtils {
                         (H0.p_2) c2, 196608, 30);
                 F0.M_2.b(onOpenPicker, null, false, null, null, P0.b_2.c(-1254389330, (H0.p_2) c2,
                         new app.watermark.WatermarkImportContent(0, false, true)), (H0.p_2) c2, 196608, 30);
+                F0.M_2.b(onOpenSettings, null, false, null, null, app.watermark.CollageComposableCache.sectionLambdaThree,
+                        (H0.p_2) c2, 196608, 30);
                 F0.M_2.b((u6.a_2) () -> { onNavigate.invoke(config); return h6.l_2.a; }, null, false, null, null,
                         app.watermark.TopBarLambdas.topLevelStartLambda, (H0.p_2) c2, 196608, 30);
                 return h6.l_2.a;
@@ -174,15 +177,8 @@ public final class CameraUtils {
         }
         composer.q(false);
         Function2 topBar = (c, ch) -> {
-            F0.u_2.b(P0.b_2.c(-1736350127, (H0.p_2) c, (Function2) (c2, ch2) -> {
-                F0.R1_2.b("选择模板", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        (H0.p_2) c2, 6, 0, 131070);
-                return h6.l_2.a;
-            }), null, P0.b_2.c(-1736337560, (H0.p_2) c, (Function2) (c2, ch2) -> {
-                F0.M_2.b(onBack, null, false, null, null, P0.b_2.c(-1736329016, (H0.p_2) c2, (Function2) (c3, ch3) -> {
-                    F0.U_2.a(G.q_2.s(), "返回", null, 0L, (H0.p_2) c3, 48, 12);
-                    return h6.l_2.a;
-                }), (H0.p_2) c2, 196608, 30);
+            F0.u_2.b(app.watermark.CollageComposableCache.sectionLambdaThree, null, P0.b_2.c(-1736337560, (H0.p_2) c, (Function2) (c2, ch2) -> {
+                F0.M_2.b(onBack, null, false, null, null, app.watermark.CollageComposableCache.sectionLambdaFour, (H0.p_2) c2, 196608, 30);
                 return h6.l_2.a;
             }), null, null, null, (H0.p_2) c, 0, 122);
             return h6.l_2.a;

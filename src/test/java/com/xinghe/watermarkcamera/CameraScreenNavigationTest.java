@@ -22,16 +22,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * From the camera screen, its settings control and its editor control (the watermark card over the
- * preview) each open their page, and that page's back control returns to the camera screen.
- * NATIVE graphics: the editor loads the default logo with BitmapFactory.decodeResource, which returns
- * null for a missing resource on Android (and in native mode) but throws in Robolectric's legacy mode.
+ * From the camera screen, its settings control, its editor control (the watermark card over the
+ * preview) and its watermark picker each open their page, and that page's back control returns to the
+ * camera screen. NATIVE graphics: the card and the editor's preview draw real pixels.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraScreenNavigationTest {
     @Test
-    public void settingsAndEditorOpenAndReturn() throws Exception {
+    public void settingsEditorAndTemplatesOpenAndReturn() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(AppStartTest.screenText(activity), shows(activity, "(拍照)"));
@@ -50,6 +49,13 @@ public class CameraScreenNavigationTest {
         String editor = AppStartTest.screenText(activity);
         assertTrue(editor, shows(activity, "编辑水印") && editor.contains("基础信息"));
         assertFalse(editor, shows(activity, "(拍照)"));
+        click(clickables(activity, "(返回)"));
+        assertTrue(AppStartTest.screenText(activity), shows(activity, "(拍照)"));
+
+        click(clickables(activity, "选择水印"));
+        String templates = AppStartTest.screenText(activity);
+        String first = ((app.watermark2.WatermarkTemplateSpec) app.watermark2.WatermarkTemplates.templates.get(0)).name;
+        assertTrue(templates, templates.contains(first) && !shows(activity, "(拍照)"));
         click(clickables(activity, "(返回)"));
         assertTrue(AppStartTest.screenText(activity), shows(activity, "(拍照)"));
     }
