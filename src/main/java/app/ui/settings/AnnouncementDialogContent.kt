@@ -10,11 +10,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import announcement.Announcement
 
-/** The announcement dialog's dismiss buttons (AppHelpers.announcementDialog, through B0.a_2): the list when more are unread, and "don't show again" for a dismissible one. */
+/** The announcement dialog's dismiss buttons (AppHelpers.announcementDialog, through B0.a_2): the list when others besides this one are applicable (unreadCount, as AppUtils counts them), and "don't show again" for a dismissible one. */
 @Composable
 fun AnnouncementDismissButtons(unreadCount: Int, onOpenList: () -> Any?, confirmHandler: (Any?) -> Any?, announcement: Announcement) {
     Row {
-        if (unreadCount > 1) {
+        if (unreadCount > 0) {
             TextButton(onClick = { onOpenList() }) { Text("查看全部（$unreadCount）") }
         }
         if (announcement.dismissible) {
