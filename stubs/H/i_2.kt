@@ -1,6 +1,7 @@
 // Stand-in: the material-icons getters R8 merged into the bucket class H.i_2: e0 = Icons.Filled.Delete (material-icons-core);
 // h0 = Icons.Filled.PhotoLibrary (material-icons-extended is not served, so it is built from that icon's path data). e = a cache slot for a built icon.
 // l = activity-compose's BackHandler(enabled, onBack), also merged into this bucket.
+// I = a section title (the app's own composable merged here; its restart lambda is app.watermark.SectionHeaderLambda).
 package H
 
 import androidx.activity.compose.BackHandler
@@ -23,6 +24,17 @@ object i_2 {
     @androidx.compose.runtime.Composable
     fun l(enabled: Boolean = true, onBack: Function0<*>) {
         BackHandler(enabled) { onBack.invoke() }
+    }
+
+    /** A section title: the title text in the page's heading style. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun I(title: String) {
+        androidx.compose.material3.Text(
+            text = title,
+            fontSize = androidx.compose.ui.unit.TextUnit(15f, androidx.compose.ui.unit.TextUnitType.Sp),
+            fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold,
+        )
     }
 
     /** Icons.Filled.Delete */

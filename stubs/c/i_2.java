@@ -29,4 +29,9 @@ public final class i_2 extends ActivityResultLauncher<Object> {
     public ActivityResultContract<Object, ?> getContract() {
         return (ActivityResultContract) real.getContract();
     }
+
+    /** launch(input); a stand-in request (e.j_2) is turned into the real PickVisualMediaRequest first. */
+    public final void P(Object input) {
+        launch(input instanceof e.j_2 ? ((e.j_2) input).real() : input, null);
+    }
 }

@@ -12,6 +12,10 @@ public final class i_2 {
     public AnimationVector f;
     public final H0.a0_2 i = H0.d.J(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     public final Function0 d_2;
+    /** startTimeNanos, lastFrameTimeNanos and finishedTimeNanos (Long.MIN_VALUE while unset), as doAnimationFrame keeps them. */
+    public long startTimeNanos = Long.MIN_VALUE;
+    public long lastFrameTimeNanos = Long.MIN_VALUE;
+    public long finishedTimeNanos = Long.MIN_VALUE;
 
     public i_2(Object initialValue, VectorConverter typeConverter, AnimationVector velocityVector, Function0 onCancel) {
         this.a = typeConverter;

@@ -1,6 +1,6 @@
 // Stand-in: kotlin.math.MathKt.roundToInt and kotlin.LazyKt.lazy under the R8 name of the class
 // they were merged into; hands on to kotlin-stdlib. Only the kotlin members of x6.a_2 are here,
-// plus X = Icons.Filled.Add (material-icons-core).
+// plus X = Icons.Filled.Add (material-icons-core), and k = a section title (the app's composable, as H.i_2.I).
 package x6;
 
 import kotlin.jvm.functions.Function0;
@@ -45,5 +45,10 @@ public final class a_2 {
     /** LayoutCoordinates.visibleBounds() (foundation text): the coordinates' own box. */
     public static Y0.d y0(l1.p_2 coordinates) {
         return coordinates.S(coordinates, false);
+    }
+
+    /** A section title composable (restart lambda app.watermark.SectionHeaderLambda): hands on to H.i_2.I. */
+    public static void k(String title, androidx.compose.runtime.Composer composer, int changed) {
+        H.i_2.I(title, composer, changed);
     }
 }

@@ -68,23 +68,10 @@ public final class CameraUtils {
         }
         H0.a0_2 viewState = (H0.a0_2) viewValue;
         composer.q(false);
-        // CameraPreviewFactory's variant 0 (that class waits on its other variant's element list):
-        // a TextureView whose surface goes to the surface callbacks, or a PreviewView for the binding.
-        Function1 factory = context -> {
-            if (useTextureView) {
-                android.view.TextureView textureView = new android.view.TextureView((android.content.Context) context);
-                viewState.setValue(null);
-                textureView.setSurfaceTextureListener(new app.watermark.PreviewSurfaceListener(previewSize,
-                        onSurfaceAvailable, onSurfaceDestroyed, textureView, onTextureView, onSurfaceUpdated));
-                return textureView;
-            }
-            i0.k_2 previewView = new i0.k_2((android.content.Context) context);
-            previewView.setImplementationMode(i0.k_2.ImplementationMode.COMPATIBLE);
-            previewView.setScaleType(i0.k_2.ScaleType.FILL_CENTER);
-            viewState.setValue(previewView);
-            onPreviewView.invoke(previewView);
-            return previewView;
-        };
+        // CameraPreviewFactory's variant 0: a TextureView whose surface goes to the surface callbacks, or a
+        // PreviewView for the binding.
+        Function1 factory = new app.watermark.CameraPreviewFactory(useTextureView, viewState, previewSize,
+                onSurfaceAvailable, onSurfaceDestroyed, onTextureView, onSurfaceUpdated, onPreviewView);
         u6.a_2 onShutter = () -> {
             (mode == app.watermark.CameraMode.PHOTO ? onTakePhoto : onToggleRecording).invoke(config);
             return h6.l_2.a;
@@ -271,5 +258,11 @@ public final class CameraUtils {
         java.util.LinkedHashMap history = new java.util.LinkedHashMap(config.fieldHistory);
         history.remove(fieldId);
         return WatermarkConfig.copy(config, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0.0F, false, false, null, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, null, null, null, history, null, null, -1, 57343);
+    }
+
+    /** An applied edit: a light haptic tick, then the edit counter goes up by one. */
+    public static void incrementCounter(e1.a_2 haptic, H0.e0_2 counter) {
+        haptic.a();
+        counter.f(counter.d() + 1);
     }
 }

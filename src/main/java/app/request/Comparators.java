@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * R8's lambda group of the app's capture-free comparators (compareBy / compareByDescending
  * lambdas), chosen by {@link #kind}. Callers: RequestDataBuilder (0–7), DiagnosticExporter (13),
- * AnnouncementKt (15), AddressHelper (16), BackCameraCapabilities (17) and others. Only the kinds
+ * AnnouncementKt (15), AddressHelper (16), BackCameraCapabilities (17), PhotoPickerLambda (14) and others. Only the kinds
  * whose callers have been brought into the build are written; the others are added by the areas
  * that use them.
  */
@@ -19,6 +19,12 @@ public final class Comparators implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 14: {
+                // PhotoPickerLambda's preset rows: the most recently updated preset first
+                // (compareByDescending { updatedAtMillis }).
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        ((app.watermark2.ProjectPreset) b).updatedAtMillis, ((app.watermark2.ProjectPreset) a).updatedAtMillis);
+            }
             case 15: {
                 // Announcements, first key of AnnouncementKt.DEFAULT_CHAIN: pinned ones first
                 // (compareByDescending { pinned }).

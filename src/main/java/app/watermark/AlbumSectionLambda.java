@@ -1,7 +1,5 @@
 package app.watermark;
 
-import androidx.compose.foundation.layout.FillElement;
-
 public final class AlbumSectionLambda extends v6.i_2 implements u6.e_2 {
     public final float height;
     public final Z0.e_2 thumbnail;
@@ -53,7 +51,7 @@ public final class AlbumSectionLambda extends v6.i_2 implements u6.e_2 {
                 }
                 l.c0.l(0, content, new H0.C0(composer), composer, 2058660585);
                 l1.I_2 contentScale = l1.i_2.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                T0.l_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                 i6.F_2.b(this.thumbnail, "相册（最近一张已保存照片）", fillMaxSize, contentScale,
                         composer, 25016, 232);
                 t0.p_2.a(i6.b_2.a(fillMaxSize, (float) 1.5, Z0.q_2.b(Z0.q_2.c, 0.85F), shape), composer, 0);

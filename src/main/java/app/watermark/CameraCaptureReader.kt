@@ -2,6 +2,7 @@ package app.watermark
 
 import app.camera.CrashReporter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
 
 private suspend fun cameraCaptureReader(
@@ -12,6 +13,6 @@ private suspend fun cameraCaptureReader(
     // either the capture or the cause, never both.
     val imageResult = withContext(Dispatchers.IO) { runCatching { imageFuture.await() } }
     imageResult.onSuccess { capture ->
-        settingsStore(capture); locationSource.handleExport(view, preparePreview, shouldSavePreview, capture, null)
-    }.onFailure { cause -> CrashReporter.recordFailure("读取 CameraX 能力", cause); locationSource.handleExport(view, preparePreview, shouldSavePreview, null, cause) }
+        settingsStore(capture); DiagnosticExporter.handleExport(locationSource, view, preparePreview, shouldSavePreview, capture, null)
+    }.onFailure { cause -> CrashReporter.recordFailure("读取 CameraX 能力", cause); DiagnosticExporter.handleExport(locationSource, view, preparePreview, shouldSavePreview, null, cause) }
 }

@@ -85,21 +85,21 @@ public final class CameraPreviewFactory extends Lambda implements Function1 {
                 LazyListScope lazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 // Reading the field makes sure the singletons class is initialised.
-                int singletonsMarker = ComposableSingletons$cameraScreenKt.marker;
+                int singletonsMarker = WatermarkScreenKt.flags;
                 // In variant 1 this slot holds a List, not a view. Its size sets the item count.
                 List list = (List) this.$viewState.getValue();
                 // Each cast here must match the variant 1 constructor's argument types, or a
                 // ClassCastException follows.
-                lazyRow.items(list.size(), new ItemLambda(8, list), new ItemLambda(9, list), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ExpandableItemLambda(list, this.$useTextureView, this.$viewState, (MutableState) this.$previewSize, (MutableState) this.$onSurfaceTextureAvailable, (MutableState) this.$onSurfaceTextureDestroyed, (ReadOnlyCamera) this.$onSurfaceTextureSizeChanged, (MutableState) this.$onSurfaceTextureUpdated, (MutableState) this.$onPreviewViewCreated)));
+                lazyRow.items(list.size(), new ItemLambda(8, list), new ItemLambda(9, list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ExpandableItemLambda(list, this.$useTextureView, (H0.a0_2) this.$viewState, (H0.a0_2) this.$previewSize, (H0.a0_2) this.$onSurfaceTextureAvailable, (H0.a0_2) this.$onSurfaceTextureDestroyed, (LoadedImage) this.$onSurfaceTextureSizeChanged, (H0.a0_2) this.$onSurfaceTextureUpdated, (H0.a0_2) this.$onPreviewViewCreated)));
                 return Unit.INSTANCE;
         }
     }
 
     /**
      * Variant 1. Every slot holds a MutableState except $onSurfaceTextureSizeChanged, which holds
-     * a ReadOnlyCamera.
+     * a LoadedImage.
      */
-    public CameraPreviewFactory(MutableState mutableState, boolean z, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ReadOnlyCamera readOnlyCamera, MutableState mutableState5, MutableState mutableState6) {
+    public CameraPreviewFactory(MutableState mutableState, boolean z, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LoadedImage readOnlyCamera, MutableState mutableState5, MutableState mutableState6) {
         super(1);
         this.variant = 1;
         this.$viewState = mutableState;

@@ -24,3 +24,13 @@ private suspend fun collageImportTask(context: Context, uris: List<Uri>, actualL
     catch (throwable: Throwable) { CrashReporter.recordFailure("读取拼图照片", throwable); status.value = throwable.message?.takeIf { it.isNotBlank() } ?: "读取照片失败"; savedLayout.value = true }
     finally { busy.value = false }
 }
+
+/** The import coroutine PhotoPickerLambda launches for the picked photos (continuation: R8's unused slot). */
+class CollageImportTask(private val context: Context, private val uris: List<Uri>, private val actualLayout: GridColumns,
+                        private val layout: MutableState<GridColumns>, private val photos: MutableState<List<CollageSource>>,
+                        private val previewTag: LoadedImage, private val preview: MutableState<Bitmap?>, private val skippedCount: Int,
+                        private val status: MutableState<String?>, private val failed: MutableState<Boolean>,
+                        private val busy: MutableState<Boolean>, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        collageImportTask(context, uris, actualLayout, layout, photos, previewTag, preview, skippedCount, status, failed, busy)
+}

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import model.GridColumns;
+import app.camera.GridColumns;
 
 /**
  * One body for three composable lambdas, chosen by mode. Mode 0 is the row of two layout chips.

@@ -40,12 +40,12 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 // The lowest changed bit is set before the flags are passed to the recomposed
                 // call.
                 int var3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                CameraUtils.FlashModeIndicator(this.config, this.modifier, var1, var3);
+                app.watermark3.WatermarkControls.FlashModeIndicator(this.config, this.modifier, var1, var3);
                 return Unit.INSTANCE;
             }
             default: {
                 int var3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                CameraUtils.FlashModeIndicator(this.config, this.modifier, var1, var3);
+                app.watermark3.WatermarkControls.FlashModeIndicator(this.config, this.modifier, var1, var3);
                 return Unit.INSTANCE;
             }
         }

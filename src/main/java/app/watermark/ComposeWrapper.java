@@ -60,7 +60,7 @@ public final class ComposeWrapper extends Lambda implements Function2 {
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 Lambda onClick = (Lambda) this.$onClick;
                 Lambda onChange = (Lambda) this.$onDismiss;
-                AppHelpers.b((Announcement) this.$target, this.$color, this.$loading, (Function0) onClick, (Function1) onChange, composer, i2);
+                AppHelpers.announcementActions((Announcement) this.$target, this.$color, this.$loading, (Function0) onClick, (Function1) onChange, (H0.p_2) composer, i2);
                 return Unit.INSTANCE;
             }
             // Same call as variant 0; only the variant value differs.
@@ -69,7 +69,7 @@ public final class ComposeWrapper extends Lambda implements Function2 {
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 Lambda onClick = (Lambda) this.$onClick;
                 Lambda onChange = (Lambda) this.$onDismiss;
-                AppHelpers.b((Announcement) this.$target, this.$color, this.$loading, (Function0) onClick, (Function1) onChange, composer, i3);
+                AppHelpers.announcementActions((Announcement) this.$target, this.$color, this.$loading, (Function0) onClick, (Function1) onChange, (H0.p_2) composer, i3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -78,7 +78,7 @@ public final class ComposeWrapper extends Lambda implements Function2 {
                 long color = this.$color;
                 Function1 onChange = (Function1) this.$onDismiss;
                 // Variant 2: $target and $onClick must both be Strings here, or the casts fail.
-                AppHelpers.o((String) this.$target, (String) this.$onClick, this.$loading, color, onChange, composer, i4);
+                AppHelpers.SettingSwitchRow((String) this.$target, (String) this.$onClick, this.$loading, color, onChange, (H0.p_2) composer, i4);
                 return Unit.INSTANCE;
             }
         }

@@ -65,7 +65,7 @@ class CopyPresetLogoJob(
             scope = scope,
             context = context,
             settings = next,
-            responseSink = copyPresetCallback(1, context, sourceLogoPath)
+            onFailure = PresetCallback(1, context, sourceLogoPath)
         )
     }
 }

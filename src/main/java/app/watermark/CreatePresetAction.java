@@ -69,7 +69,7 @@ public final class CreatePresetAction extends FunctionReferenceImpl implements F
                 mutableStateHolder.setValue(null);
                 // The trailing 3 is the Kotlin default-argument mask, so the scope's own context
                 // and the default start mode are used.
-                BuildersKt.launch(this.$scope, null, null, new LogoCopyTask(this.$context, this.$presets, name2, name, timeMillis, this.$presetSaving$delegate, this.$presetError$delegate, this.$viewModel, this.$onPresetCreated, this.$scope, null), 3);
+                BuildersKt.launch(this.$scope, null, null, new LogoCopyTask(this.$context, this.$presets, name2, name, timeMillis, this.$presetSaving$delegate, this.$presetError$delegate, this.$viewModel, this.$onPresetCreated, this.$scope), 3);
             }
         }
         return Unit.INSTANCE;

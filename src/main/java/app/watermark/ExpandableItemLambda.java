@@ -9,7 +9,7 @@ public final class ExpandableItemLambda extends v6.i_2 implements u6.g_2 {
     public final H0.a0_2 mutableStateHolder2;
     public final H0.a0_2 mutableStateHolder3;
     public final H0.a0_2 mutableStateHolder4;
-    public final ElementProperties properties;
+    public final LoadedImage properties;
     public final H0.a0_2 mutableStateHolder5;
     public final H0.a0_2 mutableStateHolder6;
 
@@ -20,7 +20,7 @@ public final class ExpandableItemLambda extends v6.i_2 implements u6.g_2 {
             H0.a0_2 mutableStateHolder2,
             H0.a0_2 mutableStateHolder3,
             H0.a0_2 mutableStateHolder4,
-            ElementProperties properties,
+            LoadedImage properties,
             H0.a0_2 mutableStateHolder5,
             H0.a0_2 mutableStateHolder6
     ) {
@@ -56,9 +56,9 @@ public final class ExpandableItemLambda extends v6.i_2 implements u6.g_2 {
         } else {
             // Rows come from mutableList, but the count passed on comes from the list in
             // mutableStateHolder. The two can differ, and i must be valid for mutableList.
-            WatermarkElement listItem = (WatermarkElement) mutableList.get(i);
+            CollageSource listItem = (CollageSource) mutableList.get(i);
             composer.Y(1473875223);
-            int drawerFlags = TextDrawer.flags;
+            int drawerFlags = WatermarkScreenKt.flags;
             H0.a0_2 listState = this.mutableStateHolder;
             // mutableStateHolder must hold a non-null List.
             int size = ((List) listState.getValue()).size();
@@ -66,10 +66,10 @@ public final class ExpandableItemLambda extends v6.i_2 implements u6.g_2 {
             // Both actions share row index i and every state holder; only the second argument, 0
             // or 1, sets them apart. The last argument parses as (i2 & 112) | 8: only the index
             // bits are kept and 8 is added, e.g. i2 = 34 gives 32 | 8 = 40.
-            TextDrawer.renderExpandableItem(listItem, i, size, isExpanded,
-                    new ElementItemAction(i, 0, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4,
+            PageConfigScreens.PageThumbnail(listItem, i, size, isExpanded,
+                    new WatermarkActionRunner(i, 0, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4,
                             listState, mutableStateHolder5, mutableStateHolder6, properties),
-                    new ElementItemAction(i, 1, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4,
+                    new WatermarkActionRunner(i, 1, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4,
                             listState, mutableStateHolder5, mutableStateHolder6, properties),
                     composer, i2 & 112 | 8);
             composer.q(false);

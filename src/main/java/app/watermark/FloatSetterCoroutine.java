@@ -45,7 +45,7 @@ final public class FloatSetterCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object var1) {
         CoroutineSingletons var2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         WatermarkUtils.throwOnFailure(var1);
-        CameraUtils.setFloatState(this.sliderState, this.strength);
+        this.sliderState.f(this.strength);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.watermark;
 
-import animation.AnimatedValue;
-import app.canvas.LayerScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 // Modes 0 and 1 set the layer alpha from the animated value; other modes also scale the layer.
 public final class GraphicsLayerBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -9,9 +9,9 @@ public final class GraphicsLayerBlock extends kotlin.jvm.internal.Lambda impleme
      * Modes 0 and 1 run identical code.
      */
     public final int mode;
-    public final AnimatedValue progressState;
+    public final State progressState;
 
-    public GraphicsLayerBlock(AnimatedValue progressState, int mode) {
+    public GraphicsLayerBlock(State progressState, int mode) {
         super(1);
         this.mode = mode;
         this.progressState = progressState;
@@ -21,19 +21,19 @@ public final class GraphicsLayerBlock extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object receiver) {
         switch (mode) {
             case 0: {
-                LayerScope layer = (LayerScope) receiver;
+                GraphicsLayerScope layer = (GraphicsLayerScope) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.setAlpha(((Number) this.progressState.getValue()).floatValue());
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                LayerScope layer2 = (LayerScope) receiver;
+                GraphicsLayerScope layer2 = (GraphicsLayerScope) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer2, "$this$graphicsLayer");
                 layer2.setAlpha(((Number) this.progressState.getValue()).floatValue());
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                LayerScope layer3 = (LayerScope) receiver;
+                GraphicsLayerScope layer3 = (GraphicsLayerScope) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer3, "$this$graphicsLayer");
                 float progress = ((Number) this.progressState.getValue()).floatValue();
                 // Scale falls from 1.0 at progress 0 to 0.2 at progress 1. For example, 0.5 gives

@@ -1,7 +1,7 @@
 package app.watermark;
 
 import androidx.compose.runtime.MutableState;
-import X4.AppUtils;
+import app.util.AppUtils;
 import app.camera.CrashReporter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

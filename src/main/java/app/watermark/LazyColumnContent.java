@@ -74,7 +74,7 @@ public final class LazyColumnContent extends Lambda implements Function1 {
         // The section card is added only when the items list is non-empty. An empty list skips it
         // entirely, not just hides it.
         if (!((List) this.itemsState.getValue()).isEmpty()) {
-            CollageSectionCard var12 = new CollageSectionCard(var5, this.titleState, this.showBanner, this.subtitleState, this.countState, this.selectedState, this.config, this.hintState, this.textState, 1);
+            ImageOrderSection var12 = new ImageOrderSection(var5, this.titleState, this.showBanner, this.subtitleState, this.countState, this.selectedState, this.config, this.hintState, this.textState, 1);
             u0.e_2.a(var6, (Object) null, new P0.a_2(2144628167, var12, true), 3);
         }
 

@@ -46,14 +46,14 @@ internal class LogoCopyTask(
         )
         // status and message are handed to applyPreset, which handles them from here.
         applyPreset(
-            repository = repository,
-            isApplyingCopiedPresetState = status,
-            copiedPresetErrorMessageState = message,
-            listener = listener,
-            coroutineScope = scope,
+            viewModel = repository,
+            applyingState = status,
+            messageState = message,
+            copied = listener,
+            scope = scope,
             context = context,
-            preset = WatermarkUtils.upsertPreset(draft, config),
-            onApplied = PresetCallback(0, context, copiedPath),
+            settings = WatermarkUtils.upsertPreset(draft, config),
+            onFailure = PresetCallback(0, context, copiedPath),
         )
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import app.watermark2.WatermarkConfig
 import app.watermark2.WatermarkRenderer
-import app.util.rotateDelta
-import app.view.MapViewHolder
+import app.watermark3.WatermarkUtils.rotatePoint as rotateDelta
+import i0.k_2 as MapViewHolder
 
 /**
  * Handles one gesture: a tap moves the target to the touch point, a 500 ms press
@@ -23,7 +23,7 @@ public final class MapFlingCoroutine(
    public final val rotation: Float,
    public final val onDone: () -> Unit,
    public final val feedback: HapticFeedback,
-   public final val mapController: ChainedWrapper,
+   public final val mapController: LocationUpdateHandler,
    public final val markerState: MutableState<MapViewHolder?>,
    public final val animator: MeteringTapLambda,
    public final val targetState: MutableState<Pair<Float, Float>?>,
@@ -35,10 +35,16 @@ public final class MapFlingCoroutine(
    public final val baseOptions: MutableState<WatermarkConfig>,
    public final val zoomState: MutableState<Float>,
    public final val densityState: MutableFloatState
-) : suspend AwaitPointerEventScope.() -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
-   public override suspend fun invoke(map: AwaitPointerEventScope) {
-      with(map) {
+   // The pointer scope restricts suspension to its own extensions, so the gesture runs as one (handle)
+   // and invoke hands the scope to it as a plain argument.
+   private val handler: suspend AwaitPointerEventScope.() -> Unit = { handle() }
+   private val gesture: suspend (AwaitPointerEventScope) -> Unit = handler
+
+   public override suspend fun invoke(map: AwaitPointerEventScope) = gesture(map)
+
+   private suspend fun AwaitPointerEventScope.handle() {
          val down = awaitFirstDown(requireUnconsumed = false)
 
          // In this mode every down moves the target at once, with no slop or release check.
@@ -71,7 +77,7 @@ public final class MapFlingCoroutine(
          val cardBounds: RectF = WatermarkRenderer.cardBounds(
             width,
             height,
-            cameraState.value.copy(positionX = xState.value, positionY = yState.value)
+            WatermarkConfig.copy(cameraState.value, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0f, false, false, null, false, null, false, xState.value, yState.value, 0f, 0f, null, 0, null, null, null, null, null, null, -1, 65487)
          )
 
          if (!cardBounds.contains(touchX, touchY)) {
@@ -224,14 +230,8 @@ public final class MapFlingCoroutine(
             val newY = offsetYFlow.floatValue
             val zoom = zoomState.value
             mapController.invoke(
-               base.copy(
-                  density = densityState.floatValue,
-                  positionX = newX,
-                  positionY = newY,
-                  scale = zoom
-               )
+               WatermarkConfig.copy(base, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, densityState.floatValue, false, false, null, false, null, false, newX, newY, zoom, 0f, null, 0, null, null, null, null, null, null, -268435457, 65423)
             )
          }
       }
-   }
 }

@@ -34,7 +34,7 @@ public final class MarkerDrawer extends Lambda implements Function1 {
                 // Both elements of the pair must be Numbers. The stroke is 4 px wide.
                 Pair pair = this.$pill;
                 // Stroked 128x128 square centred on the pair's point.
-                DrawScope.drawRect$default(drawScope, ThemePalette.palette22, AppUtils.packOffset(((Number) pair.getFirst()).floatValue() - 64.0f, ((Number) pair.getSecond()).floatValue() - 64.0f), x6.a_2.q(128.0f, 128.0f), new Stroke(4.0f, 0.0f, 0, 0, 30), 104);
+                new b1.d(drawScope).drawRect(ThemePalette.palette22, AppUtils.packFloats(((Number) pair.getFirst()).floatValue() - 64.0f, ((Number) pair.getSecond()).floatValue() - 64.0f), x6.a_2.q(128.0f, 128.0f), new b1.h_2(4.0f, Stroke.DefaultMiter, 0, 0));
                 return Unit.INSTANCE;
             default:
                 Pair pair2 = (Pair) obj;

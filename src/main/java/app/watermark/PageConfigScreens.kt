@@ -1,4 +1,5 @@
 @file:JvmName("PageConfigScreens")
+@file:JvmMultifileClass
 
 package app.watermark
 

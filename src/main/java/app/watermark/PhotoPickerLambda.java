@@ -7,22 +7,18 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import activityresult.ActivityResult;
-import common.CameraLayout;
+import androidx.activity.result.ActivityResult;
+import app.camera.GridColumns;
 import app.camera.CrashReporter;
-import composable.ComposableBlock;
 import kotlin.Unit;
-import coroutines.CoroutineUtils;
-import dispatch.LaunchScope;
 import kotlin.jvm.functions.Function1;
 import intents.CameraLensUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lazylist.LazyListContent;
 import androidx.compose.runtime.MutableState;
-import sorting.SortComparator;
+import app.request.Comparators;
 import app.watermark2.WatermarkConfig;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 with two bodies, chosen by classId: 0 fills the config screen's LazyColumn and 1
@@ -35,7 +31,7 @@ public final class PhotoPickerLambda extends Lambda implements Function1 {
     public final MutableState $showErrorDialog$delegate;
     public final Object $viewModel;
     public final Object $autoSaveEnabled$delegate;
-    public final LaunchScope $scope;
+    public final J6.d $scope;
     public final MutableState $isProcessing$delegate;
     public final MutableState $hasPermission$delegate;
     public final MutableState $showPermissionDialog$delegate;
@@ -47,7 +43,7 @@ public final class PhotoPickerLambda extends Lambda implements Function1 {
      * Builds mode 1 (picker result). Here $templateType is the state holding the current collage
      * photo list, and $viewModel is the LoadedImage passed on to the import task.
      */
-    public PhotoPickerLambda(MutableState errorMsg, MutableState showErrorDialog, LaunchScope scope, MutableState isProcessing, MutableState hasPermission, MutableState showPermissionDialog, MutableState templates, MutableState templateType, Context context, LoadedImage loadedImage, MutableState autoSaveEnabled) {
+    public PhotoPickerLambda(MutableState errorMsg, MutableState showErrorDialog, J6.d scope, MutableState isProcessing, MutableState hasPermission, MutableState showPermissionDialog, MutableState templates, MutableState templateType, Context context, LoadedImage loadedImage, MutableState autoSaveEnabled) {
         super(1);
         this.classId = 1;
         this.$errorMsg$delegate = errorMsg;
@@ -67,7 +63,7 @@ public final class PhotoPickerLambda extends Lambda implements Function1 {
      * Builds mode 0 (list content). Here $templateType holds the WatermarkConfig, $viewModel a
      * CameraViewModel and $autoSaveEnabled$delegate a WatermarkFieldReorder.
      */
-    public PhotoPickerLambda(WatermarkConfig watermarkConfig, MutableState errorMsg, MutableState showErrorDialog, MutableState isProcessing, CameraViewModel locationViewModel, WatermarkFieldReorder watermarkFieldReorder, LaunchScope scope, Context context, MutableState hasPermission, MutableState showPermissionDialog, MutableState templates) {
+    public PhotoPickerLambda(WatermarkConfig watermarkConfig, MutableState errorMsg, MutableState showErrorDialog, MutableState isProcessing, CameraViewModel locationViewModel, WatermarkFieldReorder watermarkFieldReorder, J6.d scope, Context context, MutableState hasPermission, MutableState showPermissionDialog, MutableState templates) {
         super(1);
         this.classId = 0;
         this.$templateType = watermarkConfig;
@@ -92,32 +88,32 @@ public final class PhotoPickerLambda extends Lambda implements Function1 {
         MutableState showErrorDialog = this.$showErrorDialog$delegate;
         switch (this.classId) {
             case 0: {
-                LazyListContent lazyListContent = (LazyListContent) input;
+                u0.e_2 lazyListContent = (u0.e_2) input;
                 Intrinsics.checkNotNullParameter(lazyListContent, "$this$LazyColumn");
                 WatermarkConfig watermarkConfig = (WatermarkConfig) templateType;
                 MutableState errorMsg = this.$errorMsg$delegate;
-                ConfigHeaderLambda configHeaderLambda = new ConfigHeaderLambda(watermarkConfig, errorMsg, showErrorDialog, 1);
-                LazyListContent.addItem(lazyListContent, null, new ComposableBlock(2140042298, configHeaderLambda, true), 3);
-                int defaultValue = PickerDefaults.defaultValue;
+                ToolbarContent configHeaderLambda = new ToolbarContent(watermarkConfig, (H0.a0_2) errorMsg, (H0.a0_2) showErrorDialog, 1);
+                u0.e_2.a(lazyListContent, null, new P0.a_2(2140042298, configHeaderLambda, true), 3);
+                int defaultValue = PageConfigScreens.ZERO_INDEX;
                 // In this mode the state stored in $isProcessing$delegate carries a nullable
                 // message string. Null means no message row is added.
                 String message = (String) this.$isProcessing$delegate.getValue();
                 if (message != null) {
-                    MessageItemLambda messageItemLambda = new MessageItemLambda(message, 3);
-                    LazyListContent.addItem(lazyListContent, null, new ComposableBlock(1293139290, messageItemLambda, true), 3);
+                    ButtonLabelContent messageItemLambda = new ButtonLabelContent(message, 3);
+                    u0.e_2.a(lazyListContent, null, new P0.a_2(1293139290, messageItemLambda, true), 3);
                 }
-                List entries = watermarkConfig.entries;
+                List entries = watermarkConfig.projectPresets;
                 if (entries.isEmpty()) {
-                    LazyListContent.addItem(lazyListContent, null, ListComposables.emptyContent, 3);
+                    u0.e_2.a(lazyListContent, null, new P0.a_2(-1580263315, WatermarkButtonContent.PRESET_EMPTY_HINT, false), 3);
                 } else {
                     // Rows follow a sorted copy. The key, content-type and row lambdas all take
                     // this same list, so their indices agree.
-                    List sortedEntries = ListUtils.sortedWith((Iterable) entries, new SortComparator(14));
+                    List sortedEntries = CollectionsKt.sortedWith((Iterable) entries, new Comparators(14));
                     int size = sortedEntries.size();
                     IndexedListLambda keyLambda = new IndexedListLambda(6, sortedEntries);
                     IndexedListLambda contentTypeLambda = new IndexedListLambda(7, sortedEntries);
-                    PhotoRowLambda photoRowLambda = new PhotoRowLambda(sortedEntries, watermarkConfig, errorMsg, (CameraViewModel) viewModel, this.$isProcessing$delegate, (WatermarkFieldReorder) autoSaveEnabled, this.$scope, this.$context, this.$hasPermission$delegate, this.$showPermissionDialog$delegate, this.$templates);
-                    lazyListContent.addItems(size, keyLambda, contentTypeLambda, new ComposableBlock(-632812321, photoRowLambda, true));
+                    ItemRowContent photoRowLambda = new ItemRowContent(sortedEntries, watermarkConfig, (H0.a0_2) errorMsg, (CameraViewModel) viewModel, (H0.a0_2) this.$isProcessing$delegate, (WatermarkFieldReorder) autoSaveEnabled, this.$scope, this.$context, (H0.a0_2) this.$hasPermission$delegate, (H0.a0_2) this.$showPermissionDialog$delegate, (H0.a0_2) this.$templates);
+                    lazyListContent.b(size, keyLambda, contentTypeLambda, new P0.a_2(-632812321, photoRowLambda, true));
                 }
                 return unit;
             }
@@ -126,8 +122,8 @@ public final class PhotoPickerLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. Any other result code, such as a cancel, leaves every
                 // state untouched.
-                if (activityResult.resultCode == -1) {
-                    ArrayList extractUris = CameraLensUtils.extractUris(activityResult.data);
+                if (activityResult.getResultCode() == -1) {
+                    ArrayList extractUris = CameraLensUtils.extractUris(activityResult.getData());
                     boolean isEmpty = extractUris.isEmpty();
                     MutableState errorMsg = this.$errorMsg$delegate;
                     if (isEmpty) {
@@ -139,14 +135,14 @@ public final class PhotoPickerLambda extends Lambda implements Function1 {
                         // the pick is dropped with no message.
                         if (!PageConfigScreens.isFirstOptionOn(isProcessing) && !PageConfigScreens.isSecondOptionOn(this.$hasPermission$delegate) && !PageConfigScreens.isThirdOptionOn(this.$showPermissionDialog$delegate)) {
                             MutableState templates = this.$templates;
-                            CameraLayout cameraLayout = (CameraLayout) templates.getValue();
+                            GridColumns cameraLayout = (GridColumns) templates.getValue();
                             MutableState photosState = (MutableState) templateType;
                             Iterable currentPhotos = (Iterable) (List) photosState.getValue();
                             // URIs are matched by toString(), both against each other and against
                             // the photos already in the collage.
                             HashSet addedUris = new HashSet<>();
-                            for (CollagePhoto collagePhoto : (Iterable<CollagePhoto>) currentPhotos) {
-                                addedUris.add(collagePhoto.uriString);
+                            for (CollageSource collagePhoto : (Iterable<CollageSource>) currentPhotos) {
+                                addedUris.add(collagePhoto.id);
                             }
                             // Drop repeated picks, then photos that are already in the collage
                             HashSet seenUris = new HashSet<>();
@@ -170,7 +166,7 @@ public final class PhotoPickerLambda extends Lambda implements Function1 {
                             if (remaining < 0) {
                                 remaining = 0;
                             }
-                            List acceptedUris = ListUtils.take(newUris, remaining);
+                            List acceptedUris = CollectionsKt.take(newUris, remaining);
                             // Counts every pick that is not imported: repeats, ones already
                             // present and ones over the limit. Example: 26 photos in the collage
                             // and 7 picked, one a repeat and two already present. That leaves 4
@@ -192,7 +188,7 @@ public final class PhotoPickerLambda extends Lambda implements Function1 {
                                 isProcessing.setValue(Boolean.TRUE);
                                 errorMsg.setValue(null);
                                 CollageImportTask collageImportTask = new CollageImportTask(this.$context, acceptedUris, cameraLayout, templates, photosState, (LoadedImage) viewModel, (MutableState) autoSaveEnabled, skippedCount, errorMsg, showErrorDialog, isProcessing, null);
-                                CoroutineUtils.launch(this.$scope, null, null, collageImportTask, 3);
+                                E6.B_2.q(this.$scope, null, null, collageImportTask, 3);
                             }
                         }
                     }

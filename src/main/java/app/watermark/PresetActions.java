@@ -69,7 +69,7 @@ public final class PresetActions extends Lambda implements Function0 {
                     this.$menuState.setValue(null);
                     this.$savingState.setValue(Boolean.TRUE);
                     this.$errorState.setValue(null);
-                    BuildersKt.launch(this.$scope, null, null, new CopyPresetLogoJob(this.$context, this.$config, this.$preset, this.$savingState, this.$errorState, this.$viewModel, this.$callback, this.$scope, null), 3);
+                    BuildersKt.launch(this.$scope, null, null, new CopyPresetLogoJob(this.$context, this.$config, this.$preset, this.$savingState, this.$errorState, this.$viewModel, this.$callback, this.$scope), 3);
                 }
                 return Unit.INSTANCE;
             default:

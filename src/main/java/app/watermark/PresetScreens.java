@@ -150,4 +150,26 @@ public final class PresetScreens {
         }
         return (String) holder.j;
     }
+
+    /**
+     * applyPreset with its two trailing defaults chosen by the mask (bit 7: onApplied, bit 8: onFailure,
+     * both do nothing by default); PresetApplyKt.applyPreset does the work.
+     */
+    public static final void applyPreset(CameraViewModel viewModel, androidx.compose.runtime.MutableState applyingState,
+            androidx.compose.runtime.MutableState messageState, kotlin.jvm.functions.Function2 copied, kotlinx.coroutines.CoroutineScope scope,
+            Context context, WatermarkConfig settings, kotlin.jvm.functions.Function0 onApplied, int mask) {
+        PresetApplyKt.applyPreset(viewModel, applyingState, messageState, copied, scope, context, settings,
+                (mask & 128) != 0 || onApplied == null ? () -> kotlin.Unit.INSTANCE : onApplied, error -> kotlin.Unit.INSTANCE);
+    }
+
+    /** The raw value of a Result: Unit on success, the real Result.Failure of the error otherwise. */
+    public static final Object resultValue(Throwable error) {
+        return error == null ? kotlin.Unit.INSTANCE : kotlin.ResultKt.createFailure(error);
+    }
+
+    /** One preset row (ItemRowContent): PresetRowKt.PresetRow with the row's preset, marks and actions. */
+    public static final void PresetRow(ProjectPreset preset, boolean current, boolean enabled, Object onApply, Object onOpen,
+            Object onRename, Object onDelete, H0.p_2 composer, int changed) {
+        PresetRowKt.PresetRow(preset, current, enabled, onApply, onOpen, onRename, onDelete, composer, changed);
+    }
 }

@@ -9,9 +9,9 @@ import com.xinghe.watermarkcamera.MainActivity;
 public final class PreviewTask implements Runnable {
     public final int kind;
     public final MainActivity activity;
-    public final i0.PreviewView previewView;
+    public final i0.k_2 previewView;
 
-    public PreviewTask(MainActivity mainActivity, i0.PreviewView previewView, int kind) {
+    public PreviewTask(MainActivity mainActivity, i0.k_2 previewView, int kind) {
         this.kind = kind;
         this.activity = mainActivity;
         this.previewView = previewView;
@@ -19,7 +19,7 @@ public final class PreviewTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        i0.PreviewView previewView = this.previewView;
+        i0.k_2 previewView = this.previewView;
         MainActivity mainActivity = this.activity;
         // kind selects which deferred preview-binding path this task was posted for
         switch (this.kind) {
@@ -40,7 +40,7 @@ public final class PreviewTask implements Runnable {
                 if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
                     // The generation counter is raised before the old provider and use cases are
                     // dropped, so bindPreview runs under the new value.
-                    mainActivity.bindGeneration++;
+                    mainActivity.getCameraController().bindToken++;
                     try {
                         X.g_2 provider = mainActivity.cameraProvider;
                         // A missing provider is skipped, and any throw from it goes to
@@ -57,7 +57,7 @@ public final class PreviewTask implements Runnable {
                     mainActivity.camera = null;
                     mainActivity.imageCapture = null;
                     mainActivity.videoCapture = null;
-                    mainActivity.resetRecoveryTimer();
+                    new ActivityValueSupplier(mainActivity, 6).invoke();
                     mainActivity.bindPreview(previewView);
                     break;
                 }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RemarkUpdater extends Lambda implements Function1 {
 
-    public final ChainedWrapper onUpdated;
+    public final LocationUpdateHandler onUpdated;
     public final H0.a0_2 remarkState;
     public final H0.a0_2 fontSize;
     public final H0.a0_2 alpha;
@@ -32,7 +32,7 @@ public final class RemarkUpdater extends Lambda implements Function1 {
     public final H0.d0_2 colorProvider;
     public final H0.a0_2 saving;
 
-    public RemarkUpdater(ChainedWrapper onUpdated, H0.a0_2 remarkState, H0.a0_2 fontSize, H0.a0_2 alpha, H0.a0_2 scale, H0.d0_2 colorProvider, H0.a0_2 saving) {
+    public RemarkUpdater(LocationUpdateHandler onUpdated, H0.a0_2 remarkState, H0.a0_2 fontSize, H0.a0_2 alpha, H0.a0_2 scale, H0.d0_2 colorProvider, H0.a0_2 saving) {
         super(1);
         this.onUpdated = onUpdated;
         this.remarkState = remarkState;

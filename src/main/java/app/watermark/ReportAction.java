@@ -27,7 +27,7 @@ public final class ReportAction extends v6.Lambda implements u6.Function0 {
      * Always sets kind 2: target is the preset and primary the current config, and the remaining
      * fields feed applyPreset.
      */
-    public ReportAction(app.watermark2.WatermarkPreset preset, app.watermark2.WatermarkConfig config, CameraViewModel locationViewModel, H0.a0_2 configState, H0.a0_2 valueState, WatermarkFieldReorder watermarkFieldReorder, J6.d scope, Context context) {
+    public ReportAction(app.watermark2.ProjectPreset preset, app.watermark2.WatermarkConfig config, CameraViewModel locationViewModel, H0.a0_2 configState, H0.a0_2 valueState, WatermarkFieldReorder watermarkFieldReorder, J6.d scope, Context context) {
         super(0);
         this.kind = 2;
         this.target = preset;
@@ -83,12 +83,12 @@ public final class ReportAction extends v6.Lambda implements u6.Function0 {
                 return h6.Unit.INSTANCE;
 
             default:
-                final app.watermark2.WatermarkPreset preset = (app.watermark2.WatermarkPreset) this.target;
+                final app.watermark2.ProjectPreset preset = (app.watermark2.ProjectPreset) this.target;
                 final app.watermark2.WatermarkConfig current = (app.watermark2.WatermarkConfig) this.primary;
                 // If the preset already matches the current config, nothing is copied, normalised
                 // or applied.
                 if (!app.watermark3.WatermarkUtils.presetMatchesConfig(preset, current)) {
-                    final app.watermark2.WatermarkConfig copy3 = app.camera.CameraLensUtils.copyConfig(current);
+                    final app.watermark2.WatermarkConfig copy3 = a.CameraLensUtils.normalizeConfig(current);
                     final List list = preset.fields;
                     final app.watermark2.TemplateType templateType = preset.templateType;
                     final ArrayList arrayListBuildTextItems = app.watermark3.WatermarkUtils.normalizeFields(templateType, list);

@@ -44,7 +44,7 @@ public final class SliderValueUpdate extends v6.i_2 implements u6.a_2 {
                 float coerceFloat = WatermarkUtils.coerceFloat(1.0f, this.rangeStart, this.rangeEnd);
                 // Order: local slider state first, then onValueChange, then onUpdate with the
                 // rebuilt config.
-                CameraUtils.setFloatState(this.sliderValue, coerceFloat);
+                this.sliderValue.f(coerceFloat);
                 this.onValueChange.invoke(Float.valueOf(coerceFloat));
                 LocationUpdateHandler locationUpdateHandler = this.onUpdate;
                 // The config is taken from configState when the reset runs, not when this object
@@ -59,7 +59,7 @@ public final class SliderValueUpdate extends v6.i_2 implements u6.a_2 {
                 return h6.l_2.a;
             default:
                 float coerceFloat2 = WatermarkUtils.coerceFloat(1.0f, this.rangeStart, this.rangeEnd);
-                CameraUtils.setFloatState(this.sliderValue, coerceFloat2);
+                this.sliderValue.f(coerceFloat2);
                 this.onValueChange.invoke(Float.valueOf(coerceFloat2));
                 LocationUpdateHandler locationUpdateHandler2 = this.onUpdate;
                 WatermarkConfig watermarkConfig2 = (WatermarkConfig) this.configState.getValue();

@@ -37,7 +37,7 @@ public final class SwitchableContent extends v6.i_2 implements u6.e_2 {
                 int updatedFlags = H0.d.U(this.changed | 1);
                 // The String cast holds only because the variant 0 constructor stores a String in
                 // detail.
-                CameraLensUtils.LensOption(this.checked, this.label, (String) this.detail, (u6.a_2) this.onClick, composer, updatedFlags);
+                WatermarkControls.LensOption(this.checked, this.label, (String) this.detail, (u6.a_2) this.onClick, composer, updatedFlags);
                 return h6.l_2.a;
             default:
                 int rowFlags = H0.d.U(this.changed | 1);

@@ -69,7 +69,7 @@ public final class ValueChangeCoroutine extends SuspendLambda implements Functio
         // and compared.
         float var3 = AppHelpers.clampScale(source.zoomRatio);
         // The state is updated on every run, even when the callback does not fire.
-        CameraUtils.setFloatState(valueState, var3);
+        valueState.f(var3);
         Float var6;
         // The callback fires only when minValue is greater than maxValue and the clamped value
         // differs from target.ratio by more than 0.01. For example, with target 2.00, a value of

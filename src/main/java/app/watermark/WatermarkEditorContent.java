@@ -33,7 +33,7 @@ public final class WatermarkEditorContent extends v6.i_2 implements u6.e_2 {
         ((Number) obj2).intValue();
         // The low bit of the captured changed flags is set before the value goes through H0.d.U.
         int changed = H0.d.U(this.$$changed | 1);
-        CameraUtils.SettingsButton(this.$title, this.$onChange, this.$state, this.$colorScheme, this.$enabled, composer, changed, this.$$dirty);
+        app.watermark3.WatermarkControls.SettingsButton(this.$title, this.$onChange, this.$state, this.$colorScheme, this.$enabled, composer, changed, this.$$dirty);
         return h6.l_2.a;
     }
 }

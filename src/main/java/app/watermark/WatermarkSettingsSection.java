@@ -1,7 +1,7 @@
 package app.watermark;
 
 import android.content.Context;
-import fields.StateContent;
+import app.screen.ComposeContentLambda;
 import A0.HashUtils;
 
 /**
@@ -47,7 +47,7 @@ public final class WatermarkSettingsSection extends v6.i_2 implements u6.f_2 {
                 if ((intValue & 81) == 16 && composer.F()) {
                     composer.T();
                 } else {
-                    int stable = PageConfigScreens.stable;
+                    int stable = PageConfigScreens.ZERO_INDEX;
                     String value = (String) customTimeText.getValue();
                     T0.i_2 modifierCompanion = T0.i_2.a;
                     T0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
@@ -64,7 +64,7 @@ public final class WatermarkSettingsSection extends v6.i_2 implements u6.f_2 {
                     }
                     u6.c_2 onValueChange = (u6.c_2) rememberedChange;
                     composer.q(false);
-                    F0.m0_2.b(value, onValueChange, fillWidth, false, false, null, CollageComposables.textFieldLabel, CollageComposables.textFieldPlaceholder, null, null, null, null, P0.b_2.c(-1421796540, composer, new StateContent(customTimeText, 11)), false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208, 12779904, 0, 8220472);
+                    F0.m0_2.b(value, onValueChange, fillWidth, false, false, null, CollageComposables.cardLambdaOne, CollageComposables.cardLambdaTwo, null, null, null, null, P0.b_2.c(-1421796540, composer, new ComposeContentLambda(customTimeText, 11)), false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208, 12779904, 0, 8220472);
                     // The switch and the pick button both read the includeTime flag of
                     // CollageTitleOptions, so switching it off also disables date picking.
                     boolean enabled = ((CollageTitleOptions) enabledState.getValue()).includeTime;
@@ -76,7 +76,7 @@ public final class WatermarkSettingsSection extends v6.i_2 implements u6.f_2 {
                     }
                     u6.c_2 onEnabledChange = (u6.c_2) rememberedToggle;
                     composer.q(false);
-                    PageConfigScreens.SwitchRow(enabled, onEnabledChange, composer, 3126);
+                    PageConfigScreens.DateSettingSection(enabled, onEnabledChange, composer, 3126);
                     T0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
                     T0.c_2 verticalAlignment = T0.a_2.q;
                     composer.Z(693286680);
@@ -206,7 +206,7 @@ public final class WatermarkSettingsSection extends v6.i_2 implements u6.f_2 {
                 } else {
                     // Builds a fresh id-0 instance with the same strings, states and context on
                     // every pass that is not bypassed.
-                    PageConfigScreens.LabelRow("拼图标题", P0.b_2.c(957434443, composer2, new WatermarkSettingsSection(this.$customInterfaceTitle, this.$customInterfaceSubtitle, customTimeText, enabledState, dateText, context, 0)), composer2, 54);
+                    PageConfigScreens.SubMenuRow("拼图标题", (kotlin.jvm.functions.Function3) P0.b_2.c(957434443, composer2, new WatermarkSettingsSection(this.$customInterfaceTitle, this.$customInterfaceSubtitle, customTimeText, enabledState, dateText, context, 0)), composer2, 54);
                 }
                 return unit;
         }

@@ -695,15 +695,17 @@ public abstract class AppHelpers {
 
     // Replaces the current selection with the option's placeholder, keeping at most 160 characters
     public static final void insertTextLimited(MutableState mutableStateHolder, FileNameVariableOption fileNameVariableOption) {
+        // The state holds the text field's own value (a real TextFieldValue, as the field writes it).
+        TextFieldValueHolder current = new TextFieldValueHolder((androidx.compose.ui.text.input.TextFieldValue) mutableStateHolder.getValue());
         // Taking min and max accepts a reversed selection, and clamping to the text length keeps
         // both substring calls in range.
-        int coerceInt = z2.f_2.u(w_2.e(((TextFieldValueHolder) mutableStateHolder.getValue()).selection), 0, ((TextFieldValueHolder) mutableStateHolder.getValue()).annotated.getText().length());
+        int coerceInt = z2.f_2.u(w_2.e(current.selection), 0, current.annotated.getText().length());
         // Bounded below by the start, so the kept tail never overlaps the kept head.
-        int coerceInt2 = z2.f_2.u(w_2.d(((TextFieldValueHolder) mutableStateHolder.getValue()).selection), coerceInt, ((TextFieldValueHolder) mutableStateHolder.getValue()).annotated.getText().length());
-        String substring = ((TextFieldValueHolder) mutableStateHolder.getValue()).annotated.getText().substring(0, coerceInt);
+        int coerceInt2 = z2.f_2.u(w_2.d(current.selection), coerceInt, current.annotated.getText().length());
+        String substring = current.annotated.getText().substring(0, coerceInt);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         String placeholder = fileNameVariableOption.toPlaceholder();
-        String substring2 = ((TextFieldValueHolder) mutableStateHolder.getValue()).annotated.getText().substring(coerceInt2);
+        String substring2 = current.annotated.getText().substring(coerceInt2);
         Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         String text = substring + placeholder + substring2;
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
@@ -717,7 +719,7 @@ public abstract class AppHelpers {
         if (textInsertedLength > length) {
             textInsertedLength = length;
         }
-        mutableStateHolder.setValue(new TextFieldValueHolder(4, androidx.compose.ui.text.TextRangeKt.TextRange(textInsertedLength, textInsertedLength), truncate));
+        mutableStateHolder.setValue(new TextFieldValueHolder(4, androidx.compose.ui.text.TextRangeKt.TextRange(textInsertedLength, textInsertedLength), truncate).real);
     }
 
 
@@ -2484,14 +2486,14 @@ public abstract class AppHelpers {
             // The selection is collapsed at the end of the pattern, so the cursor starts after the
             // last character.
             textState = d.J(new TextFieldValueHolder(4,
-                    androidx.compose.ui.text.TextRangeKt.TextRange(length = initialFileNamePattern.length(), length), initialFileNamePattern),
+                    androidx.compose.ui.text.TextRangeKt.TextRange(length = initialFileNamePattern.length(), length), initialFileNamePattern).real,
                     U_2.o);
             composer.updateRememberedValue(textState);
         }
         MutableState fieldState = (MutableState) textState;
         composer.q(false);
         AtomicReference lastSaved = MediaSaverKt.lastSavedUri;
-        String shortName = MediaSaverKt.baseName(((TextFieldValueHolder) fieldState.getValue()).annotated.getText());
+        String shortName = MediaSaverKt.baseName(((androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue()).getText());
         Object fileNamePreview;
         try {
             fileNamePreview = MediaSaverKt.formatFileName(shortName, fileNameVariables);

@@ -227,6 +227,23 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
+    /**
+     * The camera provider future's listener (CameraCaptureRunnable kind 0): binds once the provider is
+     * ready, unless a newer bind started (bindToken) or the activity is going away.
+     */
+    public static void bindCameraAsync(long generation, MainActivity activity, i0.k_2 view, CameraMode mode, C5.a_2 future) {
+        if (activity.getCameraController().bindToken != generation || activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        try {
+            activity.cameraProvider = (X.g_2) future.get();
+        } catch (Exception e) {
+            app.camera.CrashReporter.recordFailure("绑定相机", e);
+            return;
+        }
+        activity.bindCameraUseCases(view);
+    }
+
     /** Binds the preview and the current mode's capture use case to the selected lens. */
     public final void bindCameraUseCases(i0.k_2 view) {
         X.g_2 provider = cameraProvider != null ? cameraProvider : X.g_2.b;
