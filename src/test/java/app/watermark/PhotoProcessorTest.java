@@ -256,6 +256,26 @@ public class PhotoProcessorTest {
         assertEquals("检测到相机输出分辨率异常下降，已重置相机，请重新拍摄", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void wideAngleShotInterruptedByALensSwitchEndsTheCaptureOnce() {
+        MainActivity activity = activity();
+        PhotoProcessor processor = activity.getPhotoProcessor();
+        h6.e_2 pending = new h6.e_2(1.0f, 0.6f);
+        activity.getViewModel().setHasPermission(true);
+        processor.cameraBindingManager.zoomRatioRange = pending;
+
+        processor.cameraBindingManager.release();
+
+        assertEquals(pending, processor.lastInterruption);
+        assertNull(processor.cameraBindingManager.zoomRatioRange);
+        assertEquals(Boolean.FALSE, activity.getViewModel().permissionState.getValue());
+        assertEquals("镜头已切换，广角拍照被中断，请重新拍摄", ShadowToast.getTextOfLatestToast());
+        // Told once: a second release finds no pending shot.
+        processor.lastInterruption = null;
+        processor.cameraBindingManager.release();
+        assertNull(processor.lastInterruption);
+    }
+
     /** Stamps three gallery photos under policy; the saved rows, in the order saved. */
     private static List<ContentValues> stamp(MainActivity activity, List<Uri> photos, InsetsAttachListener policy, long start) throws Exception {
         List<Long> before = new ArrayList<>(MediaStoreProvider.rows.keySet());

@@ -1,13 +1,12 @@
 package app.ui.grid;
 
-import android.widget.Toast;
-
 import app.settings2.CameraUiLambda;
 import app.watermark.PhotoProcessor;
 
 /**
  * Two-argument callback whose work is chosen by kind (an R8 lambda group). Kind 12 is
- * PhotoProcessor's: the interrupted wide-angle shot is reported to the user with the message.
+ * PhotoProcessor's: the interrupted wide-angle shot, whose body is F0.q_2's case 12 (the pending
+ * request cleared, the interruption recorded, the capture ended, the message shown).
  */
 public final class SelectionCallback implements CameraUiLambda {
     public final int kind;
@@ -23,8 +22,6 @@ public final class SelectionCallback implements CameraUiLambda {
         if (kind != 12) {
             throw new IllegalStateException("SelectionCallback(" + kind + ") is not written yet");
         }
-        PhotoProcessor processor = (PhotoProcessor) owner;
-        Toast.makeText(processor.activity, String.valueOf(message), Toast.LENGTH_LONG).show();
-        return h6.l_2.a;
+        return new F0.q_2(12, (PhotoProcessor) owner).j(message, pendingRange);
     }
 }

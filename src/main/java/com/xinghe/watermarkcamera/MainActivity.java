@@ -257,6 +257,12 @@ public final class MainActivity extends ComponentActivity {
         videoCapture = photo ? null : new Y.W_2(new Y.K_2());
         try {
             camera = provider.bindToLifecycle(this, cameraSelector, preview, photo ? imageCapture : videoCapture);
+            // The zoom a lens switch kept for the new lens (CameraCallback) applies once it is bound.
+            Float zoom = getCameraController().pendingZoom;
+            if (zoom != null) {
+                getCameraController().pendingZoom = null;
+                setZoomRatio(zoom);
+            }
         } catch (RuntimeException e) {
             camera = null;
             app.camera.CrashReporter.recordFailure("绑定相机", e);
