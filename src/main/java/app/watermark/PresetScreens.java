@@ -31,49 +31,107 @@ public final class PresetScreens {
     }
 
     /**
-     * The presets page: a top bar with the back button, then the presets card (ToolbarContent's
-     * other variant: the "save as preset" button, disabled while saving) and the empty hint when
-     * the config has no presets yet.
+     * The presets page: a top bar with the title and the back button, then the preset list
+     * (PhotoPickerLambda mode 0: the presets card, the message, the rows or the empty hint), and the
+     * name dialog, the update, rename and delete dialogs while their states are set.
      */
     public static final void PresetScreen(WatermarkConfig config, CameraCaptureState capture, CameraViewModel viewModel,
             WatermarkFieldReorder onPresetCreated, u6.a_2 onBack, H0.p_2 composer, int changed) {
         v6.h_2.e(config, "config");
         v6.h_2.e(onBack, "onBack");
         composer.a0(-1580322841);
+        Context context = (Context) composer.k(o1.O_2.b);
+        Object scopeHolder = composer.O();
+        if (scopeHolder == H0.l_2.a) {
+            scopeHolder = new H0.y_2(H0.d.y(composer));
+            composer.i0(scopeHolder);
+        }
+        J6.d scope = ((H0.y_2) scopeHolder).j;
         composer.Y(-1580318012);
-        Object savingValue = composer.O();
-        if (savingValue == H0.l_2.a) {
-            savingValue = H0.d.J(Boolean.FALSE, H0.U_2.o);
-            composer.i0(savingValue);
+        // saving, name dialog, message, update / rename / delete targets, the typed name
+        H0.a0_2[] states = new H0.a0_2[7];
+        Object[] initial = {Boolean.FALSE, Boolean.FALSE, null, null, null, null, ""};
+        for (int i = 0; i < states.length; i++) {
+            Object value = composer.O();
+            if (value == H0.l_2.a) {
+                value = H0.d.J(initial[i], H0.U_2.o);
+                composer.i0(value);
+            }
+            states[i] = (H0.a0_2) value;
         }
-        H0.a0_2 savingState = (H0.a0_2) savingValue;
-        Object dialogValue = composer.O();
-        if (dialogValue == H0.l_2.a) {
-            dialogValue = H0.d.J(Boolean.FALSE, H0.U_2.o);
-            composer.i0(dialogValue);
-        }
-        H0.a0_2 nameDialogState = (H0.a0_2) dialogValue;
+        H0.a0_2 savingState = states[0];
+        H0.a0_2 nameDialogState = states[1];
+        H0.a0_2 messageState = states[2];
+        H0.a0_2 openTarget = states[3];
+        H0.a0_2 renameTarget = states[4];
+        H0.a0_2 deleteTarget = states[5];
+        H0.a0_2 nameState = states[6];
         composer.q(false);
         kotlin.jvm.functions.Function2 topBar = (c, ch) -> {
-            F0.u_2.b(null, null, P0.b_2.c(-1580296404, (H0.p_2) c, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
+            F0.u_2.b(PresetComposables.titleContent, null, P0.b_2.c(-1580296404, (H0.p_2) c, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
                 F0.M_2.b(onBack, null, false, null, null, ComposableLambdas.backButton, (H0.p_2) c2, 196608, 30);
                 return h6.l_2.a;
             }), null, null, null, (H0.p_2) c, 0, 122);
             return h6.l_2.a;
         };
-        kotlin.jvm.functions.Function1 listContent = scope -> {
-            u0.e_2.a((u0.e_2) scope, null, new P0.a_2(-1580270861, new ToolbarContent(config, savingState, nameDialogState, 1), true), 3);
-            if (config.projectPresets.isEmpty()) {
-                u0.e_2.a((u0.e_2) scope, null, new P0.a_2(-1580263315, WatermarkButtonContent.PRESET_EMPTY_HINT, false), 3);
-            }
-            return h6.l_2.a;
-        };
+        kotlin.jvm.functions.Function1 listContent = new PhotoPickerLambda(config, savingState, nameDialogState, messageState, viewModel,
+                onPresetCreated, scope, context, openTarget, renameTarget, deleteTarget);
         F0.J0_2.b(null, P0.b_2.c(-1580302125, composer, topBar), null, null, null, 0, 0L, 0L, null,
                 P0.b_2.c(-1580283001, composer, (kotlin.jvm.functions.Function3) (padding, c, ch) -> {
                     i6.F_2.c(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, (t0.K_2) padding),
                             null, new t0.L_2(16, 16, 16, 16), false, new t0.g_2(16), null, null, false, listContent, (H0.p_2) c, 0);
                     return h6.l_2.a;
                 }), composer, 0);
+        composer.Y(-1580250001);
+        if (readFlag(nameDialogState)) {
+            // CreatePresetAction closes the dialog itself once the save starts.
+            CreatePresetAction create = new CreatePresetAction(config, scope, savingState, messageState, nameDialogState, context, viewModel, onPresetCreated);
+            nameDialog(nameState, new ResetStateLambda(nameDialogState, 1), () -> create.invoke(nameState.getValue()), composer);
+        }
+        composer.q(false);
+        composer.Y(-1580250002);
+        ProjectPreset updating = (ProjectPreset) openTarget.getValue();
+        if (updating != null) {
+            ResetStateLambda close = new ResetStateLambda(openTarget, 3);
+            F0.n_2.a(close, P0.b_2.c(-1580250012, composer, new PresetDialogContent(updating, scope, savingState, openTarget, messageState, context, config, viewModel, onPresetCreated)),
+                    null, P0.b_2.c(-1580250022, composer, textButton(close, PresetComposables.cancelContent)), null,
+                    P0.b_2.c(-1580250032, composer, new ConfirmDialogText(updating, 0)), PresetComposables.updateTextContent,
+                    null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+        }
+        composer.q(false);
+        composer.Y(-1580250003);
+        ProjectPreset renaming = (ProjectPreset) renameTarget.getValue();
+        if (renaming != null) {
+            Object renameText = composer.O();
+            if (composer.f(renaming) || renameText == H0.l_2.a) {
+                renameText = H0.d.J(renaming.name, H0.U_2.o);
+                composer.i0(renameText);
+            }
+            H0.a0_2 renameState = (H0.a0_2) renameText;
+            nameDialog(renameState, new ResetStateLambda(renameTarget, 3), () -> {
+                // The preset keeps everything but its name; a blank name is ignored like a new preset's.
+                String name = app.watermark3.WatermarkUtils.normalizeName((String) renameState.getValue());
+                if (!D6.g_2.t0(name) && !readFlag(savingState)) {
+                    renameTarget.setValue(null);
+                    ProjectPreset renamed = ProjectPreset.copy$default(renaming, null, name, null, null, null, null, null, null, null, null, null, null,
+                            0f, 0f, 0f, 0f, null, null, 0L, System.currentTimeMillis(), -3);
+                    applyPreset(viewModel, savingState, messageState, onPresetCreated, scope, context,
+                            app.watermark3.WatermarkUtils.upsertPreset(renamed, config), null, 384);
+                }
+                return h6.l_2.a;
+            }, composer);
+        }
+        composer.q(false);
+        composer.Y(-1580250004);
+        ProjectPreset deleting = (ProjectPreset) deleteTarget.getValue();
+        if (deleting != null) {
+            ResetStateLambda close = new ResetStateLambda(deleteTarget, 3);
+            F0.n_2.a(close, P0.b_2.c(-1580250014, composer, new PresetDialogContent(deleting, config, savingState, deleteTarget, viewModel, messageState, onPresetCreated, scope, context)),
+                    null, P0.b_2.c(-1580250024, composer, textButton(close, PresetComposables.cancelContent)), null,
+                    PresetComposables.deleteTitleContent, P0.b_2.c(-1580250034, composer, new ConfirmDialogText(deleting, 1)),
+                    null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+        }
+        composer.q(false);
         H0.q0_2 scopeUpdate = composer.w();
         if (scopeUpdate != null) {
             scopeUpdate.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
@@ -81,6 +139,30 @@ public final class PresetScreens {
                 return h6.l_2.a;
             };
         }
+    }
+
+    /** A dialog button: TextButton with the given label content. */
+    private static kotlin.jvm.functions.Function2 textButton(u6.a_2 onClick, P0.a_2 label) {
+        return (c, ch) -> {
+            F0.M_2.f(onClick, null, false, null, null, null, null, null, null, label, (H0.p_2) c, 805306368, 510);
+            return h6.l_2.a;
+        };
+    }
+
+    /** The preset name dialog: the name field (labelled with the project or site name) and save / cancel. */
+    private static void nameDialog(H0.a0_2 textState, u6.a_2 onDismiss, u6.a_2 onSave, H0.p_2 composer) {
+        kotlin.jvm.functions.Function1 onValueChange = value -> {
+            textState.setValue(value);
+            return h6.l_2.a;
+        };
+        F0.n_2.a(onDismiss, P0.b_2.c(-1580250041, composer, textButton(onSave, PresetComposables.saveContent)), null,
+                P0.b_2.c(-1580250042, composer, textButton(onDismiss, PresetComposables.cancelContent)), null, null,
+                P0.b_2.c(-1580250043, composer, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    F0.m0_2.b((String) textState.getValue(), onValueChange, androidx.compose.foundation.layout.c_2.c(T0.i_2.a, 1.0F), false, false, null,
+                            PresetComposables.nameLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
+                            (H0.p_2) c, 0, 0, 0, 8257464);
+                    return h6.l_2.a;
+                }), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
     }
 
     private static File logoDir(Context context) {
