@@ -1,0 +1,54 @@
+package com.xinghe.watermarkcamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Settings → imported watermarks: the .wmark picker (OpenMultipleDocuments) imports the picked file into the list. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImportedWatermarksPageTest {
+    @Test
+    public void pickedTemplateIsImportedAndListed() throws Exception {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        AnnouncementPromptTest.click(AppStartTest.nodes(activity), "设置");
+        AnnouncementPromptTest.click(AppStartTest.nodes(activity), "导入水印 支持单个或批量导入 .wmark 文件 (进入导入水印)");
+        assertTrue(AppStartTest.screenText(activity), AppStartTest.screenText(activity).contains("还没有导入水印"));
+
+        AnnouncementPromptTest.click(AppStartTest.nodes(activity), "选择水印文件（可多选）");
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+        File file = new File(activity.getCacheDir(), "site.wmark");
+        Files.write(file.toPath(), ("{\"format\":\"xinghe-watermark-template\",\"version\":1,\"id\":\"site-a\",\"name\":\"现场丙\","
+                + "\"templateType\":\"INSPECTION\",\"title\":\"巡检\",\"fields\":[{\"id\":\"who\",\"type\":\"CUSTOM\","
+                + "\"label\":\"人员\",\"value\":\"李四\",\"enabled\":true}]}").getBytes(StandardCharsets.UTF_8));
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        String screen = AppStartTest.screenText(activity);
+        for (int i = 0; i < 200 && !screen.contains("现场丙"); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            screen = AppStartTest.screenText(activity);
+        }
+        assertTrue(screen, screen.contains("现场丙"));
+        assertEquals(1, ((app.watermark2.WatermarkConfig) ((MainActivity) activity).getViewModel().configFlow.getValue())
+                .importedTemplates.size());
+    }
+}
