@@ -42,8 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The location jobs through CameraViewModel as MainActivity makes it (WatermarkViewModelFactory with
  * the Application's repository and LocationResolver): fixes come from the shadow LocationManager, the
- * geocoding and weather servers from a local stand-in (ServerOverrides). The provider order and the
- * geocoder / coordinates fallbacks are in GeoJobsTest.
+ * geocoding and weather servers from a local stand-in (ServerOverrides). The platform Geocoder's own
+ * answer is in GeoJobsTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationViewModelTest {
@@ -164,6 +164,26 @@ public class LocationViewModelTest {
         assertEquals("浙江省杭州市西湖区龙井路", state(viewModel).address);
         assertEquals("nominatim", state(viewModel).addressSource);
         assertEquals("多云 18℃", state(viewModel).weatherText);
+    }
+
+    @Test
+    public void failingFirstProviderFallsToTheNext() throws Exception {
+        answers.put("photon.komoot.io", "{\"features\":[{\"properties\":{\"state\":\"浙江省\",\"city\":\"杭州市\",\"district\":\"上城区\",\"street\":\"延安路\"}}]}");
+        CameraViewModel viewModel = viewModel();
+        fix(30.25, 120.15, 20f);
+        await(() -> !"定位中".equals(state(viewModel).address));
+        assertEquals("浙江省杭州市上城区延安路", state(viewModel).address);
+        assertEquals("photon", state(viewModel).addressSource);
+        assertEquals(1, hits("nominatim.openstreetmap.org"));
+    }
+
+    @Test
+    public void allProvidersAndTheGeocoderFailingGiveTheCoordinatesText() throws Exception {
+        CameraViewModel viewModel = viewModel();
+        fix(30.25, 120.15, 20f);
+        await(() -> !"定位中".equals(state(viewModel).address));
+        assertEquals("地址不可用（30.250000, 120.150000）", state(viewModel).address);
+        assertEquals("coordinates-fallback", state(viewModel).addressSource);
     }
 
     @Test
