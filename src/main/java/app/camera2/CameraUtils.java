@@ -97,7 +97,7 @@ public final class CameraUtils {
                 F0.M_2.b(onOpenSettings, null, false, null, null, app.watermark.CollageComposableCache.sectionLambdaThree,
                         (H0.p_2) c2, 196608, 30);
                 F0.M_2.b((u6.a_2) () -> { onNavigate.invoke(config); return h6.l_2.a; }, null, false, null, null,
-                        app.watermark.TopBarLambdas.topLevelStartLambda, (H0.p_2) c2, 196608, 30);
+                        app.watermark.ComposableSingletons.lambda1, (H0.p_2) c2, 196608, 30);
                 return h6.l_2.a;
             }), null, null, (H0.p_2) c, 0, 54);
             return h6.l_2.a;

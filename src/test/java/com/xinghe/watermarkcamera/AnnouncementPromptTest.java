@@ -197,7 +197,7 @@ public class AnnouncementPromptTest {
         idleUntil(() -> !second.isShowing());
         String page = AppStartTest.screenText(activity);
         assertTrue(page, page.contains("置顶公告"));
-        assertTrue(page, page.contains("[button] 全部已读"));
+        assertTrue(page, page.contains("[button] 全部已读") && page.contains("\n公告与提示\n"));
         assertEquals(-1, page.indexOf("旧活动"));
         page = scrollUntil(activity, "适配说明");
         assertTrue(page, page.contains("隐私政策更新"));
