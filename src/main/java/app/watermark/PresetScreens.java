@@ -92,11 +92,8 @@ public final class PresetScreens {
         composer.Y(-1580250002);
         ProjectPreset updating = (ProjectPreset) openTarget.getValue();
         if (updating != null) {
-            ResetStateLambda close = new ResetStateLambda(openTarget, 3);
-            F0.n_2.a(close, P0.b_2.c(-1580250012, composer, new PresetDialogContent(updating, scope, savingState, openTarget, messageState, context, config, viewModel, onPresetCreated)),
-                    null, P0.b_2.c(-1580250022, composer, textButton(close, PresetComposables.cancelContent)), null,
-                    P0.b_2.c(-1580250032, composer, new ConfirmDialogText(updating, 0)), PresetComposables.updateTextContent,
-                    null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+            confirmDialog(openTarget, new PresetDialogContent(updating, scope, savingState, openTarget, messageState, context, config, viewModel, onPresetCreated),
+                    P0.b_2.c(-1580250032, composer, new ConfirmDialogText(updating, 0)), PresetComposables.updateTextContent, composer);
         }
         composer.q(false);
         composer.Y(-1580250003);
@@ -125,11 +122,8 @@ public final class PresetScreens {
         composer.Y(-1580250004);
         ProjectPreset deleting = (ProjectPreset) deleteTarget.getValue();
         if (deleting != null) {
-            ResetStateLambda close = new ResetStateLambda(deleteTarget, 3);
-            F0.n_2.a(close, P0.b_2.c(-1580250014, composer, new PresetDialogContent(deleting, config, savingState, deleteTarget, viewModel, messageState, onPresetCreated, scope, context)),
-                    null, P0.b_2.c(-1580250024, composer, textButton(close, PresetComposables.cancelContent)), null,
-                    PresetComposables.deleteTitleContent, P0.b_2.c(-1580250034, composer, new ConfirmDialogText(deleting, 1)),
-                    null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+            confirmDialog(deleteTarget, new PresetDialogContent(deleting, config, savingState, deleteTarget, viewModel, messageState, onPresetCreated, scope, context),
+                    PresetComposables.deleteTitleContent, P0.b_2.c(-1580250034, composer, new ConfirmDialogText(deleting, 1)), composer);
         }
         composer.q(false);
         H0.q0_2 scopeUpdate = composer.w();
@@ -147,6 +141,14 @@ public final class PresetScreens {
             F0.M_2.f(onClick, null, false, null, null, null, null, null, null, label, (H0.p_2) c, 805306368, 510);
             return h6.l_2.a;
         };
+    }
+
+    /** The update or delete confirmation of the preset in target: confirm, cancel (clears target), title and text. */
+    private static void confirmDialog(H0.a0_2 target, PresetDialogContent confirm, P0.a_2 title, P0.a_2 text, H0.p_2 composer) {
+        ResetStateLambda close = new ResetStateLambda(target, 3);
+        F0.n_2.a(close, P0.b_2.c(-1580250012, composer, confirm), null,
+                P0.b_2.c(-1580250022, composer, textButton(close, PresetComposables.cancelContent)), null, title, text,
+                null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
     }
 
     /** The preset name dialog: the name field (labelled with the project or site name) and save / cancel. */

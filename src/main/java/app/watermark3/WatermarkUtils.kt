@@ -145,7 +145,6 @@ import E.W0_2
 import E.X0_2
 import E.Y0_2
 import E.Z0_2
-import F0.P1_2
 import F0.R1_2
 import F0.v0_2
 import H0.C0
