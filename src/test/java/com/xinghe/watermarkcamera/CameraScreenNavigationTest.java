@@ -16,7 +16,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class CameraScreenNavigationTest {
     @Test
     public void settingsEditorAndTemplatesOpenAndReturn() throws Exception {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity activity = AnnouncementPromptTest.startMainActivity();
         ShadowLooper.idleMainLooper();
         assertTrue(AppStartTest.screenText(activity), shows(activity, "(拍照)"));
 

@@ -14,7 +14,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ImportedWatermarksPageTest {
     @Test
     public void pickedTemplateIsImportedAndListed() throws Exception {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity activity = AnnouncementPromptTest.startMainActivity();
         ShadowLooper.idleMainLooper();
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "设置");
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "导入水印 支持单个或批量导入 .wmark 文件 (进入导入水印)");

@@ -24,7 +24,6 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 public class PresetPageTest {
     @Test
     public void saveApplyAndDeletePreset() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (MainActivity) AnnouncementPromptTest.startMainActivity();
         ShadowLooper.idleMainLooper();
         CameraViewModel viewModel = activity.getViewModel();
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "设置");
