@@ -1,8 +1,11 @@
 // Stand-in: androidx.compose.ui.geometry.Size under its R8 name (boxed; a packs width and height as two floats):
-// d(packed) = width, b(packed) = height.
+// d(packed) = width, b(packed) = height; c = Size.Unspecified.
 package Y0;
 
 public final class f_2 {
+    /** Size.Unspecified (both halves NaN). */
+    public static final long c = 0x7FC000007FC00000L;
+
     public final long a;
 
     public f_2(long a) {

@@ -34,6 +34,15 @@ public final class h_2 extends v6.i_2 implements u6.a_2 {
                 // SaveWatermarkJob's cancel check for WatermarkTranscoder: true once the save job is no longer active.
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.b;
                 return Boolean.valueOf(job != null && !job.isActive());
+            case 9: {
+                // ShaderAlphaSpan's shader: none while its size is unspecified or empty, else the brush's shader.
+                app.text.span.ShaderAlphaSpan span = (app.text.span.ShaderAlphaSpan) this.b;
+                long size = ((Y0.f_2) span.sizeState.getValue()).a;
+                if (size == Y0.f_2.c || Y0.f_2.d(size) <= 0f || Y0.f_2.b(size) <= 0f) {
+                    return null;
+                }
+                return span.shaderBrush.createShader(size);
+            }
             default:
                 throw new IllegalStateException("A0.h_2 case " + this.a + " is not written yet");
         }

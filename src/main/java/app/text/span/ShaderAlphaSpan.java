@@ -23,6 +23,8 @@ import app.watermark3.WatermarkUtils;
  */
 public final class ShaderAlphaSpan extends CharacterStyle implements UpdateAppearance {
 
+    public final n_2 shaderBrush;
+
     public final float alpha;
 
     public final h0_2 sizeState;
@@ -30,6 +32,7 @@ public final class ShaderAlphaSpan extends CharacterStyle implements UpdateAppea
     public final D_2 shaderState;
 
     public ShaderAlphaSpan(n_2 shaderBrush, float alpha) {
+        this.shaderBrush = shaderBrush;
         this.alpha = alpha;
         long initialSize = f_2.c;
         this.sizeState = d.J(new f_2(initialSize), U_2.o);
