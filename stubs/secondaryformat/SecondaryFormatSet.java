@@ -1,0 +1,13 @@
+// Stand-in: one of the two library tables app.format.ColorFormatMap maps ColorFormat to (forward and reverse);
+// their entries are not known from the code, so both start empty.
+package secondaryformat;
+
+import java.util.HashMap;
+
+public final class SecondaryFormatSet {
+    private SecondaryFormatSet() {
+    }
+
+    public static final HashMap forward = new HashMap();
+    public static final HashMap reverse = new HashMap();
+}
