@@ -7,6 +7,9 @@ public class a_2 {
     public android.view.View r_3;
     public a_2 parent;
 
+    /** LayoutNode.viewConfiguration (set by whoever hosts the node). */
+    public androidx.compose.ui.platform.ViewConfiguration viewSettings;
+
     public final a_2 q() {
         return parent;
     }
