@@ -25,6 +25,17 @@ public final class EventDispatcher {
         return new EventDispatcher(Arrays.asList(qualities), fallbackRule);
     }
 
+    // ---- androidx.core's WindowInsetsAnimationCompat.BoundsCompat, R8-merged into this class as kind 29
+    // (app.insets.WindowInsetsAnimator): the real bounds from the lower and upper insets. ----
+
+    public androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat bounds;
+
+    public EventDispatcher(int kind, geometry.InsetsValues lower, geometry.InsetsValues upper) {
+        this.qualities = Collections.emptyList();
+        this.fallbackRule = 0;
+        this.bounds = new androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat(lower.real, upper.real);
+    }
+
     @Override
     public String toString() {
         return "QualitySelector{preferredQualities=" + qualities + ", fallbackRule=" + fallbackRule + "}";
