@@ -219,11 +219,17 @@ public final class MainActivity extends ComponentActivity {
         return Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0;
     }
 
-    /** Keeps the preview and binds the camera to it once the camera permission is granted. */
+    /**
+     * Keeps the preview and, once the camera permission is granted, asks for the camera provider
+     * (its initialisation is shared); its listener binds under the current bindToken.
+     */
     public final void bindPreview(i0.k_2 view) {
         previewView = view;
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
-            bindCameraUseCases(view);
+            long generation = getCameraController().bindToken;
+            CameraMode mode = (CameraMode) getViewModel().modeState.getValue();
+            C5.a_2 future = app.watermark3.WatermarkUtils.getCameraProvider(this);
+            future.a(new app.watermark.CameraCaptureRunnable(generation, this, view, mode, future), ContextCompat.getMainExecutor(this));
         }
     }
 
