@@ -15,7 +15,7 @@ import app.camera.CrashReporter;
  * One Function3 class serves three callbacks. caseId decides how first to fourth and the three
  * arguments are cast.
  */
-public final class ComposeLambda extends Lambda implements Function3 {
+public final class ComposeLambda extends Lambda implements u6.f_2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -42,6 +42,12 @@ public final class ComposeLambda extends Lambda implements Function3 {
         this.third = modifier;
         this.fourth = loadState;
         this.second = showPreviewState;
+    }
+
+    /** Function3's invoke under its R8 name: the batch dialog (u6.f_2) calls it so. */
+    @Override
+    public final Object i(Object param1, Object param2, Object param3) {
+        return invoke(param1, param2, param3);
     }
 
     @Override

@@ -17,7 +17,6 @@ import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkRenderer;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -101,6 +100,26 @@ public class ShutterTest {
             }
             assertTrue(differ + " of " + onCard + " " + card, onCard > 100 && differ > onCard / 4);
         }
-        System.out.println(Arrays.toString(MediaStoreProvider.rows.values().toArray()));
+
+        // The flash control cycles OFF → ON → TORCH → OFF; only TORCH lights the bound camera's torch.
+        String[] flash = {"(闪光灯关闭)", "(拍照闪光)", "(常亮)", "(闪光灯关闭)"};
+        for (int i = 1; i < flash.length; i++) {
+            AnnouncementPromptTest.click(AppStartTest.nodes(activity), flash[i - 1]);
+            String screen = AppStartTest.screenText(activity);
+            assertTrue(screen, screen.contains("[button] " + flash[i]));
+            assertEquals(i == 2, activity.camera.d().torch);
+        }
+
+        // The lens switch binds the front lens, and switching again the back lens.
+        y.l_2 back = activity.camera;
+        assertEquals(Integer.valueOf(1), back.cameraInfo.lensFacing);
+        AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(切换镜头)");
+        idle(() -> activity.camera != back && activity.camera != null);
+        assertEquals(Integer.valueOf(0), activity.camera.cameraInfo.lensFacing);
+        assertTrue(activity.camera.isOpen());
+        assertTrue(!back.isOpen());
+        AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(切换镜头)");
+        idle(() -> activity.camera != null && activity.camera.cameraInfo.lensFacing == 1);
+        assertEquals(back, activity.camera);
     }
 }
