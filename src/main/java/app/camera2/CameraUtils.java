@@ -135,8 +135,8 @@ public final class CameraUtils {
 
     /**
      * The template page: a top bar with the back button and the template cards (CollageListContent,
-     * previews drawn with the current config and location). A card the user picks lands in
-     * selectedState; it is then handed to onSelectTemplate as its TemplateType (which applies it and
+     * previews drawn with the current config and location). A card the user picks puts its TemplateType
+     * in selectedState (ModeSwitchAction mode 1); it is then handed to onSelectTemplate (which applies it and
      * returns to the camera) and the state is cleared. Tapping the current template runs onBack.
      */
     public static final void TemplateEditorScreen(WatermarkConfig config, LocationSnapshot location, u6.a_2 onBack,
@@ -153,12 +153,12 @@ public final class CameraUtils {
         }
         H0.a0_2 selectedState = (H0.a0_2) selectedValue;
         composer.q(false);
-        final WatermarkTemplateSpec picked = (WatermarkTemplateSpec) selectedState.getValue();
+        final app.watermark2.TemplateType picked = (app.watermark2.TemplateType) selectedState.getValue();
         composer.Y(-1736388512);
         if (picked != null) {
             H0.d.d(composer, picked, (Function2) (scope, continuation) -> {
                 selectedState.setValue(null);
-                onSelectTemplate.invoke(picked.type);
+                onSelectTemplate.invoke(picked);
                 return h6.l_2.a;
             });
         }

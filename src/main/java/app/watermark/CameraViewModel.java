@@ -121,7 +121,20 @@ public final class CameraViewModel extends AndroidViewModel {
         requestLocation(); // 启动定位
         refreshWeather(true);
 
-        E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> new CollageStateSync(this).invoke((kotlin.coroutines.Continuation) c), 3);
+        // The config collector (SelectionSync) starts from the current values: a repeat of them refreshes nothing.
+        WatermarkConfig initial = (WatermarkConfig) this.configFlow.getValue();
+        v6.n_2 lastLocationEnabled = new v6.n_2();
+        lastLocationEnabled.j = initial.amapLocationEnabled;
+        v6.n_2 lastContinuousLocation = new v6.n_2();
+        lastContinuousLocation.j = initial.continuousLocationEnabled;
+        v6.r_2 lastWebKey = new v6.r_2();
+        lastWebKey.j = initial.amapWebKey;
+        v6.r_2 lastWebSecret = new v6.r_2();
+        lastWebSecret.j = initial.amapWebSecret;
+        v6.n_2 lastOnlineLookup = new v6.n_2();
+        lastOnlineLookup.j = initial.onlineLookupEnabled;
+        SelectionSync sync = new SelectionSync(lastLocationEnabled, lastContinuousLocation, lastWebKey, lastWebSecret, lastOnlineLookup, this);
+        E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> this.configFlow.collect(sync, (kotlin.coroutines.Continuation) c), 3);
     }
 
     public final H6.F_2 getModeFlow() {

@@ -249,7 +249,7 @@ public final class CollageItemContent extends kotlin.jvm.internal.Lambda impleme
             kotlin.jvm.functions.Function0 onSelect = this.onSelect;
             // The handler is rebuilt each composition, so it always carries the current selected
             // flag and template.
-            SelectTemplateClick onClick = new SelectTemplateClick(selected, onSelect, template, stateHolder);
+            ModeSwitchAction onClick = new ModeSwitchAction(selected, onSelect, template, stateHolder);
             T0.l_2 buttonWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
             float buttonTop;
             // Button radius and top spacing are both 14.

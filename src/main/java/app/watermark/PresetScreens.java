@@ -32,7 +32,7 @@ public final class PresetScreens {
 
     /**
      * The presets page: a top bar with the title and the back button, then the preset list
-     * (PhotoPickerLambda mode 0: the presets card, the message, the rows or the empty hint), and the
+     * (PhotoPickerScaffoldLambda's PhotoPickerLambda mode 0: the presets card, the message, the rows or the empty hint), and the
      * name dialog, the update, rename and delete dialogs while their states are set.
      */
     public static final void PresetScreen(WatermarkConfig config, CameraCaptureState capture, CameraViewModel viewModel,
@@ -74,14 +74,9 @@ public final class PresetScreens {
             }), null, null, null, (H0.p_2) c, 0, 122);
             return h6.l_2.a;
         };
-        kotlin.jvm.functions.Function1 listContent = new PhotoPickerLambda(config, savingState, nameDialogState, messageState, viewModel,
-                onPresetCreated, scope, context, openTarget, renameTarget, deleteTarget);
         F0.J0_2.b(null, P0.b_2.c(-1580302125, composer, topBar), null, null, null, 0, 0L, 0L, null,
-                P0.b_2.c(-1580283001, composer, (kotlin.jvm.functions.Function3) (padding, c, ch) -> {
-                    i6.F_2.c(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, (t0.K_2) padding),
-                            null, new t0.L_2(16, 16, 16, 16), false, new t0.g_2(16), null, null, false, listContent, (H0.p_2) c, 0);
-                    return h6.l_2.a;
-                }), composer, 0);
+                P0.b_2.c(-1580283001, composer, new PhotoPickerScaffoldLambda(config, savingState, nameDialogState, messageState, viewModel,
+                        onPresetCreated, scope, context, openTarget, renameTarget, deleteTarget)), composer, 0);
         composer.Y(-1580250001);
         if (readFlag(nameDialogState)) {
             // CreatePresetAction closes the dialog itself once the save starts.

@@ -4,7 +4,7 @@ package app.watermark;
  * Passes 0, 1 or 2 to stepper.f. Variants 0 and 1 map to themselves, and every other variant,
  * including negative ones, maps to 2.
  */
-public final class StepSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class StepSelectLambda extends kotlin.jvm.internal.Lambda implements u6.a_2 {
     public final int variant;
     public final H0.e0_2 stepper;
 
@@ -12,6 +12,11 @@ public final class StepSelectLambda extends kotlin.jvm.internal.Lambda implement
         super(0);
         this.stepper = stepper;
         this.variant = variant;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -183,14 +183,14 @@ public final class WatermarkTimeSettings extends v6.i_2 implements u6.e_2 {
         i2.h_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, gap));
         H0.e0_2 timeModeState = this.$timeModeState;
         // Mode indices are 0 for the same time, 1 for fixed interval and 2 for random gap. The
-        // ModeSelectLambda arguments and the checks that show the extra input rows must use the
+        // StepSelectLambda arguments and the checks that show the extra input rows must use the
         // same numbers.
         boolean sameTimeSelected = timeModeState.d() == 0;
         composer.Y(5213414);
         boolean sameTimeChanged = composer.f(timeModeState);
         Object object3 = composer.O();
         if (sameTimeChanged || object3 == empty) {
-            object3 = new ModeSelectLambda(timeModeState, 0);
+            object3 = new StepSelectLambda(timeModeState, 0);
             composer.i0(object3);
         }
         u6.a_2 onSameTime = (u6.a_2) object3;
@@ -201,7 +201,7 @@ public final class WatermarkTimeSettings extends v6.i_2 implements u6.e_2 {
         boolean fixedModeChanged = composer.f(timeModeState);
         Object object4 = composer.O();
         if (fixedModeChanged || object4 == empty) {
-            object4 = new ModeSelectLambda(timeModeState, 1);
+            object4 = new StepSelectLambda(timeModeState, 1);
             composer.i0(object4);
         }
         u6.a_2 onFixed = (u6.a_2) object4;
@@ -260,7 +260,7 @@ public final class WatermarkTimeSettings extends v6.i_2 implements u6.e_2 {
         boolean randomModeChanged = composer.f(timeModeState);
         Object object6 = composer.O();
         if (randomModeChanged || object6 == empty) {
-            object6 = new ModeSelectLambda(timeModeState, 2);
+            object6 = new StepSelectLambda(timeModeState, 2);
             composer.i0(object6);
         }
         u6.a_2 onRandom = (u6.a_2) object6;

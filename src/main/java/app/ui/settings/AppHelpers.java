@@ -149,7 +149,6 @@ import app.watermark.ActionButtonContent2;
 import app.watermark.ScreenLambda;
 import app.watermark.LocationInfoContent;
 import app.watermark.OverlayTextContent;
-import app.watermark.SwitchRowRestart;
 import app.settings.SettingsAction;
 import F0.ConfigSaveAction;
 import app.screen.CallbackLambda;
@@ -1332,7 +1331,7 @@ public abstract class AppHelpers {
         if (actions.isEmpty()) {
             q0_2 scope = composer.w();
             if (scope != null) {
-                scope.d = new Z5.a_2(announcement, accentColor, fillWidth, onDismiss, onAction, changed, 0);
+                scope.d = new app.watermark.ComposeWrapper(announcement, accentColor, fillWidth, onDismiss, onAction, changed, 0);
             }
             return;
         }
@@ -1421,7 +1420,7 @@ public abstract class AppHelpers {
         if (scope != null) {
             // Recomposition re-invokes this function with the same arguments. The trailing int
             // only selects which restart lambda variant is used.
-            scope.d = new Z5.a_2(announcement, accentColor, fillWidth, onDismiss, onAction, changed, 1);
+            scope.d = new app.watermark.ComposeWrapper(announcement, accentColor, fillWidth, onDismiss, onAction, changed, 1);
         }
     }
 
@@ -2456,7 +2455,7 @@ public abstract class AppHelpers {
         // when its state is invalidated.
         q0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new SwitchRowRestart(title, subtitle, checked, color, onCheckedChange, changed);
+            scope.d = new app.watermark.ComposeWrapper(title, subtitle, checked, color, onCheckedChange, changed);
         }
     }
 
