@@ -22,9 +22,26 @@ public final class h_2 extends v6.i_2 implements u6.a_2 {
     @Override
     public final Object invoke() {
         switch (this.a) {
+            case 16: {
+                // F0.q_2 case 5 (the snapshot observer's apply observer): the notification task handed to
+                // the observer's executor, run until no change is pending. The stand-in observer keeps no
+                // observed scope maps, so there is nothing to notify between the drains.
+                R0.z_2 notifier = (R0.z_2) this.b;
+                while (R0.z_2.a(notifier)) {
+                }
+                return h6.l_2.a;
+            }
             case 18:
                 // Reads the focus target's properties (AppUtils.notifyFocusChanged observes them).
                 ((X0.n_2) this.b).A0();
+                return h6.l_2.a;
+            case 19:
+                // WatermarkUtils.WatermarkEditorScreen: the system back runs requestExit.
+            case 20:
+                // WatermarkUtils.LogoRow: the logo box runs onPickLogo.
+            case 21:
+                // WatermarkUtils.FieldRow: the row runs onEdit.
+                ((kotlin.jvm.functions.Function0) this.b).invoke();
                 return h6.l_2.a;
             case 22:
                 // OrientationTracker2's sensor listener, made on first use.

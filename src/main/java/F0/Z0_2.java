@@ -63,6 +63,11 @@ public final class Z0_2 extends v6.i_2 implements u6.a_2 {
                 // app.settings2.SettingsLambda kind 3: the reset button clears the note text.
                 this.a.setValue("");
                 break;
+            case 21:
+                // WatermarkUtils.WatermarkEditorScreen: the title dialog's "恢复默认" drops the title quirk
+                // that its confirm (SettingsNavigationLambda's default case) sets.
+                this.a.setValue(app.camera2.CameraUtils.withoutQuirk((app.watermark2.WatermarkConfig) this.a.getValue(), "title"));
+                break;
             case 22:
                 // WatermarkUtils.WatermarkEditorScreen: closes the field settings dialog.
                 this.a.setValue(null);

@@ -19,6 +19,13 @@ public final class Comparators implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 12: {
+                // CameraBindingManager.buildCandidateSelection: the back camera's alternatives, the widest
+                // lens (smallest intrinsic zoom) first (compareBy { zoomRange.minIntrinsicZoom }).
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        ((app.watermark.CameraBindingCandidate) a).zoomRange.getMinIntrinsicZoom(),
+                        ((app.watermark.CameraBindingCandidate) b).zoomRange.getMinIntrinsicZoom());
+            }
             case 14: {
                 // PhotoPickerLambda's preset rows: the most recently updated preset first
                 // (compareByDescending { updatedAtMillis }).
@@ -36,6 +43,13 @@ public final class Comparators implements Comparator<Object> {
                 // name is stripped before a shorter key that lies inside it ("republicofthecongo"
                 // before "congo").
                 return kotlin.comparisons.ComparisonsKt.compareValues(((String) b).length(), ((String) a).length());
+            }
+            case 17: {
+                // BackCameraCapabilities.filterByZoom: of the lenses that contain the zoom, the one whose
+                // minimum lies nearest below it first, so the least of the picture is cropped
+                // (compareByDescending { minIntrinsicZoom }).
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        ((app.camera.CameraLensZoomRange) b).getMinIntrinsicZoom(), ((app.camera.CameraLensZoomRange) a).getMinIntrinsicZoom());
             }
             case 18: {
                 // HiddenCameraFinder.findHiddenCameras: the widest lens (smallest ratio) first.

@@ -351,7 +351,7 @@ public final class CameraViewModel extends AndroidViewModel {
         v6.h_2.e(config, "config");
         v6.h_2.e(onComplete, "onComplete");
         E6.w0_2 currentJob = this.configJob;
-        this.configJob = E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> new SaveAppConfigJob(currentJob, onComplete, this, config).invoke((kotlin.coroutines.Continuation) c), 3);
+        this.configJob = E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> new SaveAppConfigJob(currentJob, SaveResultBridge.boxedResultCallback(onComplete), this, config).invoke((kotlin.coroutines.Continuation) c), 3);
     }
 
     public final void setHasPermission(boolean granted) {

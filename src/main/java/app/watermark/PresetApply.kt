@@ -27,10 +27,10 @@ fun applyPreset(
     val applying = H0.a0_2.of(applyingState)
     applying.value = true
     val handler = CollageScreenContent(copied, settings, scope, onApplied, context, applying, onFailure, H0.a0_2.of(messageState))
-    // The view model reports a kotlin.Result; the handler reads it as the boxed h6.Result.
+    // The view model reports the R8 box h6.g_2; the handler reads a real kotlin.Result.Failure in it.
     viewModel.applyConfigAndNotify(settings, object : u6.c_2<Any?, Unit> {
         override fun k(p1: Any?) {
-            handler.invoke(h6.Result(PresetScreens.resultValue((p1 as Result<*>).exceptionOrNull())))
+            handler.invoke(h6.Result(PresetScreens.resultValue(h6.Result.a((p1 as h6.g_2).j))))
         }
     })
 }
