@@ -1,4 +1,4 @@
-// Stand-in: CameraX's CameraControl (camera-core) of the stand-in camera: e = setLinearZoom, setZoomRatio, torch and
+// Stand-in: CameraX's CameraControl (camera-core) of the stand-in camera: e = setZoomRatio, setLinearZoom, torch and
 // focus requests (j) whose futures complete once the camera has taken the value. CameraX is not served.
 package camerax;
 
@@ -12,8 +12,13 @@ public final class CameraControl {
         this.camera = camera;
     }
 
+    /** setZoomRatio(ratio) under its R8 name (the zoom of a bound lens candidate, read back as a ratio). */
+    public C5.a_2 e(float ratio) {
+        return setZoomRatio(ratio);
+    }
+
     /** setLinearZoom(linear): linear 0..1 maps onto min..max ratio. */
-    public C5.a_2 e(float linearZoom) {
+    public C5.a_2 setLinearZoom(float linearZoom) {
         if (linearZoom > 1.0f || linearZoom < 0.0f) {
             return I.l_2.immediateFailedFuture(new IllegalArgumentException(
                     "Requested linearZoom " + linearZoom + " is not within valid range [0..1]"));

@@ -1,7 +1,5 @@
 package app.camera;
 
-import app.watermark2.ResolveAddressContinuation;
-
 /**
  * path must be non-null: hashCode dereferences it.
  */

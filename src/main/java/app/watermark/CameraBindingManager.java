@@ -1095,6 +1095,53 @@ public final class CameraBindingManager {
     /** Counts the lenses bound through CameraOpenCallback. */
     public long lensGeneration;
 
+    /**
+     * The camera zoom ratio for a zoom in the main lens's units (divided by the candidate's intrinsic
+     * ratio, within its camera range), and its path: below the CameraX minimum (where the Camera2 range
+     * reaches lower) Camera2's CONTROL_ZOOM_RATIO, else CameraX's zoom ratio.
+     */
+    public static app.camera.CameraZoomRequestPlan planZoom(CameraLensZoomRange range, float zoom) {
+        float cameraZoom = z2.f_2.t(zoom / range.getIntrinsicRatio(), range.getMinCameraZoom(), range.getMaxCameraZoom());
+        float cameraXMin = range.getCameraXMinCameraZoom();
+        if (cameraZoom < cameraXMin - 0.01f) {
+            return new app.camera.CameraZoomRequestPlan(cameraZoom, app.camera.ResolveAddressContinuation.CAMERA2_ZOOM_RATIO);
+        }
+        return new app.camera.CameraZoomRequestPlan(Math.max(cameraZoom, cameraXMin), app.camera.ResolveAddressContinuation.CAMERAX_ZOOM_RATIO);
+    }
+
+    /**
+     * Zooms the bound candidate to zoom (in the main lens's units): the Camera2 options an earlier
+     * request left are cleared first, then the plan's path runs once that is done: CameraSetupTask
+     * applies the Camera2 ratio (a failure falls back through switchCandidate and onFallback), or
+     * ZoomRatioTask mode 0 sets the CameraX ratio. Stale candidates and tokens are dropped.
+     */
+    public final void zoomBoundCandidate(y.l_2 camera, CameraBindingCandidate candidate, long token, float zoom, J6.WatermarkActionLambda onFallback) {
+        if (!isCurrentCandidate(camera, candidate.key, token)) {
+            return;
+        }
+        CameraLensZoomRange range = candidate.zoomRange;
+        app.camera.CameraZoomRequestPlan plan = planZoom(range, zoom);
+        float minZoom = range.getMinIntrinsicZoom();
+        float maxZoom = range.getMaxIntrinsicZoom();
+        this.boundCamera = null;
+        this.boundZoomRatio = null;
+        C5.a_2 cleared;
+        try {
+            x.c_2 control = x.c_2.a(camera.d());
+            synchronized (control.e) {
+                control.f = new S.f_2(1);
+            }
+            cleared = I.l_2.f(app.watermark3.WatermarkUtils.getFuture(new x.b_2(control, 1)));
+        } catch (Throwable th) {
+            cleared = I.l_2.immediateFailedFuture(th);
+        }
+        if (plan.path == app.camera.ResolveAddressContinuation.CAMERA2_ZOOM_RATIO) {
+            cleared.a(new CameraSetupTask(this, camera, candidate, token, zoom, onFallback, cleared, this, plan.cameraZoomRatio, minZoom, maxZoom), this.executor);
+        } else {
+            cleared.a(new ZoomRatioTask(this, cleared, this, camera, candidate, token, plan.cameraZoomRatio, range.getIntrinsicRatio(), minZoom, maxZoom, minZoom, maxZoom), this.executor);
+        }
+    }
+
     /** An intrinsic zoom ratio rounded to two decimals; one that is not finite or not positive gives 1.0. */
     public static float normalizeZoomRatio(float ratio) {
         if (Float.isInfinite(ratio) || Float.isNaN(ratio) || ratio <= 0.0f) {

@@ -63,8 +63,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Issue 8: a capture goes through MainActivity's PhotoProcessor (SavePhotoCoroutine, as takePhoto
- * starts it) into MediaStore; gallery photos are stamped in a batch by watermarkGalleryImages
- * under the three time policies. Native graphics, so the watermark leaves real pixels.
+ * starts it) into MediaStore with its original, name, quality and EXIF; gallery photos are stamped in a
+ * batch by watermarkGalleryImages under the policies the app's start tests (ShutterTest,
+ * GalleryBatchTest) leave out. Native graphics, so the watermark leaves real pixels.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -322,7 +323,6 @@ public class PhotoProcessorTest {
         }
         long start = 1735787045000L;
 
-        assertArrayEquals(new long[]{90, 90}, gaps(stamp(activity, photos, new FixedInterval(90), start), start));
         assertArrayEquals(new long[]{0, 0}, gaps(stamp(activity, photos, ResolveAddressContinuation.INSTANCE, start), start));
         assertArrayEquals(new long[]{0, 0}, gaps(stamp(activity, photos, new FixedInterval(-5), start), start));
         for (long gap : gaps(stamp(activity, photos, new RandomGap(60, 120), start), start)) {

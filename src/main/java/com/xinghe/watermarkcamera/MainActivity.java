@@ -199,9 +199,21 @@ public final class MainActivity extends ComponentActivity {
         return previewView;
     }
 
-    /** Resets the camera: binds the preview again, after a failed capture or recording. */
+    /** Resets the camera after a failed capture or recording: PreviewTask kind 1 drops the old binding and binds again. */
     public final void resumeSession(i0.k_2 view) {
-        bindPreview(view);
+        view.post(new app.watermark.PreviewTask(this, view, 1));
+    }
+
+    /** Binding attempts retried since the last bind that held (PreviewTask kinds 2 and 3), at most MAX_BIND_RETRIES. */
+    public int bindRetries;
+    public static final int MAX_BIND_RETRIES = 3;
+
+    /** Posts a retry of the preview's binding (kind 2 after a failed bind, 3 after a failed provider) unless the retries are spent. */
+    private void retryBind(i0.k_2 view, int kind) {
+        if (bindRetries < MAX_BIND_RETRIES) {
+            bindRetries++;
+            view.postDelayed(new app.watermark.PreviewTask(this, view, kind), 500L);
+        }
     }
 
     /** Whether a preview camera is bound. */
@@ -245,6 +257,7 @@ public final class MainActivity extends ComponentActivity {
             activity.cameraProvider = (X.g_2) future.get();
         } catch (Exception e) {
             app.camera.CrashReporter.recordFailure("绑定相机", e);
+            activity.retryBind(view, 3);
             return;
         }
         activity.bindCameraUseCases(view);
@@ -263,6 +276,12 @@ public final class MainActivity extends ComponentActivity {
         videoCapture = photo ? null : new Y.W_2(new Y.K_2());
         try {
             camera = provider.bindToLifecycle(this, cameraSelector, preview, photo ? imageCapture : videoCapture);
+            bindRetries = 0;
+            // The back lens is bound as its main lens candidate (zoomed through CameraBindingManager); a front lens has none.
+            CameraBindingManager controller = getCameraController();
+            CameraMode mode = (CameraMode) getViewModel().modeState.getValue();
+            controller.currentSelection = cameraSelector == y.s_2.d ? controller.excludeDisabled(controller.buildCandidateSelection(provider, mode), mode) : null;
+            controller.currentCandidate = controller.currentSelection != null ? controller.currentSelection.main : null;
             // The zoom a lens switch kept for the new lens (CameraCallback) applies once it is bound.
             Float zoom = getCameraController().pendingZoom;
             if (zoom != null) {
@@ -273,6 +292,7 @@ public final class MainActivity extends ComponentActivity {
             camera = null;
             app.camera.CrashReporter.recordFailure("绑定相机", e);
             Toast.makeText(this, "相机启动失败，请稍后重试", Toast.LENGTH_SHORT).show();
+            retryBind(view, 2);
         }
     }
 
@@ -327,6 +347,13 @@ public final class MainActivity extends ComponentActivity {
         if (camera == null) {
             return;
         }
+        // A lens candidate bound through CameraX zooms by its plan; a rejected Camera2 ratio rebinds the zoom (WatermarkActionLambda 9).
+        CameraBindingManager controller = getCameraController();
+        app.watermark.CameraBindingCandidate candidate = controller.currentCandidate;
+        if (candidate != null && controller.cameraSession == null) {
+            controller.zoomBoundCandidate(camera, candidate, controller.bindToken, ratio, new J6.WatermarkActionLambda(this, camera, candidate, 9));
+            return;
+        }
         y.n0_2 range = camera.cameraInfo.zoomState;
         float clamped = Math.max(range.c(), Math.min(range.a(), ratio));
         camera.d().setZoomRatio(clamped);
@@ -379,6 +406,10 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // Back in front with a preview but no camera (the permission given meanwhile, say): bind it (PreviewTask kind 0).
+        if (previewView != null && camera == null && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+            previewView.post(new app.watermark.PreviewTask(this, previewView, 0));
+        }
         ((android.view.OrientationEventListener) rotationTracker.lazyHelper.getValue()).enable();
     }
 
