@@ -1,6 +1,7 @@
 package com.xinghe.watermarkcamera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import android.graphics.RectF;
 
 import app.testing.MediaStoreProvider;
 import app.watermark.CaptureFeedback;
+import app.watermark.SavedPhotoPreview;
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkRenderer;
 
@@ -76,6 +78,10 @@ public class ShutterTest {
         CaptureFeedback last = (CaptureFeedback) activity.getViewModel().addressState.getValue();
         assertEquals("Pictures/WatermarkCamera", last.savedLocation);
         assertTrue(feedback.toString(), feedback.get(1) > feedback.get(0));
+        // The last-photo preview: the second photo's thumbnail and uri.
+        SavedPhotoPreview preview = (SavedPhotoPreview) activity.getViewModel().weatherState.getValue();
+        assertEquals(app.media.save.MediaSaverKt.lastSavedUri.get(), preview.uri);
+        assertEquals(Long.valueOf(preview.uri.getLastPathSegment()), java.util.Collections.max(MediaStoreProvider.rows.keySet()));
 
         WatermarkConfig config = (WatermarkConfig) activity.getViewModel().configFlow.getValue();
         for (Long id : MediaStoreProvider.rows.keySet()) {
@@ -117,7 +123,7 @@ public class ShutterTest {
         idle(() -> activity.camera != back && activity.camera != null);
         assertEquals(Integer.valueOf(0), activity.camera.cameraInfo.lensFacing);
         assertTrue(activity.camera.isOpen());
-        assertTrue(!back.isOpen());
+        assertFalse(back.isOpen());
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(切换镜头)");
         idle(() -> activity.camera != null && activity.camera.cameraInfo.lensFacing == 1);
         assertEquals(back, activity.camera);
