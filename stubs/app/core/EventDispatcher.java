@@ -45,11 +45,17 @@ public final class EventDispatcher {
         this.frame = frame;
         this.callback = callback;
         android.os.Looper looper = frame != null && frame.looper != null ? frame.looper : android.os.Looper.getMainLooper();
-        this.handler = new android.os.Handler(looper);
+        this.handler = callback instanceof android.os.Handler.Callback
+                ? new android.os.Handler(looper, (android.os.Handler.Callback) callback) : new android.os.Handler(looper);
     }
 
     public boolean post(Runnable task) {
         return handler.post(task);
+    }
+
+    /** A message (what, arg1, arg2, obj) for the callback. */
+    public boolean post(Object obj, int what, int arg1, int arg2) {
+        return handler.sendMessage(android.os.Message.obtain(handler, what, arg1, arg2, obj));
     }
 
     public boolean postDelayed(Runnable task, long delayMs) {

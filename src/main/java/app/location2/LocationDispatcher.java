@@ -2,7 +2,7 @@ package app.location2;
 
 import Q5.ResolveAddressContinuation2;
 
-import Y5.EventDispatcher;
+import app.core.EventDispatcher;
 import R4.Closer;
 
 import com.amap.location.support.bean.location.AmapLocation;

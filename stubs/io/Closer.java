@@ -1,0 +1,7 @@
+// Stand-in: the location SDK's utility class as the SDK's files import it here; all its members are app.io.Closer's.
+package io;
+
+public final class Closer extends app.io.Closer {
+    private Closer() {
+    }
+}
