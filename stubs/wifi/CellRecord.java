@@ -8,6 +8,22 @@ public class CellRecord implements Serializable {
     public long id;
     /** Signal level in dBm. */
     public int level;
+    /** The fields app.system.SystemServices fills from a scan result or the connection (BSSID as a number, level, SSID, MHz, when seen). */
+    public long bssid;
+    public int rssi;
+    public String ssid;
+    public int frequency;
+    public long timestamp;
+    public short ageSeconds;
+    /** Whether this is the connected access point. */
+    public boolean connected;
+
+    public CellRecord() {
+    }
+
+    public CellRecord(boolean connected) {
+        this.connected = connected;
+    }
 
     @Override
     public CellRecord clone() {

@@ -2,6 +2,7 @@
 // order of preference (Y.Quality), and whether a lower or higher quality may stand in when none is supported.
 package app.core;
 
+import handler.SensorHandler;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,7 +38,8 @@ public final class EventDispatcher {
     public Object frame;
     /** Handles the scheduler's messages; may be null. */
     public Object callback;
-    private android.os.Handler handler;
+    /** The handler tasks and messages go through (a handler.SensorHandler, so sensor events can use it too). */
+    public android.os.Handler handler;
 
     public EventDispatcher(frame.CameraFrame frame, Object callback) {
         this.qualities = Collections.emptyList();
@@ -45,8 +47,8 @@ public final class EventDispatcher {
         this.frame = frame;
         this.callback = callback;
         android.os.Looper looper = frame != null && frame.looper != null ? frame.looper : android.os.Looper.getMainLooper();
-        this.handler = callback instanceof android.os.Handler.Callback
-                ? new android.os.Handler(looper, (android.os.Handler.Callback) callback) : new android.os.Handler(looper);
+        this.handler = new SensorHandler(looper,
+                callback instanceof android.os.Handler.Callback ? (android.os.Handler.Callback) callback : null);
     }
 
     public boolean post(Runnable task) {

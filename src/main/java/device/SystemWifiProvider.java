@@ -1,8 +1,8 @@
 package device;
 
 import app.ContextHolder;
-import handler.CameraFrame;
-import records.CellRecord;
+import frame.CameraFrame;
+import wifi.CellRecord;
 import session.SessionCallback;
 import session.SessionListener;
 import app.system.SystemServices;

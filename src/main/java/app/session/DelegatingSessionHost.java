@@ -1,7 +1,7 @@
 package app.session;
 
 import app.watermark3.WatermarkUtils;
-import camera.CameraFrame;
+import frame.CameraFrame;
 import cells.CellRecord;
 import requests.SessionRequest;
 import service.LocationRecord;
