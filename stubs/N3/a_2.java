@@ -1,5 +1,13 @@
-// Stand-in: the location SDK's bridge factory under its R8 name (the type of WatermarkUtils.bridgeFactory); no member is called on it here.
+// Stand-in: the location SDK's bridge factory under its R8 name (the type of WatermarkUtils.bridgeFactory): it hands out the SDK's
+// providers, which are not served here (each is a plain stand-in that does nothing).
 package N3;
 
 public class a_2 {
+    public app.config.AppConfigProvider configProvider() {
+        return new app.config.AppConfigProvider();
+    }
+
+    public app.api.LocationApi locationService() {
+        return new app.location.LocationService();
+    }
 }

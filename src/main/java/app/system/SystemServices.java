@@ -167,6 +167,11 @@ public abstract class SystemServices {
       return executor;
    }
 
+   /** getLocationManager as app/task/InitTask calls it. */
+   public static LocationManager locationManager() {
+      return getLocationManager();
+   }
+
    public static LocationManager getLocationManager() {
       if (locationManager == null) {
          synchronized(SystemServices.class) {

@@ -7,12 +7,12 @@ import app.core.EventDispatcher;
 import app.device.DeviceInfo;
 import app.network.NetworkInfo;
 import app.record.BluetoothRecord;
-import app.record.RawRecord;
+import cell.RawRecord;
 import app.record.WifiRecord;
 import app.scan.ScanSession;
 import app.service.ServiceHub;
 import app.sink.ByteSink;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import android.os.SystemClock;
 

@@ -24,7 +24,7 @@ import app.state.StateStore;
 import app.sync.SyncLocks;
 import app.system.SystemServices;
 import app.util.CommonUtils;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import android.os.Build;
 import android.os.Trace;

@@ -20,6 +20,8 @@ public class AmapLocation {
     public double r;
     public float s;
     public float t;
+    /** Non-zero when the fix was mocked. */
+    public int B;
     /** Extra values stored by name. */
     public final HashMap<String, Long> extras = new HashMap<>();
 
