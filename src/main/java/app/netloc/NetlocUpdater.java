@@ -50,7 +50,7 @@ public final class NetlocUpdater extends LocatorBase {
         this.collector.requestLocation(this.settings, this.pendingUpdate, this.callback);
         // The pending flag is consumed by exactly one request.
         this.pendingUpdate = false;
-        WatermarkUtils.log("netloc", "req net update");
+        WatermarkUtils.logI("netloc", "req net update");
     }
 
     @Override // location.control.LocatorBase
