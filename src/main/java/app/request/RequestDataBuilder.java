@@ -1,6 +1,6 @@
 package app.request;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.core.ChainedHandler;
 import app.core.LocationProto;
 import app.core.LocationProtoBuilder;

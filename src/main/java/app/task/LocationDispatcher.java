@@ -12,7 +12,7 @@ import app.gnss.GnssTimer;
 import app.tasks2.TaskSelector;
 import app.listener.Logger;
 import app.locator.MainLocator;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.mode.ModeConfig;
 import app.network.NetworkLocator;
 import track.GpsPoint;

@@ -5,7 +5,7 @@ import app.task2.TaskDispatcher;
 import app.core.EventDispatcher;
 import app.handler.CameraFrame;
 import app.holder.UploadHolder;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.provider.ProviderWrapper;
 import app.session.DelegatingSessionHost;
 import app.state.LocationRecord;

@@ -1,7 +1,7 @@
 package app.task;
 
 import app.core.EventDispatcher;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.network.NetworkScanner;
 import app.record.CellRecord;
 import app.sink.ByteSink;

@@ -8,7 +8,7 @@ import app.guard.LocationGuarder;
 import app.handler.MessageHandler;
 import app.ui.settings.AppHelpers;
 import app.listener.SignalCallback;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 import app.protocol.Protocol;
 import app.request.UploadBuffer;
 import app.satellite.SatelliteSignal;
@@ -181,7 +181,7 @@ public final class SignalListener implements SignalCallback {
                         // A blank encoding is not logged; any encoding failure is logged and
                         // swallowed.
                         if (!Closer.isBlank(encoded)) {
-                            AppUtils.logBytes(encoded.getBytes(), 100712);
+                            AppUtils.logWrapBytes(encoded.getBytes(), 100712);
                         }
                     } catch (Exception e) {
                         WatermarkUtils.logThrowable("GnssSignalCollector", e);

@@ -3,7 +3,7 @@ package gnss.config;
 import app.core.ConfigState;
 import app.core.EventDispatcher;
 import app.ui.settings.AppHelpers;
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import app.surface.PendingSurface;
 

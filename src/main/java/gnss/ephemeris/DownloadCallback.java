@@ -2,7 +2,7 @@ package gnss.ephemeris;
 
 import app.camera3.TaskCallback;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 public final class DownloadCallback extends TaskCallback {
    public final EphemerisManager manager;

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import buffer.BufferWrapper;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import app.netloc.NetlocUpdater;
 

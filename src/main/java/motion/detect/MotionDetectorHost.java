@@ -50,7 +50,7 @@ import tunnel.TunnelEvent;
 
 import upload.UploadHolder;
 
-import app.camera3.WatermarkUtils;
+import app.watermark3.WatermarkUtils;
 
 import wrapper.ProviderWrapper;
 
