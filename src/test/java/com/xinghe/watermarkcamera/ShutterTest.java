@@ -107,6 +107,17 @@ public class ShutterTest {
             assertTrue(differ + " of " + onCard + " " + card, onCard > 100 && differ > onCard / 4);
         }
 
+        // A capture far below the last good size is refused and the camera reset: bound again under a new token.
+        activity.analysisSize = new app.camera.ImageDimensions(4000, 3000);
+        long token = activity.getCameraController().bindToken;
+        org.robolectric.shadows.ShadowToast.reset();
+        AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(拍照)");
+        idle(() -> activity.getCameraController().bindToken > token && activity.camera != null);
+        assertEquals("检测到相机输出分辨率异常下降，已重置相机，请重新拍摄", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(token + 1, activity.getCameraController().bindToken);
+        assertTrue(activity.camera.isOpen());
+        assertEquals(2, MediaStoreProvider.rows.size());
+
         // The flash control cycles OFF → ON → TORCH → OFF; only TORCH lights the bound camera's torch.
         String[] flash = {"(闪光灯关闭)", "(拍照闪光)", "(常亮)", "(闪光灯关闭)"};
         for (int i = 1; i < flash.length; i++) {
