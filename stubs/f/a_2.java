@@ -1,5 +1,5 @@
 // Stand-in: the androidx.activity ActivityResultContracts that R8 merged into one class chosen by an int, under its
-// R8 name; hands on to the real contract: 1 = OpenMultipleDocuments (the .wmark picker), 2 = PickVisualMedia, 5 = StartActivityForResult. Other kinds are added with their callers.
+// R8 name; hands on to the real contract: 1 = OpenMultipleDocuments (the .wmark picker), 2 = PickVisualMedia, 4 = RequestPermission, 5 = StartActivityForResult. Other kinds are added with their callers.
 package f;
 
 import android.content.Context;
@@ -20,6 +20,9 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
                 break;
             case 2:
                 this.real = (ActivityResultContract) new ActivityResultContracts.PickVisualMedia();
+                break;
+            case 4:
+                this.real = (ActivityResultContract) new ActivityResultContracts.RequestPermission();
                 break;
             case 5:
                 this.real = (ActivityResultContract) new ActivityResultContracts.StartActivityForResult();

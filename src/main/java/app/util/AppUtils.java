@@ -83,7 +83,7 @@ import app.watermark.LicenseSyncCoroutine;
 import app.watermark.CameraViewModel;
 import app.watermark.MeteringTapLambda;
 import app.watermark.OpenSettingsAction;
-import app.watermark.PageConfigScreens;
+import app.watermark.SimpleCollageScreen;
 import app.watermark.PresetScreens;
 import app.watermark.SavedPhotoPreview;
 import app.watermark.SettingsActionHandler;
@@ -1426,7 +1426,7 @@ public abstract class AppUtils {
                     }
                     u6.a_2 onBack = (u6.a_2) backValue;
                     composer.q(false);
-                    PageConfigScreens.PageConfigScreen(watermarkConfig, onBack, composer, 8);
+                    SimpleCollageScreen.SimpleCollageScreen(watermarkConfig, onBack, composer, 8);
                     composer.q(false);
                     break;
                 }

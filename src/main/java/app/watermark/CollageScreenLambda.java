@@ -126,12 +126,12 @@ public final class CollageScreenLambda extends v6.i_2 implements u6.f_2 {
                     H0.a0_2 onSave = this.onSave;
                     H0.a0_2 contextState = (H0.a0_2) context;
                     H0.a0_2 callbackState = (H0.a0_2) pickerCallback;
-                    // The trailing 0 and 1 tell the two LayoutChipClickLambda instances apart.
+                    // The trailing 0 and 1 tell the two GridColumnsAction instances apart.
                     // Each chip shows as selected only when the state holds its own GridColumns.
-                    PageConfigScreens.PageSizeChip(gridColumns, twoSelected, chipEnabled, chipModifier, new LayoutChipClickLambda(previewBitmap, layout, imageList, selectedIndex, loadedImage, onSave, onToggle, contextState, callbackState, 0), composer, 6);
+                    PageConfigScreens.PageSizeChip(gridColumns, twoSelected, chipEnabled, chipModifier, new GridColumnsAction(previewBitmap, layout, imageList, selectedIndex, loadedImage, onSave, onToggle, contextState, callbackState, 0), composer, 6);
                     GridColumns gridColumns2 = GridColumns.THREE_COLUMNS;
                     PageConfigScreens.PageSizeChip(gridColumns2, (GridColumns) previewBitmap.getValue() == gridColumns2, chipEnabled, t0.Q_2.a(),
-                            new LayoutChipClickLambda(previewBitmap, layout, imageList, selectedIndex, loadedImage, onSave, onToggle, contextState, callbackState, 1), composer, 6);
+                            new GridColumnsAction(previewBitmap, layout, imageList, selectedIndex, loadedImage, onSave, onToggle, contextState, callbackState, 1), composer, 6);
                     l.c0.n(composer, false, true, false, false);
                 }
                 return unit;
@@ -202,7 +202,7 @@ public final class CollageScreenLambda extends v6.i_2 implements u6.f_2 {
                     H0.a0_2 selectedIndex = this.selectedIndex;
                     // The action receives the state holders themselves rather than snapshots of
                     // their current values.
-                    F0.M_2.a(new SaveCollageAction(ctx, launcher, layout, imageList, previewBitmap, selectedIndex, onSave, onToggle, pickState), buttonModifier, saveEnabled, shape, colors, null, null, null, null,
+                    F0.M_2.a(new RequestSaveReference(ctx, launcher.real, layout, imageList, previewBitmap, selectedIndex, onSave, onToggle, pickState), buttonModifier, saveEnabled, shape, colors, null, null, null, null,
                             P0.b_2.c(-1952631400, composer, new ActionButtonContent(selectedIndex, 3)), composer, 805306416, 480);
                     long hintColor = ThemePalette.textHint;
                     long fontSize = G.q_2.z(11);

@@ -206,7 +206,7 @@ public final class WatermarkSettingsSection extends v6.i_2 implements u6.f_2 {
                 } else {
                     // Builds a fresh id-0 instance with the same strings, states and context on
                     // every pass that is not bypassed.
-                    PageConfigScreens.SubMenuRow("拼图标题", (kotlin.jvm.functions.Function3) P0.b_2.c(957434443, composer2, new WatermarkSettingsSection(this.$customInterfaceTitle, this.$customInterfaceSubtitle, customTimeText, enabledState, dateText, context, 0)), composer2, 54);
+                    PageConfigScreens.LabelRow("拼图标题", P0.b_2.c(957434443, composer2, new WatermarkSettingsSection(this.$customInterfaceTitle, this.$customInterfaceSubtitle, customTimeText, enabledState, dateText, context, 0)), composer2, 54);
                 }
                 return unit;
         }
