@@ -90,7 +90,7 @@ public final class CameraPreviewFactory extends Lambda implements Function1 {
                 List list = (List) this.$viewState.getValue();
                 // Each cast here must match the variant 1 constructor's argument types, or a
                 // ClassCastException follows.
-                lazyRow.items(list.size(), new ItemLambda(8, list), new ItemLambda(9, list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ExpandableItemLambda(list, this.$useTextureView, (H0.a0_2) this.$viewState, (H0.a0_2) this.$previewSize, (H0.a0_2) this.$onSurfaceTextureAvailable, (H0.a0_2) this.$onSurfaceTextureDestroyed, (LoadedImage) this.$onSurfaceTextureSizeChanged, (H0.a0_2) this.$onSurfaceTextureUpdated, (H0.a0_2) this.$onPreviewViewCreated)));
+                u0.e_2.of(lazyRow).b(list.size(), new ItemLambda(8, list), new ItemLambda(9, list), new P0.a_2(-1091073711, new ExpandableItemLambda(list, this.$useTextureView, (H0.a0_2) this.$viewState, (H0.a0_2) this.$previewSize, (H0.a0_2) this.$onSurfaceTextureAvailable, (H0.a0_2) this.$onSurfaceTextureDestroyed, (LoadedImage) this.$onSurfaceTextureSizeChanged, (H0.a0_2) this.$onSurfaceTextureUpdated, (H0.a0_2) this.$onPreviewViewCreated), true));
                 return Unit.INSTANCE;
         }
     }

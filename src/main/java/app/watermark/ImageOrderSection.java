@@ -71,7 +71,7 @@ public final class ImageOrderSection extends Lambda implements Function3 {
                     F0.R1_2.b(appendRange, androidx.compose.foundation.layout.a_2.k(T0.i_2.a, 0.0f, 0.0f, 0.0f, 8, 7), j, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                     t0.d spacing = t0.j_2.a;
                     t0.g_2 chipSpacing = new t0.g_2(9);
-                    ImageOrderContent imageOrderContent = new ImageOrderContent(count, this.$onSelect, this.$selected, this.$onRemove, this.$onMove, this.$itemCallback, this.$onNavigate, this.$onNavigate2);
+                    CameraPreviewFactory imageOrderContent = new CameraPreviewFactory(count, this.$onSelect, this.$selected, this.$onRemove, this.$onMove, this.$itemCallback, this.$onNavigate, this.$onNavigate2);
                     i6.F_2.e(null, null, null, false, chipSpacing, null, null, false, imageOrderContent, composer, 24576);
                 }
                 return unit;

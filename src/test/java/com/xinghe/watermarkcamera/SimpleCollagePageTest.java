@@ -93,7 +93,11 @@ public class SimpleCollagePageTest {
         picked.setClipData(clip);
         shadow.receiveResult(request.intent, Activity.RESULT_OK, picked);
         idleUntil(activity, () -> AppStartTest.screenText(activity).contains("已选 3 张 · 3 列 × 1 行"));
+        assertTrue(AppStartTest.screenText(activity).contains("(第 3 张照片)"));
         scrollTo(activity, "(拼图预览)", 300f);
+        // Three columns in one row: the preview is about three times as wide as it is high.
+        androidx.compose.ui.geometry.Rect bounds = node(activity, "(拼图预览)").getBoundsInRoot();
+        assertTrue(bounds.toString(), bounds.getWidth() > 1.8f * bounds.getHeight());
         scrollTo(activity, "已导入 3 张照片，将自动排成 3 列 1 行", 300f);
         scrollTo(activity, "保存拼图", 300f);
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "保存拼图");
