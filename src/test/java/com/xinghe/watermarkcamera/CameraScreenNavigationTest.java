@@ -13,17 +13,19 @@ import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * From the camera screen, its settings control, its editor control (the watermark card over the
  * preview) and its watermark picker each open their page, and that page's back control returns to the
- * camera screen. NATIVE graphics: the card and the editor's preview draw real pixels.
+ * camera screen; a choice on the settings page is saved. NATIVE graphics: the card and the editor's preview draw real pixels.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +40,14 @@ public class CameraScreenNavigationTest {
         String settings = AppStartTest.screenText(activity);
         assertTrue(settings, settings.contains("导入水印") && shows(activity, "设置"));
         assertFalse(settings, shows(activity, "(拍照)"));
+        // A choice on the settings page is saved and stored.
+        click(clickables(activity, "超清"));
+        for (int i = 0; i < 300 && storedQuality() != app.watermark2.PhotoQuality.ULTRA; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(app.watermark2.PhotoQuality.ULTRA, storedQuality());
+        assertEquals(app.watermark2.PhotoQuality.ULTRA, config(activity).photoQuality);
         click(clickables(activity, "(返回)"));
         assertTrue(AppStartTest.screenText(activity), shows(activity, "(拍照)"));
 
@@ -57,6 +67,16 @@ public class CameraScreenNavigationTest {
         assertTrue(templates, templates.contains(first) && !shows(activity, "(拍照)"));
         click(clickables(activity, "(返回)"));
         assertTrue(AppStartTest.screenText(activity), shows(activity, "(拍照)"));
+    }
+
+    private static app.watermark2.WatermarkConfig config(Activity activity) {
+        return (app.watermark2.WatermarkConfig) ((MainActivity) activity).getViewModel().configFlow.getValue();
+    }
+
+    /** The photo quality in the config stored for the next start. */
+    private static app.watermark2.PhotoQuality storedQuality() {
+        WatermarkCameraApplication app = (WatermarkCameraApplication) RuntimeEnvironment.getApplication();
+        return ((app.watermark2.WatermarkConfig) new config.CameraListener(app).configState.getValue()).photoQuality;
     }
 
     private static boolean shows(Activity activity, String label) {
