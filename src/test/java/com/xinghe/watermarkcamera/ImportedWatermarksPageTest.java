@@ -50,6 +50,7 @@ public class ImportedWatermarksPageTest {
         request = shadow.getNextStartedActivityForResult();
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(template(activity, "site-b", "现场丁"))));
         screenUntil(activity, "已自动使用“现场丁”");
+        screenUntil(activity, "[button] 使用\n");
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "使用");
         screen = screenUntil(activity, "已使用“现场丙”");
         assertTrue(screen, screen.contains("现场丙\n巡检水印 · 1 个字段\n当前使用\n[button] 使用中"));
