@@ -2,8 +2,9 @@ package F0;
 
 /**
  * Confirm button of WatermarkUtils.TextValueDialog: a TextButton "确定" that hands the field's current text
- * (textState) to onConfirm. The indexed form F0.c_2(int, …) picks its body by caseIndex; only case 2
- * (F0.C_2's) is here: the callers' other cases (AppHelpers 9, WatermarkSourcePanel 6, ComposeLambda's
+ * (textState) to onConfirm. The indexed form F0.c_2(int, …) picks its body by caseIndex: case 2 is
+ * F0.C_2's, case 9 AppHelpers.ActivationCodeDialog's confirm button (first: onGenerateOrOpen, second:
+ * the code's state); the callers' other cases (WatermarkSourcePanel 6, ComposeLambda's
  * F0.c_2(…, 15)) still need theirs.
  */
 public final class c_2 extends v6.i_2 implements u6.e_2 {
@@ -67,8 +68,9 @@ public final class c_2 extends v6.i_2 implements u6.e_2 {
             l.c0.n(composer, false, true, false, false);
             return h6.l_2.a;
         }
-        final u6.c_2 confirm = this.onConfirm;
-        final H0.a0_2 state = this.textState;
+        // Case 9: the activation dialog's "确定" hands the entered code to onGenerateOrOpen.
+        final kotlin.jvm.functions.Function1 confirm = this.caseIndex == 9 ? (kotlin.jvm.functions.Function1) this.first : this.onConfirm;
+        final H0.a0_2 state = this.caseIndex == 9 ? (H0.a0_2) this.second : this.textState;
         P0.a_2 label = P0.b_2.c(1170357826, composer, (u6.f_2) (row, c, ch) -> {
             H0.p_2 inner = (H0.p_2) c;
             if ((((Number) ch).intValue() & 0x51) == 16 && inner.F()) {
@@ -78,7 +80,7 @@ public final class c_2 extends v6.i_2 implements u6.e_2 {
             }
             return h6.l_2.a;
         });
-        M_2.f((u6.a_2) () -> confirm.k(state.getValue()), null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+        M_2.f((u6.a_2) () -> confirm.invoke(state.getValue()), null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         return h6.l_2.a;
     }
 }
