@@ -45,4 +45,8 @@ public final class ListUtils {
     public static List take(Iterable iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }
+
+    public static List drop(Iterable iterable, int n) {
+        return CollectionsKt.drop(iterable, n);
+    }
 }

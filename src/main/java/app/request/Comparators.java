@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /**
  * R8's lambda group of the app's capture-free comparators (compareBy / compareByDescending
- * lambdas), chosen by {@link #kind}. Callers: RequestDataBuilder (0–7), DiagnosticExporter (13),
+ * lambdas), chosen by {@link #kind}. Callers: RequestDataBuilder (0–7),
  * AnnouncementKt (15), AddressHelper (16), BackCameraCapabilities (17), PhotoPickerLambda (14) and others. Only the kinds
  * whose callers have been brought into the build are written; the others are added by the areas
  * that use them.

@@ -1,12 +1,10 @@
 package app.watermark;
 
-import androidx.core.content.ContextCompat;
-
 import app.camera.CrashReporter;
 
 /**
  * The coroutine the diagnostic export dialog launches (LensDialogClickListener) while the camera
- * provider is still being read: it waits for the provider future without blocking, stores the
+ * provider is still being read: it reads the provider future on IO (FutureWaitCoroutine), stores the
  * provider through storeProvider and exports with it; a failed read is recorded and the export
  * runs without a provider, carrying the error (the body of CameraCaptureReader.kt).
  */
@@ -42,19 +40,17 @@ public final class DiagnosticExporter$handleExport$dialog$1$1$1 extends n6.i_2 i
     @Override
     public final Object o(Object result) {
         y.c_2.s0(result);
-        C5.a_2 future = this.providerFuture;
-        // First pass: suspend until the future is done, resuming on the main thread.
-        if (this.label == 0 && !future.isDone()) {
+        // The read runs on IO through FutureWaitCoroutine (CameraCaptureReader's withContext block),
+        // which hands back a Result holding the provider or the failure.
+        if (this.label == 0) {
             this.label = 1;
-            future.a(() -> resumeWith(h6.l_2.a), ContextCompat.getMainExecutor(exporter.activity));
-            return m6.a_2.COROUTINE_SUSPENDED;
+            result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                    new FutureWaitCoroutine(this.providerFuture, null), this);
+            if (result == m6.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
         }
-        Object read;
-        try {
-            read = future.get();
-        } catch (Throwable th) {
-            read = y.c_2.E(th);
-        }
+        Object read = ((h6.g_2) result).j;
         Throwable cause = h6.g_2.a(read);
         if (cause == null) {
             X.g_2 provider = (X.g_2) read;

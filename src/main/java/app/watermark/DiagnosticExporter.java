@@ -25,7 +25,7 @@ import app.geo.LocationStatus;
 import app.geo.WeatherPlaceholders;
 import app.io.FileWriter;
 import J6.WatermarkActionLambda;
-import app.request.Comparators;
+import app.media.save.NewestFirstComparator;
 import app.result.ResultUtils;
 import app.task2.ReportBuilder;
 import D6.Charsets;
@@ -138,11 +138,11 @@ public final class DiagnosticExporter {
                         if (cachedReports == null) {
                             cachedReports = emptyList;
                         }
-                        // With five or fewer matching files nothing is deleted. With more, the
-                        // first five in Comparators(13) order are deleted, whatever the total
+                        // With five or fewer matching files nothing is deleted. With more, all
+                        // but the five newest are deleted, whatever the total
                         // count.
                         for (Object stale : (Iterable) (cachedReports.size() > 5
-                                ? ListUtils.take((Iterable) ListUtils.sortedWith((Iterable) cachedReports, new Comparators(13)), 5)
+                                ? ListUtils.drop((Iterable) ListUtils.sortedWith((Iterable) cachedReports, new NewestFirstComparator()), 5)
                                 : emptyList)) {
                             ((File) stale).delete();
                         }
@@ -215,7 +215,7 @@ public final class DiagnosticExporter {
         }
         final VideoRecordingUiState videoUi0 = (VideoRecordingUiState) vm.phaseState.getValue();
         final CameraZoomState diagnosticsZoom = (CameraZoomState) vm.scaleState.getValue();
-        builder.section("Runtime", new WatermarkActionLambda(this, diagnosticsZoom, videoUi0, 5));
+        builder.section("Runtime", new WatermarkActionLambda(this, videoUi0, diagnosticsZoom, 5));
         final LocationSnapshot location = (LocationSnapshot) vm.locationState.getValue();
         boolean hasAddress = false;
         // An address counts only when the fix is AVAILABLE and the text is neither blank nor one
