@@ -3,6 +3,7 @@ package com.xinghe.watermarkcamera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -36,12 +37,14 @@ public class DiagnosticExportTest {
     public void reportIsSavedAndShared() throws Exception {
         Activity activity = AnnouncementPromptTest.startMainActivity();
         ShadowLooper.idleMainLooper();
-        ShadowActivity shadow = Shadows.shadowOf(activity);
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "设置");
         AnnouncementPromptTest.scrollUntil(activity, "导出诊断信息");
 
-        // 保存到本地: the CreateDocument picker, answered with the document the user creates.
+        // 保存到本地: the CameraX provider is read first (no camera bound yet), then the CreateDocument
+        // picker is answered with the document the user creates.
+        assertNull(((MainActivity) activity).cameraProvider);
         String saved = new String(export(activity, 0), StandardCharsets.UTF_8);
+        assertNotNull(((MainActivity) activity).cameraProvider);
         assertTrue(saved, saved.contains("[Runtime]") && saved.contains("recordingPhase=") && saved.contains("zoom=min="));
         assertFalse(saved, saved.contains("[ReportError]"));
         for (String section : new String[] {"[LocationRuntime]", "[Launch]", "[RecentActivity]", "[CameraRuntime]", "[Camera2]", "[CameraX]"}) {
