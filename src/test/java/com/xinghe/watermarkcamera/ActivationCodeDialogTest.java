@@ -69,20 +69,8 @@ public class ActivationCodeDialogTest {
 
         enter(dialog, " ");
         ShadowToast.reset();
-        // Until the config save's Result bridge lands (issue 22 part 1), the save's callback throws
-        // after the value is written; only that failure is let through here.
-        Thread.UncaughtExceptionHandler crashReporter = Thread.getDefaultUncaughtExceptionHandler();
-        java.util.List<Throwable> uncaught = new java.util.ArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
-        try {
-            AnnouncementPromptTest.click(AnnouncementPromptTest.dialogNodes(dialog), "确定");
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(crashReporter);
-        }
-        for (Throwable error : uncaught) {
-            assertEquals(String.valueOf(error), "app.watermark.SaveResultHandler", error.getStackTrace()[0].getClassName());
-        }
+        AnnouncementPromptTest.click(AnnouncementPromptTest.dialogNodes(dialog), "确定");
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         assertFalse(dialog.isShowing());
         assertEquals(0, ShadowToast.shownToastCount());
         assertFalse(((WatermarkConfig) activity.getViewModel().configFlow.getValue()).amapLocationEnabled);
