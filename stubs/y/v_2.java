@@ -1,5 +1,6 @@
 // Stand-in: CameraX's CameraX (camera-core) under its R8 name: finds the cameras (from the Camera2 CameraManager, which
-// Robolectric shadows, else one generated back and one generated front camera) and reports itself initialised.
+// Robolectric shadows, those usable for ordinary capture, else one generated back and one generated front camera) and
+// reports itself initialised.
 // CameraX is not served.
 package y;
 
@@ -40,6 +41,11 @@ public final class v_2 {
             try {
                 for (String id : manager.getCameraIdList()) {
                     CameraCharacteristics characteristics = manager.getCameraCharacteristics(id);
+                    // Like CameraX, only cameras usable for ordinary capture are listed: a camera that
+                    // names its capabilities without BACKWARD_COMPATIBLE is left to direct Camera2 use.
+                    if (!isBackwardCompatible(characteristics)) {
+                        continue;
+                    }
                     Integer facing = characteristics.get(CameraCharacteristics.LENS_FACING);
                     r_2 info = new r_2(id, facing, characteristics);
                     if (android.os.Build.VERSION.SDK_INT >= 28 && isLogicalMultiCamera(characteristics)) {
@@ -57,6 +63,20 @@ public final class v_2 {
             cameras.add(new l_2(new r_2("0", CameraCharacteristics.LENS_FACING_BACK, null)));
             cameras.add(new l_2(new r_2("1", CameraCharacteristics.LENS_FACING_FRONT, null)));
         }
+    }
+
+    /** Whether the camera lists BACKWARD_COMPATIBLE among its capabilities, or names none. */
+    private static boolean isBackwardCompatible(CameraCharacteristics characteristics) {
+        int[] capabilities = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+        if (capabilities == null) {
+            return true;
+        }
+        for (int capability : capabilities) {
+            if (capability == CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the camera lists LOGICAL_MULTI_CAMERA among its capabilities (only then it has physical cameras). */

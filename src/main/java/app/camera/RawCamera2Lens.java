@@ -675,6 +675,69 @@ public final class RawCamera2Lens implements AutoCloseable {
         }
     }
 
+    /**
+     * Reads the camera's characteristics (sensor orientation, facing), chooses the preview and still
+     * sizes (4:3; the field defaults when the device lists none), creates the JPEG ImageReader whose
+     * frames ImageAvailableHandler hands on, and opens the camera.
+     */
+    public final void start(CameraManager manager) {
+        try {
+            characteristics = manager.getCameraCharacteristics(cameraId);
+            Integer orientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
+            sensorOrientation = orientation != null ? orientation : 0;
+            lensFacing = characteristics.get(CameraCharacteristics.LENS_FACING);
+            StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+            Size[] jpegSizes = map != null ? map.getOutputSizes(android.graphics.ImageFormat.JPEG) : null;
+            if (jpegSizes != null && jpegSizes.length > 0) {
+                stillCaptureSize = chooseBestSize(jpegSizes, 4096, 4f / 3f);
+            }
+            Size[] previewSizes = map != null ? map.getOutputSizes(SurfaceTexture.class) : null;
+            if (previewSizes != null && previewSizes.length > 0) {
+                cameraSize = chooseBestSize(previewSizes, 1920, 4f / 3f);
+            }
+            ImageReader reader = ImageReader.newInstance(stillCaptureSize.getWidth(), stillCaptureSize.getHeight(),
+                    android.graphics.ImageFormat.JPEG, 2);
+            reader.setOnImageAvailableListener(new ImageAvailableHandler(this), backgroundHandler);
+            imageReader = reader;
+        } catch (Throwable throwable) {
+            reportFailure(throwable);
+            return;
+        }
+        openCamera(manager, 0);
+    }
+
+    /**
+     * A still shot: asks the auto-exposure to meter (AE precapture) and takes the picture once it
+     * has converged (sessionCallback) or, at the latest, after previewRetryTask's delay. The JPEG
+     * reaches the listener through the ImageReader.
+     */
+    public final void takePicture() {
+        if (closed.get() || running) {
+            return;
+        }
+        CameraCaptureSession session = captureSession;
+        if (session == null) {
+            listener.onCaptureError(new IllegalStateException("广角镜头尚未就绪"));
+            return;
+        }
+        running = true;
+        captureBusy = false;
+        try {
+            CaptureRequest.Builder builder = session.getDevice().createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+            Surface surface = previewSurface;
+            if (surface != null) {
+                builder.addTarget(surface);
+            }
+            applyCaptureSettings(builder);
+            builder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_START);
+            session.capture(builder.build(), sessionCallback, mainHandler);
+            mainHandler.postDelayed(previewRetryTask, 800L);
+        } catch (Throwable throwable) {
+            stopCapture();
+            listener.onCaptureError(throwable);
+        }
+    }
+
     public final void setDeviceRotation(int degrees) {
         // Normalises any int to 0..359. Example: -90 becomes 270 and 450 becomes 90.
         int normalized = ((degrees % 360) + 360) % 360;

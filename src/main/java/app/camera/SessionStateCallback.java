@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraCaptureSession;
 /**
  * Session callback for a RawCamera2Lens (an R8 lambda group, chosen by kind; kind 0 is the lens's
  * capture session). A session configured after the lens closed is closed at once; otherwise it
- * replaces the lens's session, the lens counts as running, the repeating request starts, and a
+ * replaces the lens's session, the repeating request starts, and a
  * recording session starts its recorder. A failed configuration goes to the lens's failure path.
  */
 public final class SessionStateCallback extends CameraCaptureSession.StateCallback {
@@ -25,7 +25,6 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
             return;
         }
         lens.captureSession = session;
-        lens.running = true;
         // Surfaces queued while the old session still used them can go now.
         lens.releasePendingSurfaces();
         lens.startPreview();

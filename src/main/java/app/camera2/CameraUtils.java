@@ -68,10 +68,11 @@ public final class CameraUtils {
         }
         H0.a0_2 viewState = (H0.a0_2) viewValue;
         composer.q(false);
-        // CameraPreviewFactory's variant 0: a TextureView whose surface goes to the surface callbacks, or a
-        // PreviewView for the binding.
+        // CameraPreviewFactory's variant 0: a TextureView whose surface goes to the surface callbacks (its
+        // fifth argument takes the view, its sixth the destroyed texture, as PreviewSurfaceListener reads
+        // them), or a PreviewView for the binding.
         Function1 factory = new app.watermark.CameraPreviewFactory(useTextureView, viewState, previewSize,
-                onSurfaceAvailable, onSurfaceDestroyed, onTextureView, onSurfaceUpdated, onPreviewView);
+                onSurfaceAvailable, onTextureView, onSurfaceDestroyed, onSurfaceUpdated, onPreviewView);
         u6.a_2 onShutter = () -> {
             (mode == app.watermark.CameraMode.PHOTO ? onTakePhoto : onToggleRecording).invoke(config);
             return h6.l_2.a;
@@ -104,9 +105,12 @@ public final class CameraUtils {
         };
         F0.J0_2.b(null, P0.b_2.c(-1254398906, composer, topBar), P0.b_2.c(-1254383127, composer, bottomBar), null, null, 0, 0L, 0L, null,
                 P0.b_2.c(-1254361004, composer, (kotlin.jvm.functions.Function3) (padding, c, ch) -> {
+                    // Keyed by the kind of view, so the raw lens's TextureView replaces the PreviewView (and back).
+                    ((H0.p_2) c).startMovableGroup(-1254361005, useTextureView);
                     androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory,
                             androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f),
                             androidx.compose.ui.viewinterop.AndroidView_androidKt.getNoOpUpdate(), (H0.p_2) c, 0, 0);
+                    ((H0.p_2) c).endMovableGroup();
                     // The watermark card over the preview (WatermarkCanvasDraw); tapping it opens the editor.
                     app.watermark.WatermarkCanvasDraw card = new app.watermark.WatermarkCanvasDraw(config, false, 0f, null);
                     i6.m_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b, true, onOpenEditor, 0),

@@ -5,7 +5,12 @@ import android.widget.Toast;
 
 import java.io.File;
 
+import app.camera.CapturedFrame;
 import app.camera.CrashReporter;
+import app.geo.LocationSnapshot;
+import app.watermark.PhotoProcessor;
+import app.watermark.SaveWatermarkPhotoCoroutine;
+import app.watermark2.WatermarkConfig;
 import app.watermark.CameraBindingManager;
 import app.watermark.CameraViewModel;
 import app.watermark.RecordingPhase;
@@ -92,5 +97,28 @@ public final class CameraListener {
         }
         CameraViewModel viewModel = mainActivity.getViewModel();
         viewModel.setPhase(RecordingPhase.RECORDING, 0L, ((VideoRecordingUiState) viewModel.phaseState.getValue()).audioEnabled);
+    }
+
+    /**
+     * One shot's JPEG: the shot waiting for it (the config and location the shutter took, kept in
+     * the controller's zoomRatioRange) is taken out and saved watermarked by
+     * SaveWatermarkPhotoCoroutine, in a temporary file under the cache. A frame no shot waits for
+     * (the shot was interrupted) is dropped.
+     */
+    public final void onImageCaptured(CapturedFrame frame) {
+        MainActivity mainActivity = (MainActivity) activity;
+        CameraBindingManager controller = mainActivity.getCameraController();
+        h6.e_2 pending = controller.zoomRatioRange;
+        controller.zoomRatioRange = null;
+        if (pending == null) {
+            return;
+        }
+        PhotoProcessor processor = mainActivity.getPhotoProcessor();
+        File file = new File(mainActivity.getCacheDir(), "wide_capture_" + frame.timestamp + ".jpg");
+        SaveWatermarkPhotoCoroutine save = new SaveWatermarkPhotoCoroutine(processor, (LocationSnapshot) pending.k,
+                (WatermarkConfig) pending.j, file, frame.data);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> save.invoke(continuation));
     }
 }

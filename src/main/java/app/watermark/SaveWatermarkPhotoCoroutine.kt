@@ -12,7 +12,7 @@ import java.io.File
 
 class SaveWatermarkPhotoCoroutine(
     private val presenter: PhotoProcessor,
-    private val params: LocationSnapshot,
+    private val params: LocationSnapshot?,
     private val config: WatermarkConfig,
     private val outputFile: File,
     private val jpegData: ByteArray,

@@ -288,6 +288,11 @@ public final class MainActivity extends ComponentActivity {
             imagePickerLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
             return;
         }
+        app.camera.RawCamera2Lens wideLens = getCameraController().cameraSession;
+        if (wideLens != null) {
+            takeWidePhoto(wideLens, config, location);
+            return;
+        }
         StillCapture capture = imageCapture;
         if (capture == null) {
             Toast.makeText(this, "相机仍在初始化，请稍后重试", Toast.LENGTH_SHORT).show();
@@ -315,6 +320,95 @@ public final class MainActivity extends ComponentActivity {
         });
     }
 
+    /**
+     * A shot on the raw wide-angle lens: the config and location wait in the controller's
+     * zoomRatioRange for the lens's JPEG (CameraListener.onImageCaptured saves it through
+     * SaveWatermarkPhotoCoroutine); a lens switch meanwhile interrupts it (CameraBindingManager.release).
+     */
+    private void takeWidePhoto(app.camera.RawCamera2Lens lens, WatermarkConfig config, LocationSnapshot location) {
+        if (getCameraController().zoomRatioRange != null) {
+            return;
+        }
+        PhotoProcessor processor = getPhotoProcessor();
+        processor.playShutterSound(config);
+        processor.lastSaveTime = System.currentTimeMillis();
+        getViewModel().setHasPermission(true);
+        getCameraController().zoomRatioRange = new h6.e_2(config, location);
+        lens.takePicture();
+    }
+
+    /**
+     * A zoom below 1× on the back lens goes to the device's wider lens that only Camera2 opens (the
+     * first such candidate of CameraBindingManager), as a RawCamera2Lens; 1× and above on that lens
+     * goes back to the main lens. Returns whether the zoom was taken here.
+     */
+    private boolean switchLensForZoom(float ratio) {
+        CameraBindingManager controller = getCameraController();
+        app.camera.RawCamera2Lens lens = controller.cameraSession;
+        if (lens != null) {
+            app.watermark.CameraBindingCandidate candidate = controller.currentCandidate;
+            if (ratio >= 1f && previewView != null) {
+                controller.bindToken++;
+                stopPendingWork();
+                controller.currentCandidate = null;
+                controller.currentSelection = null;
+                bindCameraUseCases(previewView);
+                return false;
+            }
+            if (candidate != null) {
+                applyZoom(ratio / candidate.zoomRange.intrinsicRatio, candidate);
+            }
+            return true;
+        }
+        if (ratio >= 1f || camera == null || cameraProvider == null || !y.s_2.d.equals(cameraSelector)) {
+            return false;
+        }
+        CameraMode mode = (CameraMode) getViewModel().modeState.getValue();
+        app.watermark.BackCameraCapabilities selection = controller.excludeDisabled(controller.buildCandidateSelection(cameraProvider, mode), mode);
+        app.watermark.CameraBindingCandidate wide = null;
+        if (selection != null) {
+            for (Object alternative : selection.alternatives) {
+                if (((app.watermark.CameraBindingCandidate) alternative).rawCamera2Id != null) {
+                    wide = (app.watermark.CameraBindingCandidate) alternative;
+                    break;
+                }
+            }
+        }
+        android.hardware.camera2.CameraManager manager = controller.getCameraManager();
+        if (wide == null || manager == null) {
+            return false;
+        }
+        controller.currentSelection = selection;
+        controller.pendingZoom = ratio / wide.zoomRange.intrinsicRatio;
+        openWideLens(wide, mode, manager);
+        return true;
+    }
+
+    /**
+     * Drops the CameraX binding and opens the candidate's Camera2 id as the raw lens under a new
+     * bindToken; CameraOpenCallback binds it once it opens (the preview then turns to a TextureView).
+     */
+    private void openWideLens(app.watermark.CameraBindingCandidate candidate, CameraMode mode, android.hardware.camera2.CameraManager manager) {
+        CameraBindingManager controller = getCameraController();
+        controller.bindToken++;
+        stopPendingWork();
+        controller.unbindCamera();
+        cameraProvider.e();
+        camera = null;
+        imageCapture = null;
+        videoCapture = null;
+        v6.q_2 generation = new v6.q_2();
+        generation.j = controller.bindToken;
+        v6.r_2 lensRef = new v6.r_2();
+        app.main.CameraListener listener = new app.main.CameraListener(this, generation, candidate, mode, lensRef, candidate.rawCamera2Id);
+        app.camera.RawCamera2Lens lens = new app.camera.RawCamera2Lens(this, candidate.rawCamera2Id, listener, null);
+        lensRef.j = lens;
+        controller.cameraSession = lens;
+        pendingLensRequest = candidate;
+        app.camera.CrashReporter.recordAction("切换广角镜头（id=" + candidate.rawCamera2Id + "）");
+        lens.start(manager);
+    }
+
     /** Torch on for TORCH; ON and OFF leave it off (ON is the photo flash). */
     public final void setTorchMode(FlashMode mode) {
         if (camera != null) {
@@ -324,6 +418,9 @@ public final class MainActivity extends ComponentActivity {
 
     /** Zooms the bound camera within its range, and the view model's zoom state follows. */
     public final void setZoomRatio(float ratio) {
+        if (switchLensForZoom(ratio)) {
+            return;
+        }
         if (camera == null) {
             return;
         }

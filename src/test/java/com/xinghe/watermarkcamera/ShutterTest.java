@@ -53,6 +53,30 @@ public class ShutterTest {
         }
     }
 
+    /** The saved row is a JPEG whose watermark card's pixels differ from the one-colour camera frame. */
+    static void assertWatermarkedJpeg(long id, WatermarkConfig config) {
+        ContentValues row = MediaStoreProvider.rows.get(id);
+        assertTrue(String.valueOf(row), row.getAsString("_display_name").endsWith(".jpg"));
+        Bitmap saved = BitmapFactory.decodeFile(MediaStoreProvider.file(id).getAbsolutePath());
+        int w = saved.getWidth();
+        int h = saved.getHeight();
+        // The camera frame is one colour (the text line aside); the card's pixels are not.
+        int frame = saved.getPixel(2, 2);
+        RectF card = WatermarkRenderer.cardBounds(w, h, config);
+        int onCard = 0;
+        int differ = 0;
+        for (int y = (int) card.top; y < (int) card.bottom; y += 2) {
+            for (int x = (int) card.left; x < (int) card.right; x += 2) {
+                onCard++;
+                int p = saved.getPixel(x, y);
+                int d = Math.max(Math.abs(Color.red(p) - Color.red(frame)), Math.max(Math.abs(Color.green(p) - Color.green(frame)),
+                        Math.abs(Color.blue(p) - Color.blue(frame))));
+                differ += d > 40 ? 1 : 0;
+            }
+        }
+        assertTrue(differ + " of " + onCard + " " + card, onCard > 100 && differ > onCard / 4);
+    }
+
     @Test
     public void shutterTwiceSavesTwoWatermarkedPhotos() throws Exception {
         MainActivity activity = (MainActivity) AnnouncementPromptTest.startMainActivity();
@@ -79,26 +103,7 @@ public class ShutterTest {
 
         WatermarkConfig config = (WatermarkConfig) activity.getViewModel().configFlow.getValue();
         for (Long id : MediaStoreProvider.rows.keySet()) {
-            ContentValues row = MediaStoreProvider.rows.get(id);
-            assertTrue(String.valueOf(row), row.getAsString("_display_name").endsWith(".jpg"));
-            Bitmap saved = BitmapFactory.decodeFile(MediaStoreProvider.file(id).getAbsolutePath());
-            int w = saved.getWidth();
-            int h = saved.getHeight();
-            // The camera frame is one colour (the text line aside); the card's pixels are not.
-            int frame = saved.getPixel(2, 2);
-            RectF card = WatermarkRenderer.cardBounds(w, h, config);
-            int onCard = 0;
-            int differ = 0;
-            for (int y = (int) card.top; y < (int) card.bottom; y += 2) {
-                for (int x = (int) card.left; x < (int) card.right; x += 2) {
-                    onCard++;
-                    int p = saved.getPixel(x, y);
-                    int d = Math.max(Math.abs(Color.red(p) - Color.red(frame)), Math.max(Math.abs(Color.green(p) - Color.green(frame)),
-                            Math.abs(Color.blue(p) - Color.blue(frame))));
-                    differ += d > 40 ? 1 : 0;
-                }
-            }
-            assertTrue(differ + " of " + onCard + " " + card, onCard > 100 && differ > onCard / 4);
+            assertWatermarkedJpeg(id, config);
         }
 
         // The flash control cycles OFF → ON → TORCH → OFF; only TORCH lights the bound camera's torch.

@@ -1,0 +1,126 @@
+package com.xinghe.watermarkcamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.SizeF;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.camera.CrashReporter;
+import app.camera.HiddenCameraFinder;
+import app.testing.MediaStoreProvider;
+import app.testing.StillCaptureDevice;
+import app.watermark.CameraCallback;
+import app.watermark2.WatermarkConfig;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+/**
+ * The wide-angle lens that only Camera2 opens (a back camera CameraX does not list): from the app's
+ * start, a zoom below 1× opens it as the raw lens, and the shutter saves its JPEG watermarked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {StillCaptureDevice.Session.class, StillCaptureDevice.Reader.class, StillCaptureDevice.JpegImage.class})
+public class WideAngleTest {
+    /** A main back camera (4 mm), a front camera, and a 2 mm back camera without BACKWARD_COMPATIBLE (hidden from CameraX). */
+    static void installCameras(Application app) {
+        CameraManager manager = app.getSystemService(CameraManager.class);
+        Shadows.shadowOf(manager).addCamera("0", camera(CameraCharacteristics.LENS_FACING_BACK, 4.0f, true));
+        Shadows.shadowOf(manager).addCamera("1", camera(CameraCharacteristics.LENS_FACING_FRONT, 3.0f, true));
+        Shadows.shadowOf(manager).addCamera("2", camera(CameraCharacteristics.LENS_FACING_BACK, 2.0f, false));
+        // The camera list and the hidden-camera probes are process-wide; start them afresh.
+        X.g_2.b.a.shutdownAsync();
+        HiddenCameraFinder.characteristicsCache.clear();
+        HiddenCameraFinder.unavailableCameraIds.clear();
+    }
+
+    static CameraCharacteristics camera(int facing, float focalLength, boolean backwardCompatible) {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadows.shadowOf(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, facing);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[]{focalLength});
+        shadow.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, new SizeF(6.4f, 4.8f));
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, backwardCompatible
+                ? new int[]{CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE}
+                : new int[]{CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_RAW});
+        return characteristics;
+    }
+
+    /**
+     * Starts the app with the cameras, grants its permissions, zooms to 0.6× as the zoom control does
+     * (CameraScreen's onZoomRatio) and lets the raw lens's preview surface come, as the display gives a
+     * TextureView its SurfaceTexture.
+     */
+    static MainActivity startOnWideLens() throws InterruptedException {
+        MainActivity activity = (MainActivity) AnnouncementPromptTest.startMainActivity();
+        installCameras(activity.getApplication());
+        MediaStoreProvider.install(activity);
+        MediaStoreProvider.rows.clear();
+        ShutterTest.grantStartPermissions(activity);
+        assertNotNull("bound on the permission answer", activity.camera);
+
+        new CameraCallback(activity, 5).invoke(0.6f);
+        ShutterTest.idle(() -> textureView(activity.getWindow().getDecorView()) != null);
+        TextureView view = textureView(activity.getWindow().getDecorView());
+        assertNotNull("the raw lens's preview is a TextureView", view);
+        assertEquals("2", activity.getCameraController().currentCandidate.rawCamera2Id);
+        assertNull("CameraX is unbound", activity.camera);
+        view.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 1080, 1440);
+        ShutterTest.idle(() -> activity.getCameraController().cameraSession.captureSession != null);
+        return activity;
+    }
+
+    static TextureView textureView(View view) {
+        if (view instanceof TextureView) {
+            return (TextureView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextureView found = textureView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @After
+    public void dropCameras() {
+        X.g_2.b.a.shutdownAsync();
+    }
+
+    @Test
+    public void shutterOnTheWideLensSavesAWatermarkedJpeg() throws Exception {
+        MainActivity activity = startOnWideLens();
+
+        AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(拍照)");
+        ShutterTest.idle(() -> MediaStoreProvider.rows.size() == 1 && !(Boolean) activity.getViewModel().permissionState.getValue());
+        assertEquals(String.join("\n", CrashReporter.recentEvents) + "\n" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                1, MediaStoreProvider.rows.size());
+        assertTrue(new ArrayList<>(CrashReporter.recentEvents).toString(),
+                String.join("\n", CrashReporter.recentEvents).contains("广角拍照保存成功"));
+        long id = MediaStoreProvider.rows.keySet().iterator().next();
+        ShutterTest.assertWatermarkedJpeg(id, (WatermarkConfig) activity.getViewModel().configFlow.getValue());
+    }
+}
