@@ -1,6 +1,7 @@
 package com.xinghe.watermarkcamera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import android.graphics.RectF;
 
 import app.testing.MediaStoreProvider;
 import app.watermark.CaptureFeedback;
+import app.watermark.SavedPhotoPreview;
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkRenderer;
 
@@ -100,11 +102,26 @@ public class ShutterTest {
         CaptureFeedback last = (CaptureFeedback) activity.getViewModel().addressState.getValue();
         assertEquals("Pictures/WatermarkCamera", last.savedLocation);
         assertTrue(feedback.toString(), feedback.get(1) > feedback.get(0));
+        // The last-photo preview: the second photo's thumbnail and uri.
+        SavedPhotoPreview preview = (SavedPhotoPreview) activity.getViewModel().weatherState.getValue();
+        assertEquals(app.media.save.MediaSaverKt.lastSavedUri.get(), preview.uri);
+        assertEquals(Long.valueOf(preview.uri.getLastPathSegment()), java.util.Collections.max(MediaStoreProvider.rows.keySet()));
 
         WatermarkConfig config = (WatermarkConfig) activity.getViewModel().configFlow.getValue();
         for (Long id : MediaStoreProvider.rows.keySet()) {
             assertWatermarkedJpeg(id, config);
         }
+
+        // A capture far below the last good size is refused and the camera reset: bound again under a new token.
+        activity.analysisSize = new app.camera.ImageDimensions(4000, 3000);
+        long token = activity.getCameraController().bindToken;
+        org.robolectric.shadows.ShadowToast.reset();
+        AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(拍照)");
+        idle(() -> activity.getCameraController().bindToken > token && activity.camera != null);
+        assertEquals("检测到相机输出分辨率异常下降，已重置相机，请重新拍摄", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(token + 1, activity.getCameraController().bindToken);
+        assertTrue(activity.camera.isOpen());
+        assertEquals(2, MediaStoreProvider.rows.size());
 
         // The flash control cycles OFF → ON → TORCH → OFF; only TORCH lights the bound camera's torch.
         String[] flash = {"(闪光灯关闭)", "(拍照闪光)", "(常亮)", "(闪光灯关闭)"};
@@ -122,7 +139,7 @@ public class ShutterTest {
         idle(() -> activity.camera != back && activity.camera != null);
         assertEquals(Integer.valueOf(0), activity.camera.cameraInfo.lensFacing);
         assertTrue(activity.camera.isOpen());
-        assertTrue(!back.isOpen());
+        assertFalse(back.isOpen());
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(切换镜头)");
         idle(() -> activity.camera != null && activity.camera.cameraInfo.lensFacing == 1);
         assertEquals(back, activity.camera);
