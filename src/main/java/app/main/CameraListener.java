@@ -80,8 +80,9 @@ public final class CameraListener {
     }
 
     /**
-     * The session with the recording surface is configured: the prepared recorder starts and the
-     * phase becomes RECORDING, keeping the audio flag of the STARTING phase.
+     * The session with the recording surface is configured: the prepared recorder starts, the
+     * phase becomes RECORDING, keeping the audio flag of the STARTING phase, and
+     * RecordingTimerCoroutine counts its elapsed time.
      */
     public final void onRecordingConfigured() {
         MainActivity mainActivity = (MainActivity) activity;
@@ -97,6 +98,12 @@ public final class CameraListener {
         }
         CameraViewModel viewModel = mainActivity.getViewModel();
         viewModel.setPhase(RecordingPhase.RECORDING, 0L, ((VideoRecordingUiState) viewModel.phaseState.getValue()).audioEnabled);
+        // The elapsed time, counted from the recorder's start time while the phase stays RECORDING.
+        app.watermark.RecordingController controller = mainActivity.getWatermarkController();
+        app.watermark.RecordingTimerCoroutine timer = new app.watermark.RecordingTimerCoroutine(controller, controller.recordStartTime);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> timer.invoke(scope, continuation));
     }
 
     /**

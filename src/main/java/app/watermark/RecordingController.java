@@ -105,7 +105,7 @@ public final class RecordingController {
             if (Build.VERSION.SDK_INT < 29) {
                 File target = VideoFiles.createVideoFile(relativePath, fileName);
                 s6.c_2.m(file, target);
-                MediaScannerConnection.scanFile(context, new String[]{target.getAbsolutePath()}, new String[]{"video/mp4"}, null);
+                MediaScannerConnection.scanFile(context, new String[]{target.getAbsolutePath()}, new String[]{"video/mp4"}, new app.recorder.MediaScanListener(1));
                 return new SuccessState(Uri.fromFile(target));
             }
             ContentValues values = new ContentValues();
@@ -172,6 +172,7 @@ public final class RecordingController {
                     context.getContentResolver().delete(uri, null, null);
                     return new FailureState("视频保存状态更新失败");
                 }
+                VideoFiles.rememberLastUri(uri);
                 return new SuccessState(uri);
             }
             context.getContentResolver().delete(uri, null, null);

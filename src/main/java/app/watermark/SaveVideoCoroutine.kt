@@ -16,7 +16,7 @@ import java.io.File
 class SaveVideoCoroutine(
     private val controller: RecordingController,
     private val config: WatermarkConfig,
-    private val params: LocationSnapshot,
+    private val params: LocationSnapshot?,
     private val outputFile: File,
 ) : suspend (CoroutineScope) -> Unit {
 

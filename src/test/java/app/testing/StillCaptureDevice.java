@@ -16,12 +16,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
 import org.robolectric.shadows.ShadowImageReader;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 /**
- * What the camera device does for a Camera2 still capture, which Robolectric's camera shadows leave
- * out: a single capture request fills each ImageReader it targets with one frame, and that
- * frame's single plane holds a JPEG of a one-colour picture of the reader's size. Tests list the
- * three shadows in their @Config.
+ * What the camera device does for Camera2 captures, which Robolectric's camera shadows leave out: a
+ * single capture request fills each ImageReader it targets with one frame, whose single plane holds
+ * a JPEG of a one-colour picture of the reader's size; a MediaRecorder fed from a surface closes its
+ * output as an MP4 of such pictures when stopped. Tests list the shadows in their @Config.
  */
 public final class StillCaptureDevice {
     /** The colour of the delivered frames. */
@@ -53,11 +54,7 @@ public final class StillCaptureDevice {
     public static class JpegImage extends ShadowImageReader.ShadowSurfaceImage {
         @Implementation
         protected Image.Plane[] getPlanes() {
-            Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-            new Canvas(bitmap).drawColor(FRAME_COLOR);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-            ByteBuffer buffer = ByteBuffer.wrap(out.toByteArray());
+            ByteBuffer buffer = ByteBuffer.wrap(jpeg(getWidth(), getHeight()));
             return new Image.Plane[]{new Image.Plane() {
                 @Override
                 public int getRowStride() {
@@ -75,5 +72,34 @@ public final class StillCaptureDevice {
                 }
             }};
         }
+    }
+
+    /** A MediaRecorder whose stop writes the recording: three one-colour frames of the video size, 400 ms each. */
+    @Implements(android.media.MediaRecorder.class)
+    public static class Recorder extends ShadowMediaRecorder {
+        @Override
+        @Implementation
+        protected void stop() {
+            super.stop();
+            java.util.List<byte[]> frames = new java.util.ArrayList<>();
+            java.util.List<Integer> durations = new java.util.ArrayList<>();
+            for (int i = 0; i < 3; i++) {
+                frames.add(jpeg(getVideoWidth(), getVideoHeight()));
+                durations.add(400);
+            }
+            try (java.io.OutputStream out = new java.io.FileOutputStream(getOutputPath())) {
+                camerax.Mp4Writer.write(out, getVideoWidth(), getVideoHeight(), frames, durations);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    static byte[] jpeg(int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(FRAME_COLOR);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        return out.toByteArray();
     }
 }

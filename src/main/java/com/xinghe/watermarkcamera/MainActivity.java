@@ -265,6 +265,15 @@ public final class MainActivity extends ComponentActivity {
 
     /** Binds the preview and the current mode's capture use case to the selected lens. */
     public final void bindCameraUseCases(i0.k_2 view) {
+        // The raw wide-angle lens serves both modes (photos through its ImageReader, videos through
+        // MediaRecorder), so a rebind on the back lens keeps it; another lens drops it.
+        if (getCameraController().cameraSession != null) {
+            if (y.s_2.d.equals(cameraSelector)) {
+                return;
+            }
+            stopPendingWork();
+            getCameraController().currentCandidate = null;
+        }
         X.g_2 provider = cameraProvider != null ? cameraProvider : X.g_2.b;
         cameraProvider = provider;
         getCameraController().unbindCamera();

@@ -35,11 +35,13 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
  * The wide-angle lens that only Camera2 opens (a back camera CameraX does not list): from the app's
- * start, a zoom below 1× opens it as the raw lens, and the shutter saves its JPEG watermarked.
+ * start, a zoom below 1× opens it as the raw lens; the shutter saves its JPEG watermarked, and in video
+ * mode records through MediaRecorder, counts the time, and saves the video as the last one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {StillCaptureDevice.Session.class, StillCaptureDevice.Reader.class, StillCaptureDevice.JpegImage.class})
+@Config(shadows = {StillCaptureDevice.Session.class, StillCaptureDevice.Reader.class, StillCaptureDevice.JpegImage.class,
+        StillCaptureDevice.Recorder.class})
 public class WideAngleTest {
     /** A main back camera (4 mm), a front camera, and a 2 mm back camera without BACKWARD_COMPATIBLE (hidden from CameraX). */
     static void installCameras(Application app) {
@@ -122,5 +124,57 @@ public class WideAngleTest {
                 String.join("\n", CrashReporter.recentEvents).contains("广角拍照保存成功"));
         long id = MediaStoreProvider.rows.keySet().iterator().next();
         ShutterTest.assertWatermarkedJpeg(id, (WatermarkConfig) activity.getViewModel().configFlow.getValue());
+    }
+
+    @Test
+    public void videoModeOnTheWideLensRecordsCountsAndSavesTheVideo() throws Exception {
+        MainActivity activity = startOnWideLens();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        app.media.save.VideoFiles.lastUri.set(null);
+        // The shutter stays the same button in video mode, where it shows no label.
+        long shutter = -1;
+        for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(activity)) {
+            if (AppStartTest.label(node).equals("(拍照)")) {
+                shutter = node.getId();
+            }
+        }
+        // The mode switch's handler (CameraScreen's onModeChange): the raw lens stays bound.
+        new app.watermark.CameraControlLambda(activity, 3).j(app.watermark.CameraMode.VIDEO, null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(app.watermark.CameraMode.VIDEO, activity.getViewModel().modeState.getValue());
+        assertNotNull(activity.getCameraController().cameraSession);
+
+        clickNode(activity, shutter);
+        ShutterTest.idle(() -> phase(activity).durationMillis >= 1000);
+        assertEquals(app.watermark.RecordingPhase.RECORDING, phase(activity).phase);
+        assertTrue(String.valueOf(phase(activity)), phase(activity).durationMillis >= 1000);
+
+        clickNode(activity, shutter);
+        ShutterTest.idle(() -> app.media.save.VideoFiles.lastUri.get() != null && phase(activity).phase == app.watermark.RecordingPhase.IDLE);
+        android.net.Uri saved = app.media.save.VideoFiles.lastUri.get();
+        assertNotNull(String.join("\n", CrashReporter.recentEvents), saved);
+        android.content.ContentValues row = MediaStoreProvider.rows.get(android.content.ContentUris.parseId(saved));
+        assertEquals("video/mp4", row.getAsString("mime_type"));
+        assertTrue(MediaStoreProvider.file(android.content.ContentUris.parseId(saved)).length() > 0);
+        String events = String.join("\n", CrashReporter.recentEvents);
+        assertTrue(events, events.contains("广角视频保存成功") || events.contains("广角视频已保存无水印原片"));
+    }
+
+    static app.watermark.VideoRecordingUiState phase(MainActivity activity) {
+        return (app.watermark.VideoRecordingUiState) activity.getViewModel().phaseState.getValue();
+    }
+
+    static void clickNode(MainActivity activity, long id) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(activity)) {
+            if (node.getId() == id) {
+                androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> onClick =
+                        androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+                onClick.getAction().invoke();
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+                return;
+            }
+        }
+        throw new AssertionError("no node " + id);
     }
 }
