@@ -1,6 +1,7 @@
 // Stand-in: what CameraX's Recorder.Builder builds (camera-video) under the decompiler's alias (CameraX is not served):
 // the media spec, the video and audio encoder factories, a third factory slot and the required free storage in bytes
-// (-1 = the default); DEFAULT_WINDOW / DEFAULT_TARGET = the default encoder factories, PLACEHOLDER = an empty marker.
+// (-1 = the default); DEFAULT_WINDOW / DEFAULT_TARGET = the default encoder factories, PLACEHOLDER = an empty marker;
+// autoStop = whether the recording stops by itself on its timeout (RecordingTimeout writes it).
 package app.recorder;
 
 public final class OutputSettings {
@@ -13,6 +14,7 @@ public final class OutputSettings {
     public final VideoEncoderFactory audioEncoderFactory;
     public final VideoEncoderFactory thirdFactory;
     public final long requiredFreeStorageBytes;
+    public boolean autoStop;
 
     public OutputSettings(LocationFix mediaSpec, VideoEncoderFactory videoEncoderFactory, VideoEncoderFactory audioEncoderFactory,
             VideoEncoderFactory thirdFactory, long requiredFreeStorageBytes) {
