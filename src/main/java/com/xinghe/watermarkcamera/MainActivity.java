@@ -367,9 +367,10 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * A zoom below 1× on the back lens goes to the device's wider lens that only Camera2 opens (the
-     * first such candidate of CameraBindingManager), as a RawCamera2Lens; 1× and above on that lens
-     * goes back to the main lens. Returns whether the zoom was taken here.
+     * A zoom below 1× on the back lens goes to the lens CameraBindingManager's candidates order first
+     * for it (BackCameraCapabilities.filterByZoom) when that is a wider lens only Camera2 opens, as a
+     * RawCamera2Lens; 1× and above on that lens goes back to the main lens. Returns whether the zoom
+     * was taken here.
      */
     private boolean switchLensForZoom(float ratio) {
         CameraBindingManager controller = getCameraController();
@@ -394,17 +395,12 @@ public final class MainActivity extends ComponentActivity {
         }
         CameraMode mode = (CameraMode) getViewModel().modeState.getValue();
         app.watermark.BackCameraCapabilities selection = controller.excludeDisabled(controller.buildCandidateSelection(cameraProvider, mode), mode);
-        app.watermark.CameraBindingCandidate wide = null;
-        if (selection != null) {
-            for (Object alternative : selection.alternatives) {
-                if (((app.watermark.CameraBindingCandidate) alternative).rawCamera2Id != null) {
-                    wide = (app.watermark.CameraBindingCandidate) alternative;
-                    break;
-                }
-            }
-        }
+        // The lens for this zoom is the first of the candidates BackCameraCapabilities orders for it.
+        java.util.List ordered = selection != null ? selection.filterByZoom(ratio) : null;
+        app.watermark.CameraBindingCandidate wide = ordered != null && !ordered.isEmpty()
+                ? (app.watermark.CameraBindingCandidate) ordered.get(0) : null;
         android.hardware.camera2.CameraManager manager = controller.getCameraManager();
-        if (wide == null || manager == null) {
+        if (wide == null || wide.rawCamera2Id == null || manager == null) {
             return false;
         }
         controller.currentSelection = selection;
