@@ -66,6 +66,8 @@ public class OnlineLookupSettingTest {
         });
         server.start();
         System.setProperty(ServerOverrides.PREFIX + HOST, "http://127.0.0.1:" + server.getAddress().getPort());
+        // Provider failures that earlier tests in this sandbox left would skip the provider.
+        app.geo.GeocodeService.failureTimes.clear();
         WatermarkCameraApplication app = (WatermarkCameraApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -74,8 +76,8 @@ public class OnlineLookupSettingTest {
 
         MainActivity activity = (MainActivity) AnnouncementPromptTest.startMainActivity();
         Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(30.25);
-        location.setLongitude(120.15);
+        location.setLatitude(30.27);
+        location.setLongitude(120.16);
         location.setAccuracy(20f);
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
