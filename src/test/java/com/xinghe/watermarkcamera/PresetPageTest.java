@@ -17,6 +17,8 @@ import app.watermark.CameraViewModel;
 import app.watermark2.ProjectPreset;
 import app.watermark2.WatermarkConfig;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -33,9 +35,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The project presets page from the camera screen's settings: a preset saved under a typed name
- * shows as a row and lands in the view model's config, applying it from its row brings its
- * content back after the config changed, renaming keeps it under the new name, and deleting it
- * removes it.
+ * shows as a row and lands in the view model's config with its own copy of the config's logo,
+ * applying it from its row brings its content back after the config changed, renaming keeps it
+ * under the new name, and deleting it removes it and its unused logo copy.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +47,10 @@ public class PresetPageTest {
         MainActivity activity = (MainActivity) AnnouncementPromptTest.startMainActivity();
         ShadowLooper.idleMainLooper();
         CameraViewModel viewModel = activity.getViewModel();
+        // A logo in the config: the preset saved below gets its own copy of it.
+        File logo = new File(activity.getFilesDir(), "logo.png");
+        Files.write(logo.toPath(), new byte[] {1, 2, 3});
+        useLogo(activity, viewModel, logo.getPath());
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "设置");
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "项目 / 工地预设 保存并一键切换不同现场配置 (进入项目工地预设)");
         String page = AppStartTest.screenText(activity);
@@ -56,6 +62,9 @@ public class PresetPageTest {
         idleUntil(activity, () -> presets(viewModel).size() == 1 && AppStartTest.screenText(activity).contains("一号工地"));
         ProjectPreset preset = (ProjectPreset) presets(viewModel).get(0);
         assertEquals("一号工地", preset.name);
+        File copy = new File(preset.logoPath);
+        assertEquals(new File(activity.getFilesDir(), "project_preset_logos"), copy.getParentFile());
+        assertTrue(copy.isFile());
         String address = config(viewModel).manualAddress;
         assertFalse(dialog.isShowing());
 
@@ -72,6 +81,10 @@ public class PresetPageTest {
         idleUntil(activity, () -> ((ProjectPreset) presets(viewModel).get(0)).name.equals("二号工地")
                 && AppStartTest.screenText(activity).contains("二号工地"));
 
+        // The applied preset's logo copy is the config's too; once the config uses another logo,
+        // deleting the preset removes the copy.
+        assertEquals(copy.getPath(), config(viewModel).logoPath);
+        useLogo(activity, viewModel, logo.getPath());
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(删除预设)");
         Dialog confirm = ShadowDialog.getLatestDialog();
         String text = AnnouncementPromptTest.dialogText(confirm);
@@ -79,6 +92,7 @@ public class PresetPageTest {
         AnnouncementPromptTest.click(AnnouncementPromptTest.dialogNodes(confirm), "删除");
         idleUntil(activity, () -> presets(viewModel).isEmpty() && !AppStartTest.screenText(activity).contains("二号工地"));
         assertTrue(AppStartTest.screenText(activity).contains("还没有预设"));
+        idleUntil(activity, () -> !copy.exists());
     }
 
     /** Types name into the dialog's text field and presses its save button. */
@@ -92,6 +106,13 @@ public class PresetPageTest {
         }
         ShadowLooper.idleMainLooper();
         AnnouncementPromptTest.click(AnnouncementPromptTest.dialogNodes(dialog), "保存");
+    }
+
+    private static void useLogo(Activity activity, CameraViewModel viewModel, String path) throws InterruptedException {
+        viewModel.applyConfig(WatermarkConfig.copy(config(viewModel), null, null, null, null, null, null, null, false, false, null, null, null,
+                null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, 0f, false, false, null, false,
+                path, false, 0f, 0f, 0f, 0f, null, 0, null, null, null, null, null, null, -1, 65531));
+        idleUntil(activity, () -> config(viewModel).logoPath.equals(path));
     }
 
     private static WatermarkConfig config(CameraViewModel viewModel) {
