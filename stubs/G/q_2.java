@@ -58,4 +58,12 @@ public class q_2 {
         return new c.i_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract,
                 onResult, composer, changed & 0x7e));
     }
+
+    /**
+     * CameraX ImageUtil.yuvImageToJpegByteArray(image, cropRect, quality, rotation) (merged here by R8): the stand-in camera
+     * delivers JPEG frames only, so a YUV frame cannot be encoded.
+     */
+    public static byte[] X(app.camera3.M_2 image, android.graphics.Rect cropRect, int jpegQuality, int rotationDegrees) throws N.b_2 {
+        throw new N.b_2("YUV frames are not produced by the stand-in camera");
+    }
 }

@@ -7,4 +7,9 @@ public abstract class H0_2 extends app.core.BaseHandler {
     public static void j(Class<?> cls, H0_2 instance) {
         registerDefault(cls, instance);
     }
+
+    /** parseFrom(defaultInstance, bytes); the SDK's message schemas are not served, so nothing parses. */
+    public static Object b(Object defaultInstance, byte[] data) {
+        throw new IllegalStateException("message not served: " + defaultInstance);
+    }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class CloudConfigStore {
+public class CloudConfigStore extends app.cloudconfig.CloudConfig {
     public static final CloudConfigStore instance = new CloudConfigStore();
     public static final CloudConfigStore INSTANCE = instance;
 

@@ -3,7 +3,7 @@
 // accept a real kotlin.Result.Failure, which the real coroutine machinery hands on).
 package h6;
 
-public final class f_2 implements java.io.Serializable {
+public final class f_2 extends app.result.Failure implements java.io.Serializable {
     public final Throwable j;
 
     public f_2(Throwable exception) {

@@ -20,6 +20,9 @@ public class k_2 extends FrameLayout {
     private ImplementationMode implementationMode = ImplementationMode.PERFORMANCE;
     private ScaleType scaleType = ScaleType.FILL_CENTER;
     public volatile Bitmap lastFrame;
+    /** getPreviewStreamState(): IDLE until a frame is shown, then STREAMING. */
+    private final androidx.lifecycle.MutableLiveData<app.camera.StreamState> previewStreamState =
+            new androidx.lifecycle.MutableLiveData<>(app.camera.StreamState.IDLE);
     private final camerax.Preview.SurfaceProvider surfaceProvider = this::showFrame;
 
     public k_2(Context context) {
@@ -62,6 +65,21 @@ public class k_2 extends FrameLayout {
         return surfaceProvider;
     }
 
+    public androidx.lifecycle.LiveData<app.camera.StreamState> getPreviewStreamState() {
+        return previewStreamState;
+    }
+
+    /** updatePreviewStreamState(state): the device's stream started or stopped (a change only; at once on the main thread, else posted). */
+    public void updatePreviewStreamState(app.camera.StreamState state) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            if (previewStreamState.getValue() != state) {
+                previewStreamState.setValue(state);
+            }
+        } else {
+            previewStreamState.postValue(state);
+        }
+    }
+
     /** getBitmap(): the frame on show, or null before the first one. */
     public Bitmap getBitmap() {
         return lastFrame;
@@ -75,6 +93,7 @@ public class k_2 extends FrameLayout {
 
     private void showFrame(final Bitmap frame) {
         lastFrame = frame;
+        updatePreviewStreamState(app.camera.StreamState.STREAMING);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             frameView.setImageBitmap(frame);
         } else {

@@ -42,4 +42,9 @@ public final class o_2 {
     public static <T> List<T> p(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** CameraX Logger.isLogLevelEnabled(tag, level) (merged here by R8). */
+    public static boolean o(String tag, int level) {
+        return android.util.Log.isLoggable(tag, level);
+    }
 }

@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-public class l_2 {
+public class l_2 implements app.shared.CameraHandle {
     public final r_2 cameraInfo;
     public final camerax.CameraControl control;
     private volatile boolean open;
@@ -28,12 +28,20 @@ public class l_2 {
         return open;
     }
 
+    /** getCameraInfo() */
+    @Override
+    public r_2 getCameraInfo() {
+        return cameraInfo;
+    }
+
     public void open() {
         open = true;
+        cameraInfo.setCameraState(3, null);
     }
 
     public void close() {
         open = false;
+        cameraInfo.setCameraState(5, null);
     }
 
     /**

@@ -13,7 +13,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public class r_2 implements E.H_2 {
+public class r_2 implements E.H_2, app.shared.CameraHandle.Info {
+    /** getCameraState(): the camera's state (app.camera3.ResultValue), set as the device opens and closes. */
+    public final androidx.lifecycle.MutableLiveData<app.camera3.ResultValue> cameraState = new androidx.lifecycle.MutableLiveData<>();
+
     public final String cameraId;
     public final Integer lensFacing;
     public final CameraCharacteristics characteristics;
@@ -112,6 +115,21 @@ public class r_2 implements E.H_2 {
     }
 
     /** The filter of getCameraSelector: keeps infos of the given camera id. */
+    @Override
+    public androidx.lifecycle.LiveData<app.camera3.ResultValue> getCameraState() {
+        return cameraState;
+    }
+
+    /** Sets the camera state (type 1 PENDING_OPEN … 5 CLOSED, and an error or null); at once on the main thread, else posted. */
+    public void setCameraState(int type, Object error) {
+        app.camera3.ResultValue state = new app.camera3.ResultValue(type, error);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            cameraState.setValue(state);
+        } else {
+            cameraState.postValue(state);
+        }
+    }
+
     static final class IdFilter implements app.camera3.CameraFilter {
         private final String id;
 

@@ -69,4 +69,29 @@ public final class f_2 {
     public static Boolean v0(B0.X_2 manager, boolean isStartHandle) {
         return manager.toolbarShown;
     }
+
+    // The bundled location SDK's log helpers that R8 merged here hand on to its logger, app.camera3.WatermarkUtils.
+    public static void u0(String tag, String message) {
+        app.camera3.WatermarkUtils.logRemoteDebug(tag, message);
+    }
+
+    public static void j0(String tag, String message) {
+        app.camera3.WatermarkUtils.logI(tag, message);
+    }
+
+    public static void T0(String tag, String message) {
+        app.camera3.WatermarkUtils.logE(tag, message);
+    }
+
+    public static void l0(String tag, Throwable throwable) {
+        app.camera3.WatermarkUtils.logThrowable(tag, throwable);
+    }
+
+    public static String s0(Throwable throwable) {
+        return app.camera3.WatermarkUtils.describeThrowable(throwable);
+    }
+
+    /** CameraX's check that a camera supports a resolved feature group; the stand-in camera takes any group. */
+    public static void L0(E.H_2 cameraInfo, Object sessionConfig, Object featureGroup) {
+    }
 }

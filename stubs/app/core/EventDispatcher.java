@@ -59,4 +59,14 @@ public final class EventDispatcher {
     public void removeCallbacks(Runnable task) {
         handler.removeCallbacks(task);
     }
+
+    /** Runs the task on the scheduler's looper. */
+    public boolean submit(Runnable task) {
+        return post(task);
+    }
+
+    /** Runs the task on the scheduler's looper after delayMs. */
+    public boolean scheduleDelayed(Runnable task, long delayMs) {
+        return postDelayed(task, delayMs);
+    }
 }

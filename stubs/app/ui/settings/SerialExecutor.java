@@ -8,6 +8,8 @@ import java.util.concurrent.Executor;
 public class SerialExecutor implements Executor {
     public final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     public int state = 1;
+    /** How many drains have started (TaskRunner 8 counts them). */
+    public long runCount;
     private final Executor delegate;
 
     public SerialExecutor(Executor delegate) {

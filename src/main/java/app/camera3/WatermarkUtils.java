@@ -259,4 +259,18 @@ public final class WatermarkUtils {
             throw new IllegalStateException(message);
         }
     }
+
+    // ---- location SDK switches (app.watermark3.WatermarkUtils: switchPreferences, readSwitch, writeSwitch) ----
+
+    public static store.SwitchStore switchPreferences() {
+        return app.watermark3.WatermarkUtils.switchPreferences();
+    }
+
+    public static String readSwitch(String key, String fallback) {
+        return app.watermark3.WatermarkUtils.readSwitch(key, fallback);
+    }
+
+    public static void writeSwitch(String key, String value) {
+        app.watermark3.WatermarkUtils.writeSwitch(key, value);
+    }
 }

@@ -34,11 +34,11 @@ import java.util.Objects
 import java.util.WeakHashMap
 import java.util.concurrent.locks.ReadWriteLock
 import kotlin.coroutines.coroutineContext
-import app.camera3.I_2
+import app.camera3.StillCapture as I_2
 import app.camera3.J_2
 import app.camera3.M_2
 import app.camera3.P_2
-import app.camera3.W_2
+import camerax.Preview as W_2
 import app.camera3.c_2
 import app.camera3.k0_2
 
@@ -101,7 +101,7 @@ class TaskDispatcher : x4.b_2, p4.b_2, g_2, H6.e_2, j_2 {
                 }
             }
         }
-        ((payload as A4.c_2).k as C4.a_2).a = false
+        ((payload as app.tasks.TaskRunner).target as app.model.BaseSession).modelLoaded = false
     }
 
     override suspend fun d(collector: H6.f_2) {

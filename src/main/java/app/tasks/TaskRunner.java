@@ -79,10 +79,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import app.appcompat.ActionMenuView;
+import app.appcompat.Toolbar;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LiveData;
+import app.lifecycle.LiveData;
 
 import com.amap.location.support.bean.location.AmapLocation;
 import com.xinghe.watermarkcamera.MainActivity;
@@ -469,7 +469,7 @@ public final class TaskRunner implements Runnable {
         MainActivity ctx = (MainActivity) target;
         if (!ctx.isFinishing() && !ctx.isDestroyed()) {
             if (ctx.j.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
-                if (((VideoRecordingUiState) ctx.getMainViewModel().recordingUiState.getValue()).isActive()) {
+                if (((VideoRecordingUiState) ctx.getMainViewModel().phaseState.getValue()).isActive()) {
                     ctx.resetCameraWatchdog();
                 } else {
                     long now = SystemClock.elapsedRealtime();

@@ -257,6 +257,7 @@ public final class MainActivity extends ComponentActivity {
         videoCapture = photo ? null : new Y.W_2(new Y.K_2());
         try {
             camera = provider.bindToLifecycle(this, cameraSelector, preview, photo ? imageCapture : videoCapture);
+            startCameraWatchdog(view);
             // The zoom a lens switch kept for the new lens (CameraCallback) applies once it is bound.
             Float zoom = getCameraController().pendingZoom;
             if (zoom != null) {
@@ -412,5 +413,62 @@ public final class MainActivity extends ComponentActivity {
             lens.startPreview();
         }
         controller.updateZoom(candidate, min, max, clamped);
+    }
+
+    // ---- The camera watchdog (app.tasks.TaskRunner 15), started once the camera first binds ----
+
+    /** The lifecycle's current state (d) as the watchdog reads it. */
+    public final androidx.lifecycle.LifecycleState j = new androidx.lifecycle.LifecycleState(this);
+    /** When the camera was last bound (or the watchdog reset), in elapsedRealtime ms. */
+    public long cameraBoundAt;
+    /** When the raw ultra-wide lens last showed a frame (0 = not yet). */
+    public long ultraWideFrameAt;
+    /** The preview's stream state and when it last changed (0 = never). */
+    public app.camera.StreamState streamState = app.camera.StreamState.IDLE;
+    public long streamStateChangedAt;
+    /** When the watchdog last wrote its health line. */
+    public long lastHealthLogAt;
+    private final android.os.Handler watchdogHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final androidx.lifecycle.Observer<app.camera.StreamState> streamStateObserver = state -> {
+        streamState = state;
+        streamStateChangedAt = android.os.SystemClock.elapsedRealtime();
+    };
+
+    public final CameraViewModel getMainViewModel() {
+        return getViewModel();
+    }
+
+    /** The raw-lens (ultra-wide) controller: preview is its raw preview, analyzer its frame analyzer. */
+    public final CameraBindingManager getUltraWideController() {
+        return getCameraController();
+    }
+
+    public final android.os.Handler getWatchdogHandler() {
+        return watchdogHandler;
+    }
+
+    /** Starts the watchdog's grace period afresh and forgets the raw lens's last frame. */
+    public final void resetCameraWatchdog() {
+        cameraBoundAt = android.os.SystemClock.elapsedRealtime();
+        ultraWideFrameAt = 0L;
+    }
+
+    /** Records why the camera is recovered, then binds it again to the preview. */
+    public final void recoverCamera(String reason) {
+        android.util.Log.w("CameraWatchdog", "recover: " + reason);
+        app.camera.CrashReporter.recordAction("相机自动恢复：" + reason);
+        resetCameraWatchdog();
+        if (previewView != null) {
+            bindCameraUseCases(previewView);
+        }
+    }
+
+    /**
+     * The camera just bound to view: follow its stream state. The watchdog's ticks (new app.tasks.TaskRunner(15, this)
+     * posted once on the watchdog handler, 1500 ms) start here once app/tasks/TaskRunner joins the build.
+     */
+    private void startCameraWatchdog(i0.k_2 view) {
+        resetCameraWatchdog();
+        view.getPreviewStreamState().observe(this, streamStateObserver);
     }
 }
