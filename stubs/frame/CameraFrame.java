@@ -10,4 +10,11 @@ public class CameraFrame {
     public CameraFrame(Looper looper) {
         this.looper = looper;
     }
+
+    /** Ends the looper's thread (a main looper is left running). */
+    public void close() {
+        if (looper != android.os.Looper.getMainLooper()) {
+            looper.quitSafely();
+        }
+    }
 }

@@ -16,4 +16,8 @@ public class UploadScheduler {
         }
         return sb.toString();
     }
+
+    /** Schedules the next upload; the SDK's upload server is not rebuilt, so nothing is sent. */
+    public void scheduleNext() {
+    }
 }

@@ -1094,6 +1094,9 @@ public final class CameraBindingManager {
     public Object pendingFocus;
     /** Counts the lenses bound through CameraOpenCallback. */
     public long lensGeneration;
+    /** The raw (ultra-wide) lens preview and its frame analyzer, as the camera watchdog reads them; null while CameraX shows the preview. */
+    public Object preview;
+    public Object analyzer;
 
     /** An intrinsic zoom ratio rounded to two decimals; one that is not finite or not positive gives 1.0. */
     public static float normalizeZoomRatio(float ratio) {
