@@ -1,11 +1,12 @@
-// Stand-in: the bundled location SDK BLE scan session (the SDK is not served).
+// Stand-in: the location SDK's iBeacon scan session (the scanner is not served); the fields its scan thread and
+// TaskRunner 17 read and set.
 package device;
 
-import android.os.Handler;
-
 public class ScanSession {
-    public boolean active;
+    public volatile boolean isActive;
+    public android.os.Handler handler;
+    /** Ends the scan when it runs too long. */
+    public Runnable timeoutTask;
     public long lastScanTime;
     public BleScanner bleScanner;
-    public Handler handler;
 }

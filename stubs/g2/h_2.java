@@ -1,26 +1,33 @@
-// Stand-in: emoji2's EmojiCompat as Compose's emoji status reads its internals (a the init lock, b the pending callbacks,
-// c the load state, d the main handler; a() = get(), b() = getLoadState()); the real class keeps them private. No emoji
-// font loads here, so the state stays LOAD_STATE_DEFAULT (3).
+// Stand-in: androidx.emoji2's EmojiCompat under its R8 name (c isConfigured, a get, d load, b getLoadState), handing on to
+// the real class. Compose's emoji status (TaskDispatcher.createLoadState) also reads its internals, private on the real
+// class: a the init lock, b the pending init callbacks, c the load state when this handle was made, d the main handler.
 package g2;
 
-import android.os.Handler;
-import android.os.Looper;
-import java.util.ArrayList;
-import java.util.concurrent.locks.ReentrantReadWriteLock;
+public final class h_2 {
+    private final androidx.emoji2.text.EmojiCompat compat;
+    public final Object a = new java.util.concurrent.locks.ReentrantReadWriteLock();
+    public final java.util.ArrayList<Object> b = new java.util.ArrayList<>();
+    public final int c;
+    public final android.os.Handler d = new android.os.Handler(android.os.Looper.getMainLooper());
 
-public class h_2 {
-    private static final h_2 INSTANCE = new h_2();
+    private h_2(androidx.emoji2.text.EmojiCompat compat) {
+        this.compat = compat;
+        this.c = compat.getLoadState();
+    }
 
-    public final Object a = new ReentrantReadWriteLock();
-    public final ArrayList<Object> b = new ArrayList<>();
-    public volatile int c = 3;
-    public final Handler d = new Handler(Looper.getMainLooper());
+    public static boolean c() {
+        return androidx.emoji2.text.EmojiCompat.isConfigured();
+    }
 
     public static h_2 a() {
-        return INSTANCE;
+        return new h_2(androidx.emoji2.text.EmojiCompat.get());
+    }
+
+    public void d() {
+        compat.load();
     }
 
     public int b() {
-        return c;
+        return compat.getLoadState();
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in: the bundled location SDK config provider (the SDK is not served).
+// Stand-in: the location SDK's provider of its cloud configuration (not served: a refresh does nothing).
 package app.config;
 
 public class AppConfigProvider {
+    public void refresh() {
+    }
 }

@@ -2,6 +2,7 @@
 // order of preference (Y.Quality), and whether a lower or higher quality may stand in when none is supported.
 package app.core;
 
+import handler.SensorHandler;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,6 +26,17 @@ public final class EventDispatcher {
         return new EventDispatcher(Arrays.asList(qualities), fallbackRule);
     }
 
+    // ---- androidx.core's WindowInsetsAnimationCompat.BoundsCompat, R8-merged into this class as kind 29
+    // (app.insets.WindowInsetsAnimator): the real bounds from the lower and upper insets. ----
+
+    public androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat bounds;
+
+    public EventDispatcher(int kind, geometry.InsetsValues lower, geometry.InsetsValues upper) {
+        this.qualities = Collections.emptyList();
+        this.fallbackRule = 0;
+        this.bounds = new androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat(lower.real, upper.real);
+    }
+
     @Override
     public String toString() {
         return "QualitySelector{preferredQualities=" + qualities + ", fallbackRule=" + fallbackRule + "}";
@@ -37,7 +49,8 @@ public final class EventDispatcher {
     public Object frame;
     /** Handles the scheduler's messages; may be null. */
     public Object callback;
-    private android.os.Handler handler;
+    /** The handler tasks and messages go through (a handler.SensorHandler, so sensor events can use it too). */
+    public android.os.Handler handler;
 
     public EventDispatcher(frame.CameraFrame frame, Object callback) {
         this.qualities = Collections.emptyList();
@@ -45,11 +58,17 @@ public final class EventDispatcher {
         this.frame = frame;
         this.callback = callback;
         android.os.Looper looper = frame != null && frame.looper != null ? frame.looper : android.os.Looper.getMainLooper();
-        this.handler = new android.os.Handler(looper);
+        this.handler = new SensorHandler(looper,
+                callback instanceof android.os.Handler.Callback ? (android.os.Handler.Callback) callback : null);
     }
 
     public boolean post(Runnable task) {
         return handler.post(task);
+    }
+
+    /** A message (what, arg1, arg2, obj) for the callback. */
+    public boolean post(Object obj, int what, int arg1, int arg2) {
+        return handler.sendMessage(android.os.Message.obtain(handler, what, arg1, arg2, obj));
     }
 
     public boolean postDelayed(Runnable task, long delayMs) {

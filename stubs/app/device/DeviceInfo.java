@@ -1,14 +1,18 @@
-// Stand-in: the bundled location SDK device information; values the SDK's server would give stay empty (the SDK is not served).
+// Stand-in: the location SDK's device facts: the platform level, and values the SDK's server would give (empty).
 package app.device;
 
 import android.os.Build;
 
-public final class DeviceInfo {
+public class DeviceInfo {
     public static String colVersion = "";
     public static int productId;
     public static String cachedId = "";
 
-    private DeviceInfo() {
+    protected DeviceInfo() {
+    }
+
+    public static int sdkInt() {
+        return android.os.Build.VERSION.SDK_INT;
     }
 
     public static String adcode() {
