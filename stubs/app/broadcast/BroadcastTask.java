@@ -1,7 +1,17 @@
-// Stand-in: CameraX's ListenableFuture timeout task (a pending runnable and its handler) under the decompiler's alias (CameraX is not served).
+// Stand-in: the task R8 merged from CameraX's ListenableFuture timeout (a pending runnable and its handler, TaskRunner 6)
+// and the location SDK's tasks (the kind its callers give), under the decompiler's alias (neither is served).
 package app.broadcast;
 
 public class BroadcastTask {
+    public final int kind;
     public Object runnable;
     public Object handler;
+
+    public BroadcastTask() {
+        this(0);
+    }
+
+    public BroadcastTask(int kind) {
+        this.kind = kind;
+    }
 }

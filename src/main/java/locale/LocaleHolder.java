@@ -1,6 +1,6 @@
 package locale;
 
-import broadcast.BroadcastTask;
+import app.broadcast.BroadcastTask;
 
 public abstract class LocaleHolder {
     /**

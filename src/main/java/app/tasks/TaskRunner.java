@@ -691,7 +691,7 @@ public final class TaskRunner implements Runnable {
         ((DelegatingSessionHost) AppServices.bridgeFactory.getDefault()).getClass();
         CellRecord latest = LocationRecord.instance.latest();
         // -1 when no record exists.
-        controller.lastRecordTime = latest != null ? latest.timestamp : -1L;
+        controller.lastFailTime = latest != null ? latest.timestamp : -1L;
         ByteSink.getInstance().save(latest);
     }
 
@@ -850,7 +850,7 @@ public final class TaskRunner implements Runnable {
     private void restartBleScan() {
         try {
             // Does nothing and stops rescheduling once the session is inactive.
-            if (((ScanSession) target).active) {
+            if (((ScanSession) target).isActive) {
                 long now = System.currentTimeMillis();
                 // Restarts the scan only after more than 5000 ms since the last one, stopping
                 // before starting in low-latency mode (2).
