@@ -19,6 +19,11 @@ public final class l_2 {
         return output;
     }
 
+    /** successfulAsList(futures) */
+    public static p_2 i(java.util.List<?> futures) {
+        return new p_2(futures);
+    }
+
     /** addCallback(future, callback, executor): onSuccess with the value, onFailure with the cause. */
     public static void a(final ListenableFuture<?> future, final c_2 callback, Executor executor) {
         if (callback == null) {

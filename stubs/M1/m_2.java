@@ -9,6 +9,11 @@ public class m_2 extends AbstractResolvableFuture<Object> implements C5.a_2 {
     public m_2() {
     }
 
+    /** addListener(listener, executor) */
+    public void a(Runnable listener, java.util.concurrent.Executor executor) {
+        addListener(listener, executor);
+    }
+
     @Override
     public boolean set(Object value) {
         return super.set(value);

@@ -1,5 +1,5 @@
 // Stand-in: the location SDK's listener host as app/session/DelegatingSessionHost imports it: app.session.BaseSession under the
-// names this subclass uses (createTask for createListener, updateRegistration for onListenersChanged).
+// names this subclass uses (createTask for createListener, updateRegistration for onListenersChanged, registerListener for addListener), and scanWifi.
 package sessionbase;
 
 public abstract class BaseSession extends app.session.BaseSession {
@@ -22,5 +22,14 @@ public abstract class BaseSession extends app.session.BaseSession {
 
     public final int getListenerCount() {
         return listenerCount();
+    }
+
+    /** registerListener(target): addListener on the caller's looper (app/task/ScanController's form). */
+    public final void registerListener(Object target) {
+        addListener(target, null);
+    }
+
+    /** Asks the wifi scanner for a scan; the SDK's scanner is not served, so nothing is scanned. */
+    public void scanWifi() {
     }
 }

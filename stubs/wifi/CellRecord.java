@@ -1,9 +1,9 @@
-// Stand-in: the location SDK's Wi-Fi access-point record (main Wi-Fi of a scan snapshot); the SDK is not served.
+// Stand-in: the location SDK's Wi-Fi access-point record (main Wi-Fi of a scan snapshot); the SDK is not served. app.record.CellRecord (the name app/task/ScanResultListener imports) is its base.
 package wifi;
 
 import java.io.Serializable;
 
-public class CellRecord implements Serializable {
+public class CellRecord extends app.record.CellRecord implements Serializable {
     /** The access point's MAC address as a 48-bit number. */
     public long id;
     /** Signal level in dBm. */

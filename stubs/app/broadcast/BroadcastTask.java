@@ -6,6 +6,9 @@ public class BroadcastTask {
     public final int kind;
     public Object runnable;
     public Object handler;
+    /** The location SDK's session: its holder and state; start() does nothing (the SDK is not served). */
+    public Object holder;
+    public Object state;
 
     public BroadcastTask() {
         this(0);
@@ -13,5 +16,8 @@ public class BroadcastTask {
 
     public BroadcastTask(int kind) {
         this.kind = kind;
+    }
+
+    public void start() {
     }
 }

@@ -51,6 +51,8 @@ public final class EventDispatcher {
     public Object callback;
     /** The handler tasks and messages go through (a handler.SensorHandler, so sensor events can use it too). */
     public android.os.Handler handler;
+    /** The location SDK's gateway settings (app.gateway.GatewayState) when this is its gateway. */
+    public Object state;
 
     public EventDispatcher(frame.CameraFrame frame, Object callback) {
         this.qualities = Collections.emptyList();
@@ -77,6 +79,25 @@ public final class EventDispatcher {
 
     public void removeCallbacks(Runnable task) {
         handler.removeCallbacks(task);
+    }
+
+    /** A message of this code for the callback now. */
+    public boolean dispatchNow(int what) {
+        return handler.sendEmptyMessage(what);
+    }
+
+    /** A message of this code for the callback after intervalMs. */
+    public boolean dispatchWithInterval(int what, int intervalMs) {
+        return handler.sendEmptyMessageDelayed(what, intervalMs);
+    }
+
+    public void removeTask(Runnable task) {
+        handler.removeCallbacks(task);
+    }
+
+    /** Drops every pending task and message. */
+    public void cancelAll() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     /** Runs the task on the scheduler's looper. */

@@ -4829,4 +4829,9 @@ public abstract class AppHelpers {
             scope.d = new PhotoSaveLambda(title, value, tint, caption, resolvedIcon, onClick, changed, defaults);
         }
     }
+
+    /** The location SDK's gateway key-value store (a stand-in: the SDK is not served). */
+    public static app.storage.GatewaySettingStore getGatewaySettingStore() {
+        return app.storage.GatewaySettingStore.instance;
+    }
 }

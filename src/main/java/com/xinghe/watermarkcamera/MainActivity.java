@@ -500,12 +500,19 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
+    private final app.tasks.TaskRunner cameraWatchdog = new app.tasks.TaskRunner(15, this);
+    private boolean watchdogStarted;
+
     /**
-     * The camera just bound to view: follow its stream state. The watchdog's ticks (new app.tasks.TaskRunner(15, this)
-     * posted once on the watchdog handler, 1500 ms) start here once app/tasks/TaskRunner joins the build.
+     * The camera just bound to view: follow its stream state, and start the watchdog's ticks once (TaskRunner 15 posts
+     * itself again every 1500 ms while the activity lives).
      */
     private void startCameraWatchdog(i0.k_2 view) {
         resetCameraWatchdog();
         view.getPreviewStreamState().observe(this, streamStateObserver);
+        if (!watchdogStarted) {
+            watchdogStarted = true;
+            watchdogHandler.postDelayed(cameraWatchdog, 1500L);
+        }
     }
 }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import app.camera.CrashReporter;
 import app.camera.StreamState;
 import java.time.Duration;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CameraWatchdogTest {
-    @Ignore("waits on app/tasks/TaskRunner joining the build (MainActivity.startCameraWatchdog then posts it) and on the camera binding at start (issue 13)")
     @Test
     public void stalledPreviewIsRecoveredAndHealthyOneLeftAlone() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
