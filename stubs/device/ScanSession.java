@@ -1,4 +1,5 @@
-// Stand-in: the location SDK's iBeacon scan session (the scanner is not served); the fields its scan thread reads and sets.
+// Stand-in: the location SDK's iBeacon scan session (the scanner is not served); the fields its scan thread and
+// TaskRunner 17 read and set.
 package device;
 
 public class ScanSession {
@@ -6,4 +7,6 @@ public class ScanSession {
     public android.os.Handler handler;
     /** Ends the scan when it runs too long. */
     public Runnable timeoutTask;
+    public long lastScanTime;
+    public BleScanner bleScanner;
 }
