@@ -4,6 +4,7 @@ import app.geo.LocationSnapshot;
 import app.watermark.CollageListContent;
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkTemplateSpec;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -38,12 +39,16 @@ public final class CameraUtils {
     }
 
     /**
-     * The camera page: the preview (as CameraPreviewFactory's variant 0 makes it: a PreviewView handed to
-     * onPreviewView, or a TextureView when useTextureView, whose surface goes to the surface callbacks) with the shutter
-     * (PhotoCaptureButtonLambda) below it; the shutter takes a photo (onTakePhoto) in PHOTO mode and
-     * starts or stops the recording (onToggleRecording) otherwise. Over the preview the watermark card
-     * (WatermarkCanvasDraw) opens the editor (onOpenEditor); the top bar holds flash, lens switch, gallery
-     * import and the settings entry (onNavigate with the current config).
+     * The camera page (its restart lambda is PageContentLambda): the preview (as CameraPreviewFactory's variant 0
+     * makes it: a PreviewView handed to onPreviewView, or a TextureView when useTextureView, whose surface goes to
+     * the surface callbacks) with CameraScreenParts.PreviewOverlay over it: a tap meters at that point
+     * (onMeteringTap on the PreviewView) and shows the focus marker, a press on the watermark card opens the editor
+     * (onOpenEditor), a long press drags it and the new position is saved (onConfigChange); the card ticks its
+     * clock; a photo flashes the preview and its thumbnail flies to the album button. The top bar holds the flash,
+     * the watermark picker and the settings entry (onNavigate with the current config); the bottom bar is
+     * renderCollageFooter. The screen keeps the config with the live card offsets, card scale and zoom
+     * (StyleSyncCollector; ValueChangeCoroutine and FloatSetterCoroutine keep the zoom slider on the config's and
+     * the camera's ratio), and the shutter hands that config on (ApplyPhotoConfigAction).
      */
     public static final void CameraScreen(WatermarkConfig config, LocationSnapshot location, boolean permissionGranted,
             app.watermark.CaptureFeedback captureFeedback, app.watermark.SavedPhotoPreview savedPhotoPreview,
@@ -68,32 +73,51 @@ public final class CameraUtils {
         }
         H0.a0_2 viewState = (H0.a0_2) viewValue;
         composer.q(false);
+        CameraScreenStates states = CameraScreenParts.rememberCameraScreenStates(config, composer, 0);
+        H0.d.d(composer, config, new app.watermark.StyleSyncCollector(config, onScaleChange, states.config, states.offsetX,
+                states.offsetY, states.scale, null));
+        H0.d.d(composer, config, new app.watermark.ValueChangeCoroutine(config, zoomState.maxRatio, zoomState.minRatio,
+                zoomState, onZoomRatio, states.zoom, null));
+        H0.d.d(composer, zoomState.ratio, new app.watermark.FloatSetterCoroutine(zoomState.ratio, states.zoom, null));
+        H0.d.d(composer, states.shots.d(), CameraScreenParts.flashFade(states));
+        H0.d.d(composer, captureFeedback, CameraScreenParts.savedFeedback(captureFeedback, consumeFeedback, states));
         // CameraPreviewFactory's variant 0: a TextureView whose surface goes to the surface callbacks, or a
         // PreviewView for the binding.
         Function1 factory = new app.watermark.CameraPreviewFactory(useTextureView, viewState, previewSize,
                 onSurfaceAvailable, onSurfaceDestroyed, onTextureView, onSurfaceUpdated, onPreviewView);
-        u6.a_2 onShutter = () -> {
-            (mode == app.watermark.CameraMode.PHOTO ? onTakePhoto : onToggleRecording).invoke(config);
-            return h6.l_2.a;
-        };
+        app.watermark.ModeHandler onModeSelect = new app.watermark.ModeHandler(onModeChange, viewState, 0);
         Function2 bottomBar = (c, ch) -> {
-            F0.M_2.b(onShutter, null, true, null, null, P0.b_2.c(-1254371339, (H0.p_2) c,
-                    new app.watermark.PhotoCaptureButtonLambda(mode, false, false, recording.isActive(), recording.isActive())),
-                    (H0.p_2) c, 196608, 30);
+            android.graphics.Bitmap last = savedPhotoPreview != null ? savedPhotoPreview.thumbnail : null;
+            renderCollageFooter(permissionGranted, last != null ? new Z0.e_2(last) : null,
+                    new app.watermark.ApplyPhotoConfigAction(mode, onTakePhoto, onToggleRecording, states.config,
+                            states.offsetX, states.offsetY, states.scale, states.zoom, states.haptic, states.shots, 0),
+                    CameraScreenParts.albumPlaced(states),
+                    false, mode, recording, onModeSelect, zoomState.minRatio, zoomState.maxRatio,
+                    CameraScreenParts.albumPulse(states),
+                    new app.watermark.OverlayStyleLambda(onConfigChange, states.config, states.offsetX, states.offsetY,
+                            states.scale, states.zoom, 0),
+                    new app.watermark.SliderValueUpdate(zoomState.minRatio, zoomState.maxRatio, onZoomRatio, onConfigChange,
+                            states.zoom, states.config, states.offsetX, states.offsetY, states.scale, 0),
+                    onWrapperAction, onOpenPicker,
+                    new app.watermark.ModeSwitchAction(recording.isActive(), new app.watermark.ApplyPhotoConfigAction(mode,
+                            onTakePhoto, onToggleRecording, states.config, states.offsetX, states.offsetY, states.scale,
+                            states.zoom, states.haptic, states.shots, 1), onModeSelect, mode),
+                    new app.watermark.QuickNoteAction((android.content.Context) ((H0.p_2) c).k(o1.O_2.b), states.config,
+                            states.quickNote, 0),
+                    new app.watermark.StateResetAction(onSwitchLens, viewState, 0),
+                    new app.watermark.CameraZoomState(zoomState.minRatio, zoomState.maxRatio, states.zoom.d()).toFraction(),
+                    new app.watermark.FloatSliderHandler(zoomState, onZoomRatio, states.zoom, 0), null,
+                    new app.watermark.ConfigUpdateLambda(recording, onToggleRecording, states.config, states.offsetX,
+                            states.offsetY, states.scale, states.zoom),
+                    zoomState.maxRatio > zoomState.minRatio, (H0.p_2) c, 0, 0, 0);
             return h6.l_2.a;
         };
-        // The top bar's actions: flash (cycled as UiActionTask kind 2 does), lens switch, gallery import
-        // (WatermarkImportContent's two icons), the watermark picker ("选择水印", the templates page's title) and the
-        // settings entry with the "设置" label.
+        // The top bar's actions: flash (cycled as UiActionTask kind 2 does), the watermark picker ("选择水印", the
+        // templates page's title) and the settings entry with the "设置" label.
         Function2 topBar = (c, ch) -> {
             F0.u_2.b(null, null, null, P0.b_2.c(-1254396512, (H0.p_2) c, (kotlin.jvm.functions.Function3) (row, c2, ch2) -> {
                 F0.M_2.b(new app.watermark.UiActionTask(onFlashSelect, mode, flashMode, 2), null, false, null, null,
                         P0.b_2.c(-1254394118, (H0.p_2) c2, new F0.q_2(8, flashMode)), (H0.p_2) c2, 196608, 30);
-                F0.M_2.b((u6.a_2) () -> { onSwitchLens.invoke(viewState.getValue()); return h6.l_2.a; }, null, false, null,
-                        null, P0.b_2.c(-1254391724, (H0.p_2) c2, new app.watermark.WatermarkImportContent(1, true, false)),
-                        (H0.p_2) c2, 196608, 30);
-                F0.M_2.b(onOpenPicker, null, false, null, null, P0.b_2.c(-1254389330, (H0.p_2) c2,
-                        new app.watermark.WatermarkImportContent(0, false, true)), (H0.p_2) c2, 196608, 30);
                 F0.M_2.b(onOpenSettings, null, false, null, null, app.watermark.CollageComposableCache.sectionLambdaThree,
                         (H0.p_2) c2, 196608, 30);
                 F0.M_2.b((u6.a_2) () -> { onNavigate.invoke(config); return h6.l_2.a; }, null, false, null, null,
@@ -102,29 +126,71 @@ public final class CameraUtils {
             }), null, null, (H0.p_2) c, 0, 54);
             return h6.l_2.a;
         };
+        // Over the preview: a tap meters (MarkerDrawer shows the point), a press on the card opens the editor and a
+        // long press drags it (MapFlingCoroutine through SearchFlowCoroutine); the card is WatermarkFactory.configPanel.
+        app.watermark.SearchFlowCoroutine gestures = new app.watermark.SearchFlowCoroutine(false, 0f, onOpenEditor,
+                states.haptic, onConfigChange, viewState, onMeteringTap, states.marker, states.config, (H0.a0_2) states.offsetX,
+                (H0.a0_2) states.offsetY, states.offsetX, states.offsetY, states.config, (H0.a0_2) states.scale, states.zoom, null);
+        app.watermark.RemarkUpdater onRemark = new app.watermark.RemarkUpdater(onConfigChange, states.config, states.offsetX,
+                states.offsetY, states.scale, states.zoom, states.saving);
         F0.J0_2.b(null, P0.b_2.c(-1254398906, composer, topBar), P0.b_2.c(-1254383127, composer, bottomBar), null, null, 0, 0L, 0L, null,
                 P0.b_2.c(-1254361004, composer, (kotlin.jvm.functions.Function3) (padding, c, ch) -> {
+                    androidx.compose.ui.Modifier inner = androidx.compose.foundation.layout.PaddingKt.padding(
+                            androidx.compose.ui.Modifier.Companion, (androidx.compose.foundation.layout.PaddingValues) padding);
                     androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory,
-                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(inner, 1f),
                             androidx.compose.ui.viewinterop.AndroidView_androidKt.getNoOpUpdate(), (H0.p_2) c, 0, 0);
-                    // The watermark card over the preview (WatermarkCanvasDraw); tapping it opens the editor.
-                    app.watermark.WatermarkCanvasDraw card = new app.watermark.WatermarkCanvasDraw(config, false, 0f, null);
-                    i6.m_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b, true, onOpenEditor, 0),
-                            (Function1) scope -> card.invoke(new b1.d((androidx.compose.ui.graphics.drawscope.DrawScope) scope)),
-                            (H0.p_2) c, 0);
+                    CameraScreenParts.PreviewOverlay(inner, states, location, gestures, 0f, onRemark, (H0.p_2) c, 0);
                     return h6.l_2.a;
                 }), composer, 0);
         H0.q0_2 scopeUpdate = composer.w();
         if (scopeUpdate != null) {
-            scopeUpdate.d = (Function2) (c, ch) -> {
-                CameraScreen(config, location, permissionGranted, captureFeedback, savedPhotoPreview, consumeFeedback,
-                        onPreviewView, onOpenSettings, onNavigate, onTakePhoto, onToggleRecording, mode, recording,
-                        onModeChange, flashMode, onFlashSelect, onConfigChange, onScaleChange, onOpenEditor, onWrapperAction,
-                        onOpenPicker, zoomState, onZoomRatio, onSwitchLens, zoomValue, onMeteringTap, useTextureView,
-                        previewSize, onSurfaceAvailable, onSurfaceDestroyed, onTextureView, onSurfaceUpdated, (H0.p_2) c,
-                        H0.d.U(changed | 1), H0.d.U(changed1), H0.d.U(changed2), changed3);
-                return h6.l_2.a;
-            };
+            scopeUpdate.d = new app.watermark.PageContentLambda(config, location, permissionGranted, captureFeedback,
+                    savedPhotoPreview, consumeFeedback, onPreviewView, onOpenSettings, onNavigate, function1(onTakePhoto),
+                    function1(onToggleRecording), mode, recording, function2(onModeChange), flashMode, function1(onFlashSelect),
+                    onConfigChange, onScaleChange,
+                    onOpenEditor, onWrapperAction, onOpenPicker, zoomState, onZoomRatio, onSwitchLens, zoomValue,
+                    onMeteringTap, useTextureView, previewSize, onSurfaceAvailable, onSurfaceDestroyed, onTextureView,
+                    onSurfaceUpdated, changed, changed1, changed2, changed3);
+        }
+    }
+
+    /** A Function1 as the minified Function1 the restart lambdas hold. */
+    private static u6.c_2 function1(Function1 f) {
+        return f instanceof u6.c_2 ? (u6.c_2) f : f::invoke;
+    }
+
+    /** A Function2 as the minified Function2 the restart lambdas hold. */
+    private static u6.e_2 function2(Function2 f) {
+        return f instanceof u6.e_2 ? (u6.e_2) f : f::invoke;
+    }
+
+    /**
+     * The camera screen's bottom bar (its restart lambda is CollageFooterLambda; the layout is
+     * CameraScreenParts.CameraBottomBar): the zoom slider between minRatio and maxRatio when zoomVisible (level is
+     * the slider's position, onLevelChange takes a new one, onZoomDone ends a drag, onZoomReset is the 1x button);
+     * the photo/video switch (onSwitchMode flips the mode, onModeSelect re-selects the current one) with the
+     * recording's state and elapsed time (onStop while recording); the album (the last photo's thumbnail, onAlbum
+     * opens the gallery, onAlbumPlaced and albumLayer place and pulse it), the shutter (onShutter, enabled) and
+     * the lens switch; the quick remark (onQuickNote) and the gallery import (onImport). onExtra is not shown.
+     */
+    public static final void renderCollageFooter(boolean enabled, Z0.e_2 thumbnail, Function0 onShutter, Function1 onAlbumPlaced,
+            boolean compact, app.watermark.CameraMode mode, app.watermark.VideoRecordingUiState recording,
+            Function1 onModeSelect, float minRatio, float maxRatio, Function1 albumLayer, Function0 onZoomDone,
+            Function0 onZoomReset, app.settings.SwitchTask onAlbum, app.watermark.OpenSettingsAction onImport,
+            Function0 onSwitchMode, Function0 onQuickNote, Function0 onSwitchLens, float level, Function1 onLevelChange,
+            Function0 onExtra, Function0 onStop, boolean zoomVisible, H0.p_2 composer, int changed, int changed1,
+            int defaults) {
+        composer.a0(-1904361272);
+        CameraScreenParts.CameraBottomBar(enabled, thumbnail, onShutter, onAlbumPlaced, compact, mode, recording,
+                onModeSelect, minRatio, maxRatio, albumLayer, onZoomDone, onZoomReset, onAlbum, onImport, onSwitchMode,
+                onQuickNote, onSwitchLens, level, onLevelChange, onStop, zoomVisible, composer, 0, 0, 0);
+        H0.q0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.watermark.CollageFooterLambda(enabled, thumbnail, onShutter, onAlbumPlaced, compact, mode,
+                    recording, onModeSelect, minRatio, maxRatio, albumLayer, onZoomDone, onZoomReset, onAlbum, onImport,
+                    onSwitchMode, onQuickNote, onSwitchLens, level, onLevelChange, onExtra, onStop, zoomVisible, changed,
+                    changed1, defaults);
         }
     }
 

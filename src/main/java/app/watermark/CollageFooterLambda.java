@@ -25,7 +25,7 @@ public final class CollageFooterLambda extends Lambda implements Function2 {
     public final Function1 onSelect;
     public final Function0 onTap;
     public final Function0 onRelease;
-    public final B0.b0_2 switchTask;
+    public final app.settings.SwitchTask switchTask;
     public final OpenSettingsAction itemState;
     public final Lambda primaryAction;
     public final Lambda secondaryAction;
@@ -39,7 +39,7 @@ public final class CollageFooterLambda extends Lambda implements Function2 {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public CollageFooterLambda(boolean enabled, Z0.e_2 shape, Function0 onPress, Function1 onDrag, boolean showDivider, CameraMode captureMode, VideoRecordingUiState recordingState, Function1 modifierState, float startPadding, float endPadding, Function1 onSelect, Function0 onTap, Function0 onRelease, B0.b0_2 switchTask, OpenSettingsAction itemState, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, float level, Function1 onLevelChange, Function0 extraAction, Function0 closeAction, boolean visible, int changedFlags, int changedFlags1, int defaultFlags) {
+    public CollageFooterLambda(boolean enabled, Z0.e_2 shape, Function0 onPress, Function1 onDrag, boolean showDivider, CameraMode captureMode, VideoRecordingUiState recordingState, Function1 modifierState, float startPadding, float endPadding, Function1 onSelect, Function0 onTap, Function0 onRelease, app.settings.SwitchTask switchTask, OpenSettingsAction itemState, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, float level, Function1 onLevelChange, Function0 extraAction, Function0 closeAction, boolean visible, int changedFlags, int changedFlags1, int defaultFlags) {
         super(2);
         this.enabled = enabled;
         this.shape = shape;

@@ -15,35 +15,35 @@ public final class PageContentLambda extends v6.i_2 implements u6.e_2 {
     public final WatermarkConfig config;
     public final LocationSnapshot location;
     public final boolean enabled;
-    public final ProjectSettings settings;
+    public final CaptureFeedback settings;
     public final SavedPhotoPreview preview;
     public final E6.g0_2 scopeFlow;
-    public final ImageStore imageA;
+    public final CameraCallback imageA;
     public final u6.a_2 onLoad;
-    public final PendingSurface pendingSurface;
+    public final SettingsNavigationLambda pendingSurface;
     public final u6.c_2 onChange;
     public final u6.c_2 onStart;
-    public final ChainedWrapper chain;
-    public final CameraMode mode;
+    public final CameraMode chain;
+    public final VideoRecordingUiState mode;
     public final u6.e_2 content;
     public final FlashMode flashMode;
     public final u6.c_2 onStop;
-    public final ZoomCallback zoom;
+    public final LocationUpdateHandler zoom;
     public final E6.g0_2 stateFlow;
     public final u6.a_2 onRetry;
     public final SwitchTask switchTask;
-    public final SessionInfo session;
-    public final ElementType elementType;
-    public final ImageStore imageB;
-    public final ImageStore imageC;
+    public final OpenSettingsAction session;
+    public final CameraZoomState elementType;
+    public final CameraCallback imageB;
+    public final CameraCallback imageC;
     public final int index;
-    public final PendingRequest pendingRequest;
+    public final MeteringTapLambda pendingRequest;
     public final boolean showGuide;
     public final Size size;
     public final CameraControlLambda cameraControl;
-    public final ImageStore imageD;
-    public final ImageStore images;
-    public final CameraProvider cameraProvider;
+    public final CameraCallback imageD;
+    public final CameraCallback images;
+    public final ActivityValueSupplier cameraProvider;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
@@ -58,35 +58,35 @@ public final class PageContentLambda extends v6.i_2 implements u6.e_2 {
             WatermarkConfig config,
             LocationSnapshot location,
             boolean enabled,
-            ProjectSettings settings,
+            CaptureFeedback settings,
             SavedPhotoPreview preview,
             E6.g0_2 scopeFlow,
-            ImageStore imageA,
+            CameraCallback imageA,
             u6.a_2 onLoad,
-            PendingSurface pendingSurface,
+            SettingsNavigationLambda pendingSurface,
             u6.c_2 onChange,
             u6.c_2 onStart,
-            ChainedWrapper chain,
-            CameraMode mode,
+            CameraMode chain,
+            VideoRecordingUiState mode,
             u6.e_2 content,
             FlashMode flashMode,
             u6.c_2 onStop,
-            ZoomCallback zoom,
+            LocationUpdateHandler zoom,
             E6.g0_2 stateFlow,
             u6.a_2 onRetry,
             SwitchTask switchTask,
-            SessionInfo session,
-            ElementType elementType,
-            ImageStore imageB,
-            ImageStore imageC,
+            OpenSettingsAction session,
+            CameraZoomState elementType,
+            CameraCallback imageB,
+            CameraCallback imageC,
             int index,
-            PendingRequest pendingRequest,
+            MeteringTapLambda pendingRequest,
             boolean showGuide,
             Size size,
             CameraControlLambda cameraControl,
-            ImageStore imageD,
-            ImageStore images,
-            CameraProvider cameraProvider,
+            CameraCallback imageD,
+            CameraCallback images,
+            ActivityValueSupplier cameraProvider,
             int flagsA,
             int flagsB,
             int flagsC,
@@ -141,7 +141,7 @@ public final class PageContentLambda extends v6.i_2 implements u6.e_2 {
         ((Number) b).intValue();
         // Only flagsA has bit 1 forced on before H0.d.U, e.g. 6 becomes 7 and 7 stays 7. The other
         // three flag values pass as stored.
-        CameraUtils.renderPage(
+        CameraUtils.CameraScreen(
                 this.config,
                 this.location,
                 this.enabled,

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import kotlinx.coroutines.delay
 
-private suspend fun saveResultAnimation(
+suspend fun saveResultAnimation(
     item: CaptureFeedback?,
     isCurrent: (Long) -> Boolean,
     progress: Animatable<Float, *>,

@@ -1,6 +1,5 @@
 package com.xinghe.watermarkcamera;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -21,8 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * From the camera screen, its settings control, its editor control (the watermark card over the
- * preview) and its watermark picker each open their page, and that page's back control returns to the
+ * From the camera screen, its settings control, its editor control (a press on the watermark card over
+ * the preview) and its watermark picker each open their page, and that page's back control returns to the
  * camera screen. NATIVE graphics: the card and the editor's preview draw real pixels.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +40,11 @@ public class CameraScreenNavigationTest {
         click(clickables(activity, "(返回)"));
         assertTrue(AppStartTest.screenText(activity), shows(activity, "(拍照)"));
 
-        // The card is the camera screen's one control without a label of its own.
-        List<SemanticsNode> card = clickables(activity, "");
-        assertEquals(1, card.size());
-        click(card);
+        // A finger's short press on the watermark card opens the editor.
+        android.graphics.RectF card = PreviewTouch.card(activity,
+                (app.watermark2.WatermarkConfig) ((MainActivity) activity).getViewModel().configFlow.getValue());
+        PreviewTouch.press(activity, card.centerX(), card.centerY(), 0, 0, 0);
+        ShadowLooper.idleMainLooper();
         String editor = AppStartTest.screenText(activity);
         assertTrue(editor, shows(activity, "编辑水印") && editor.contains("基础信息"));
         assertFalse(editor, shows(activity, "(拍照)"));
