@@ -1,5 +1,6 @@
 // Stand-in: CameraX's Recording (camera-video) under its R8 name (CameraX is not served): started by
-// PendingRecording.start; takes a frame from the camera at start and at stop, and on stop / close writes them as an MP4
+// PendingRecording.start; takes a frame from the camera at start, once a second (sending a Status event with the elapsed
+// time, as a recording does while it runs) and at stop, and on stop / close writes them as an MP4
 // to the output (file or MediaStore) and sends Finalize (error 0, or 8 with no frames, 1 when writing fails).
 package Y;
 
@@ -39,6 +40,21 @@ public final class M_2 implements AutoCloseable {
         send(new c0());
         captureFrame();
         send(new d0_2(0L, recordedBytes()));
+        ticker.postDelayed(this::tick, 1000L);
+    }
+
+    private final android.os.Handler ticker = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** While the recording runs: a frame and a Status event with the elapsed time, once a second. */
+    private void tick() {
+        synchronized (this) {
+            if (finished) {
+                return;
+            }
+        }
+        captureFrame();
+        send(new d0_2(System.nanoTime() - startNanos, recordedBytes()));
+        ticker.postDelayed(this::tick, 1000L);
     }
 
     /** stop(): finishes the recording; a second call does nothing. */
