@@ -121,7 +121,20 @@ public final class CameraViewModel extends AndroidViewModel {
         requestLocation(); // 启动定位
         refreshWeather(true);
 
-        E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> new CollageStateSync(this).invoke((kotlin.coroutines.Continuation) c), 3);
+        // The config collector (SelectionSync) starts from the current values: a repeat of them refreshes nothing.
+        WatermarkConfig initial = (WatermarkConfig) this.configFlow.getValue();
+        v6.n_2 lastLocationEnabled = new v6.n_2();
+        lastLocationEnabled.j = initial.amapLocationEnabled;
+        v6.n_2 lastContinuousLocation = new v6.n_2();
+        lastContinuousLocation.j = initial.continuousLocationEnabled;
+        v6.r_2 lastWebKey = new v6.r_2();
+        lastWebKey.j = initial.amapWebKey;
+        v6.r_2 lastWebSecret = new v6.r_2();
+        lastWebSecret.j = initial.amapWebSecret;
+        v6.n_2 lastOnlineLookup = new v6.n_2();
+        lastOnlineLookup.j = initial.onlineLookupEnabled;
+        SelectionSync sync = new SelectionSync(lastLocationEnabled, lastContinuousLocation, lastWebKey, lastWebSecret, lastOnlineLookup, this);
+        E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> this.configFlow.collect(sync, (kotlin.coroutines.Continuation) c), 3);
     }
 
     public final H6.F_2 getModeFlow() {
@@ -351,7 +364,7 @@ public final class CameraViewModel extends AndroidViewModel {
         v6.h_2.e(config, "config");
         v6.h_2.e(onComplete, "onComplete");
         E6.w0_2 currentJob = this.configJob;
-        this.configJob = E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> new SaveAppConfigJob(currentJob, onComplete, this, config).invoke((kotlin.coroutines.Continuation) c), 3);
+        this.configJob = E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> new SaveAppConfigJob(currentJob, SaveResultBridge.boxedResultCallback(onComplete), this, config).invoke((kotlin.coroutines.Continuation) c), 3);
     }
 
     public final void setHasPermission(boolean granted) {
