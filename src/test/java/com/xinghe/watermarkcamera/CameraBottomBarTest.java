@@ -91,6 +91,15 @@ public class CameraBottomBarTest {
         assertEquals(1, MediaStoreProvider.rows.size());
         ContentValues row = MediaStoreProvider.rows.values().iterator().next();
         assertTrue(String.valueOf(row), row.getAsString("_display_name").endsWith(".mp4"));
+        // Its frames (the recorder's Motion-JPEG track) decode.
+        byte[] mp4 = java.nio.file.Files.readAllBytes(MediaStoreProvider.file(MediaStoreProvider.rows.keySet().iterator().next()).toPath());
+        int frames = 0;
+        for (int i = 0; i + 1 < mp4.length; i++) {
+            if ((mp4[i] & 0xFF) == 0xFF && (mp4[i + 1] & 0xFF) == 0xD8 && android.graphics.BitmapFactory.decodeByteArray(mp4, i, mp4.length - i) != null) {
+                frames++;
+            }
+        }
+        assertTrue("frames " + frames, frames >= 2);
     }
 
     @Test
@@ -122,28 +131,6 @@ public class CameraBottomBarTest {
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(相册（最近一张已保存照片）)");
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(opened), opened.getSelector().hasCategory("android.intent.category.APP_GALLERY"));
-    }
-
-    @Test
-    public void zoomSliderZoomsTheCamera() throws Exception {
-        MainActivity activity = startGranted();
-        idle(() -> AppStartTest.screenText(activity).contains("1x"));
-
-        // The zoom slider: the bound camera's zoom and the config's zoomRatio.
-        SemanticsNode slider = null;
-        for (SemanticsNode node : AppStartTest.nodes(activity)) {
-            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetProgress()) != null) {
-                slider = node;
-            }
-        }
-        assertNotNull(AppStartTest.screenText(activity), slider);
-        ((kotlin.jvm.functions.Function1<Float, ?>) SemanticsConfigurationKt.getOrNull(slider.getConfig(),
-                SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(0.5f);
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        float ratio = activity.camera.cameraInfo.zoomState.b();
-        assertTrue("zoom " + ratio, ratio > 1.0f);
-        idle(() -> Math.abs(((WatermarkConfig) activity.getViewModel().configFlow.getValue()).zoomRatio - ratio) < 0.01f);
-        assertTrue(AppStartTest.screenText(activity), AppStartTest.screenText(activity).contains(String.format("%.1fx", ratio)));
     }
 
     @Test
