@@ -41,10 +41,7 @@ public class CameraScreenNavigationTest {
         assertTrue(AppStartTest.screenText(activity), shows(activity, "(拍照)"));
 
         // A finger's short press on the watermark card opens the editor.
-        android.graphics.RectF card = PreviewTouch.card(activity,
-                (app.watermark2.WatermarkConfig) ((MainActivity) activity).getViewModel().configFlow.getValue());
-        PreviewTouch.press(activity, card.centerX(), card.centerY(), 0, 0, 0);
-        ShadowLooper.idleMainLooper();
+        PreviewTouch.pressCard(activity);
         String editor = AppStartTest.screenText(activity);
         assertTrue(editor, shows(activity, "编辑水印") && editor.contains("基础信息"));
         assertFalse(editor, shows(activity, "(拍照)"));

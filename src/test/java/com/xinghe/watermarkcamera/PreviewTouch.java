@@ -50,6 +50,13 @@ final class PreviewTouch {
         return WatermarkRenderer.cardBounds(preview.getWidth(), preview.getHeight(), config);
     }
 
+    /** A finger's short press on the watermark card (which opens the editor). */
+    static void pressCard(Activity activity) {
+        RectF card = card(activity, (WatermarkConfig) ((MainActivity) activity).getViewModel().configFlow.getValue());
+        press(activity, card.centerX(), card.centerY(), 0, 0, 0);
+        ShadowLooper.idleMainLooper();
+    }
+
     /** A finger down at (x, y) of the preview, held for holdMillis (moving by dx, dy on the way), then lifted. */
     static void press(Activity activity, float x, float y, long holdMillis, float dx, float dy) {
         View root = (View) AppStartTest.composeRoot(activity.getWindow().getDecorView());

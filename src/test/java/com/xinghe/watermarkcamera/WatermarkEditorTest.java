@@ -82,7 +82,7 @@ public class WatermarkEditorTest {
     public void pickedImageBecomesTheLogo() throws Exception {
         MainActivity activity = (MainActivity) AnnouncementPromptTest.startMainActivity();
         ShadowLooper.idleMainLooper();
-        AnnouncementPromptTest.click(AppStartTest.nodes(activity), "");
+        PreviewTouch.pressCard(activity);
         assertTrue(AppStartTest.screenText(activity), AppStartTest.screenText(activity).contains("显示 · 默认"));
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(当前 Logo)");
         ShadowActivity shadow = Shadows.shadowOf(activity);
@@ -107,7 +107,7 @@ public class WatermarkEditorTest {
     }
 
     private static void openEditor(Activity activity, String row) {
-        AnnouncementPromptTest.click(AppStartTest.nodes(activity), "");
+        PreviewTouch.pressCard(activity);
         AnnouncementPromptTest.scrollUntil(activity, row);
     }
 
