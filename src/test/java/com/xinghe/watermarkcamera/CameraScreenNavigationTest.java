@@ -1,5 +1,6 @@
 package com.xinghe.watermarkcamera;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
