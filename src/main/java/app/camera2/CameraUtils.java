@@ -81,10 +81,11 @@ public final class CameraUtils {
         H0.d.d(composer, zoomState.ratio, new app.watermark.FloatSetterCoroutine(zoomState.ratio, states.zoom, null));
         H0.d.d(composer, states.shots.d(), CameraScreenParts.flashFade(states));
         H0.d.d(composer, captureFeedback, CameraScreenParts.savedFeedback(captureFeedback, consumeFeedback, states));
-        // CameraPreviewFactory's variant 0: a TextureView whose surface goes to the surface callbacks, or a
-        // PreviewView for the binding.
+        // CameraPreviewFactory's variant 0: a TextureView whose surface goes to the surface callbacks (its
+        // fifth argument takes the view, its sixth the destroyed texture, as PreviewSurfaceListener reads
+        // them), or a PreviewView for the binding.
         Function1 factory = new app.watermark.CameraPreviewFactory(useTextureView, viewState, previewSize,
-                onSurfaceAvailable, onSurfaceDestroyed, onTextureView, onSurfaceUpdated, onPreviewView);
+                onSurfaceAvailable, onTextureView, onSurfaceDestroyed, onSurfaceUpdated, onPreviewView);
         app.watermark.ModeHandler onModeSelect = new app.watermark.ModeHandler(onModeChange, viewState, 0);
         Function2 bottomBar = (c, ch) -> {
             android.graphics.Bitmap last = savedPhotoPreview != null ? savedPhotoPreview.thumbnail : null;
@@ -137,9 +138,12 @@ public final class CameraUtils {
                 P0.b_2.c(-1254361004, composer, (kotlin.jvm.functions.Function3) (padding, c, ch) -> {
                     androidx.compose.ui.Modifier inner = androidx.compose.foundation.layout.PaddingKt.padding(
                             androidx.compose.ui.Modifier.Companion, (androidx.compose.foundation.layout.PaddingValues) padding);
+                    // Keyed by the kind of view, so the raw lens's TextureView replaces the PreviewView (and back).
+                    ((H0.p_2) c).startMovableGroup(-1254361005, useTextureView);
                     androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory,
                             androidx.compose.foundation.layout.SizeKt.fillMaxSize(inner, 1f),
                             androidx.compose.ui.viewinterop.AndroidView_androidKt.getNoOpUpdate(), (H0.p_2) c, 0, 0);
+                    ((H0.p_2) c).endMovableGroup();
                     CameraScreenParts.PreviewOverlay(inner, states, location, gestures, 0f, onRemark, (H0.p_2) c, 0);
                     return h6.l_2.a;
                 }), composer, 0);
