@@ -50,6 +50,12 @@ public final class ComparisonFunction implements Comparator<Object> {
                         (long) ((android.util.Size) b).getWidth() * ((android.util.Size) b).getHeight(),
                         (long) ((android.util.Size) a).getWidth() * ((android.util.Size) a).getHeight());
             }
+            // TaskRunner's estimator cache trimming (7): keys by their entry's update time, newest
+            // first, so the entries kept are the most recently updated.
+            case 7: {
+                java.util.Map<String, app.net.EstimatorEntry> entries = ((app.net.EstimatorCache) captured).entries;
+                return Long.compare(entries.get(b).updateTime, entries.get(a).updateTime);
+            }
             default:
                 throw new IllegalStateException("ComparisonFunction(" + kind + ") is not written yet");
         }

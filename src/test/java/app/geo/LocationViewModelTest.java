@@ -57,6 +57,8 @@ public class LocationViewModelTest {
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final Map<String, AtomicInteger> hits = new ConcurrentHashMap<>();
     private final Map<String, String> lastQuery = new ConcurrentHashMap<>();
+    /** When set, other hosts answer only once this host has been asked (the providers run in parallel). */
+    private volatile String askedFirst;
     private WatermarkCameraApplication app;
 
     @Before
@@ -66,6 +68,13 @@ public class LocationViewModelTest {
             String host = exchange.getRequestURI().getPath().split("/")[1];
             hits.computeIfAbsent(host, h -> new AtomicInteger()).incrementAndGet();
             lastQuery.put(host, String.valueOf(exchange.getRequestURI().getQuery()));
+            for (int i = 0; i < 500 && askedFirst != null && !host.equals(askedFirst) && hits(askedFirst) == 0; i++) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    break;
+                }
+            }
             String body = answers.get(host);
             byte[] bytes = (body == null ? "{}" : body).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(body == null ? 500 : 200, bytes.length);
@@ -168,6 +177,7 @@ public class LocationViewModelTest {
 
     @Test
     public void failingFirstProviderFallsToTheNext() throws Exception {
+        askedFirst = "nominatim.openstreetmap.org";
         answers.put("photon.komoot.io", "{\"features\":[{\"properties\":{\"state\":\"浙江省\",\"city\":\"杭州市\",\"district\":\"上城区\",\"street\":\"延安路\"}}]}");
         CameraViewModel viewModel = viewModel();
         fix(30.25, 120.15, 20f);
