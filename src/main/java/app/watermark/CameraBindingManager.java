@@ -1138,10 +1138,12 @@ public final class CameraBindingManager {
         } catch (Throwable th) {
             cleared = I.l_2.immediateFailedFuture(th);
         }
+        // The range reported (updateZoom) spans every candidate (BackCameraCapabilities.getZoomRange), so the slider reaches the other lenses.
+        app.camera.CombinedCameraZoomRange all = currentSelection != null ? currentSelection.getZoomRange() : new app.camera.CombinedCameraZoomRange(minZoom, maxZoom);
         if (plan.path == app.camera.ResolveAddressContinuation.CAMERA2_ZOOM_RATIO) {
-            cleared.a(new CameraSetupTask(this, camera, candidate, token, zoom, onFallback, cleared, this, plan.cameraZoomRatio, minZoom, maxZoom), this.executor);
+            cleared.a(new CameraSetupTask(this, camera, candidate, token, zoom, onFallback, cleared, this, plan.cameraZoomRatio, all.min, all.max), this.executor);
         } else {
-            cleared.a(new ZoomRatioTask(this, cleared, this, camera, candidate, token, plan.cameraZoomRatio, range.getIntrinsicRatio(), minZoom, maxZoom, minZoom, maxZoom), this.executor);
+            cleared.a(new ZoomRatioTask(this, cleared, this, camera, candidate, token, plan.cameraZoomRatio, range.getIntrinsicRatio(), minZoom, maxZoom, all.min, all.max), this.executor);
         }
     }
 

@@ -292,12 +292,11 @@ public final class MainActivity extends ComponentActivity {
             controller.currentSelection = cameraSelector == y.s_2.d ? controller.excludeDisabled(controller.buildCandidateSelection(provider, mode), mode) : null;
             controller.currentCandidate = controller.currentSelection != null ? controller.currentSelection.main : null;
             startCameraWatchdog(view);
-            // The zoom a lens switch kept for the new lens (CameraCallback) applies once it is bound.
+            // The zoom a lens switch kept for the new lens (CameraCallback), else the current one, applies once it is
+            // bound; that also reports the lens's zoom range to the view model (the slider).
             Float zoom = getCameraController().pendingZoom;
-            if (zoom != null) {
-                getCameraController().pendingZoom = null;
-                setZoomRatio(zoom);
-            }
+            getCameraController().pendingZoom = null;
+            setZoomRatio(zoom != null ? zoom : getCameraController().linearZoom);
         } catch (RuntimeException e) {
             camera = null;
             app.camera.CrashReporter.recordFailure("绑定相机", e);

@@ -154,4 +154,44 @@ public class CameraBottomBarTest {
             return remark != null && remark.label.equals("备注") && remark.value.equals("三号楼东侧");
         });
     }
+
+    /** Moves the bottom bar's zoom slider (the node that takes a progress) to fraction, as a drag would. */
+    static void moveZoomSlider(Activity activity, float fraction) {
+        for (SemanticsNode node : AppStartTest.nodes(activity)) {
+            AccessibilityAction<kotlin.jvm.functions.Function1<Float, Boolean>> setProgress =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetProgress());
+            if (setProgress != null) {
+                setProgress.getAction().invoke(fraction);
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                return;
+            }
+        }
+        throw new AssertionError("no zoom slider: " + AppStartTest.screenText(activity));
+    }
+
+    @Test
+    public void zoomSliderZoomsTheCamera() throws Exception {
+        // The device: a back camera that zooms 1x to 8x.
+        android.hardware.camera2.CameraCharacteristics back = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+        org.robolectric.shadows.ShadowCameraCharacteristics shadow = org.robolectric.shadow.api.Shadow.extract(back);
+        shadow.set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK);
+        shadow.set(android.hardware.camera2.CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, new android.util.Range<>(1f, 8f));
+        Shadows.shadowOf((android.hardware.camera2.CameraManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CAMERA_SERVICE)).addCamera("0", back);
+        // The camera list is process-wide; it is read afresh for this device and dropped after it.
+        X.g_2.b.a.shutdownAsync();
+        try {
+            MainActivity activity = startGranted();
+            idle(() -> AppStartTest.screenText(activity).contains("1x"));
+
+            // The zoom slider: the bound camera's zoom, the config's zoomRatio and the label.
+            moveZoomSlider(activity, 0.5f);
+            float ratio = activity.camera.cameraInfo.zoomState.b();
+            assertTrue("zoom " + ratio, ratio > 1.0f);
+            idle(() -> Math.abs(((WatermarkConfig) activity.getViewModel().configFlow.getValue()).zoomRatio - ratio) < 0.01f);
+            assertTrue(AppStartTest.screenText(activity), AppStartTest.screenText(activity).contains(String.format("%.1fx", ratio)));
+        } finally {
+            X.g_2.b.a.shutdownAsync();
+        }
+    }
 }

@@ -18,7 +18,6 @@ import app.camera.CrashReporter;
 import app.camera.HiddenCameraFinder;
 import app.testing.MediaStoreProvider;
 import app.testing.StillCaptureDevice;
-import app.watermark.CameraCallback;
 import app.watermark2.WatermarkConfig;
 
 import java.util.ArrayList;
@@ -69,8 +68,8 @@ public class WideAngleTest {
     }
 
     /**
-     * Starts the app with the cameras, grants its permissions, zooms to 0.6× as the zoom control does
-     * (CameraScreen's onZoomRatio) and lets the raw lens's preview surface come, as the display gives a
+     * Starts the app with the cameras, grants its permissions, moves the zoom slider to its low end
+     * (below 1×) and lets the raw lens's preview surface come, as the display gives a
      * TextureView its SurfaceTexture.
      */
     static MainActivity startOnWideLens() throws InterruptedException {
@@ -81,7 +80,9 @@ public class WideAngleTest {
         ShutterTest.grantStartPermissions(activity);
         assertNotNull("bound on the permission answer", activity.camera);
 
-        new CameraCallback(activity, 5).invoke(0.6f);
+        // The zoom slider at its low end (below 1×, the wide lens's zoom).
+        ShutterTest.idle(() -> AppStartTest.screenText(activity).contains("1x"));
+        CameraBottomBarTest.moveZoomSlider(activity, 0f);
         ShutterTest.idle(() -> textureView(activity.getWindow().getDecorView()) != null);
         TextureView view = textureView(activity.getWindow().getDecorView());
         assertNotNull("the raw lens's preview is a TextureView", view);
