@@ -9,6 +9,8 @@ public final class HttpResponse {
     public Range<Integer> frameRateRange;
     public Range<Integer> bitrateRange;
     public Integer aspectRatio;
+    /** In the location SDK's role (a TaskDispatcher's payload): its cache.DbManager. */
+    public Object manager;
 
     public HttpResponse() {
     }

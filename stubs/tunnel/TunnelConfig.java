@@ -8,6 +8,17 @@ public class TunnelConfig {
     public final Clock clock = new Clock();
     public final Events events = new Events();
     public final timer.RetryTimer timeout = new timer.RetryTimer();
+    public final Settings settings = new Settings();
+    public storage.Storage storage = new storage.Storage();
+    public String tableName;
+    /** Counts not yet written, by type. */
+    public final HashMap pendingCounts = new HashMap();
+    public long minMergeId;
+
+    public static class Settings {
+        /** The tunnel's settings (a JSONObject). */
+        public Object data = new org.json.JSONObject();
+    }
 
     public static class Clock {
         public void touch() {

@@ -109,4 +109,24 @@ public final class EventDispatcher {
     public boolean scheduleDelayed(Runnable task, long delayMs) {
         return postDelayed(task, delayMs);
     }
+
+    public boolean sendEmptyMessage(int what) {
+        return handler.sendEmptyMessage(what);
+    }
+
+    public boolean sendEmptyMessageDelayed(int what, long delayMs) {
+        return handler.sendEmptyMessageDelayed(what, delayMs);
+    }
+
+    public boolean sendMessage(int what, Object obj) {
+        return handler.sendMessage(android.os.Message.obtain(handler, what, obj));
+    }
+
+    public void removeMessages(int what) {
+        handler.removeMessages(what);
+    }
+
+    public void removeAllMessages() {
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in: the location SDK's counting-tunnel row (the SDK is not served).
+package tunnel;
+
+public class Item {
+}
