@@ -148,7 +148,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
                     Float pendingZoom = activity.getCameraController().pendingZoom;
                     // A zoom requested before the lens opened takes priority over the current
                     // zoom. Both pending zoom and pending focus are consumed here.
-                    float zoom = pendingZoom != null ? pendingZoom.floatValue() : activity.getCameraController().linearZoom;
+                    float zoom = pendingZoom != null ? pendingZoom.floatValue() : activity.getCameraController().linearZoom / ((CameraBindingCandidate) listener.candidate).zoomRange.getIntrinsicRatio();
                     activity.getCameraController().pendingZoom = null;
                     activity.getCameraController().pendingFocus = null;
                     // Incremented once for each lens bound through this path.

@@ -382,6 +382,8 @@ public final class MainActivity extends ComponentActivity {
                 stopPendingWork();
                 controller.currentCandidate = null;
                 controller.currentSelection = null;
+                // The main lens binds at the zoom asked for, not the wide lens's (below 1×, which would open it again).
+                controller.pendingZoom = ratio;
                 bindCameraUseCases(previewView);
                 return false;
             }
@@ -539,7 +541,10 @@ public final class MainActivity extends ComponentActivity {
         applyPreviewTransform();
     }
 
-    /** Zooms the raw lens just opened for candidate, within the candidate's camera zoom range, and reports it as the current zoom. */
+    /**
+     * Zooms the raw lens just opened for candidate, within the candidate's camera zoom range, and reports it as the current zoom
+     * in the app's scale (camera zoom × the lens's intrinsic ratio) within the candidates' combined range, as the CameraX lenses do.
+     */
     public final void applyZoom(float zoom, app.watermark.CameraBindingCandidate candidate) {
         CameraBindingManager controller = getCameraController();
         float min = candidate.zoomRange.getMinCameraZoom();
@@ -550,7 +555,9 @@ public final class MainActivity extends ComponentActivity {
             lens.zoomRatio = clamped;
             lens.startPreview();
         }
-        controller.updateZoom(candidate, min, max, clamped);
+        app.camera.CombinedCameraZoomRange all = controller.currentSelection != null ? controller.currentSelection.getZoomRange()
+                : new app.camera.CombinedCameraZoomRange(candidate.zoomRange.getMinIntrinsicZoom(), candidate.zoomRange.getMaxIntrinsicZoom());
+        controller.updateZoom(candidate, all.min, all.max, clamped * candidate.zoomRange.getIntrinsicRatio());
     }
 
     // ---- The camera watchdog (app.tasks.TaskRunner 15), started once the camera first binds ----

@@ -116,6 +116,11 @@ public class WideAngleTest {
     @Test
     public void shutterOnTheWideLensSavesAWatermarkedJpeg() throws Exception {
         MainActivity activity = startOnWideLens();
+        // The slider still spans both lenses (the wide 2 mm lens from 0.5×) and stands below 1×, not at the wide lens's own 1.0.
+        app.watermark.CameraZoomState zoom = (app.watermark.CameraZoomState) activity.getViewModel().scaleState.getValue();
+        assertEquals(0.5f, zoom.getMinRatio(), 0.01f);
+        assertTrue(String.valueOf(zoom.getMaxRatio()), zoom.getMaxRatio() >= 1f);
+        assertTrue(String.valueOf(zoom.getRatio()), zoom.getRatio() < 1f);
 
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(拍照)");
         ShutterTest.idle(() -> MediaStoreProvider.rows.size() == 1 && !(Boolean) activity.getViewModel().permissionState.getValue());
@@ -125,6 +130,11 @@ public class WideAngleTest {
                 String.join("\n", CrashReporter.recentEvents).contains("广角拍照保存成功"));
         long id = MediaStoreProvider.rows.keySet().iterator().next();
         ShutterTest.assertWatermarkedJpeg(id, (WatermarkConfig) activity.getViewModel().configFlow.getValue());
+
+        // The slider back at 1× and above binds the main lens through CameraX and keeps it.
+        CameraBottomBarTest.moveZoomSlider(activity, 0.3f);
+        ShutterTest.idle(() -> activity.camera != null);
+        assertNull(activity.getCameraController().cameraSession);
     }
 
     @Test
