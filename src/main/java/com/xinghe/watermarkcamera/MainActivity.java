@@ -396,8 +396,8 @@ public final class MainActivity extends ComponentActivity {
             return false;
         }
         CameraMode mode = (CameraMode) getViewModel().modeState.getValue();
-        app.watermark.BackCameraCapabilities selection = controller.excludeDisabled(controller.buildCandidateSelection(cameraProvider, mode), mode);
-        // The lens for this zoom is the first of the candidates BackCameraCapabilities orders for it.
+        // The lens for this zoom is the first of the bound back lens's candidates (made at bind) ordered for it.
+        app.watermark.BackCameraCapabilities selection = controller.currentSelection;
         java.util.List ordered = selection != null ? selection.filterByZoom(ratio) : null;
         app.watermark.CameraBindingCandidate wide = ordered != null && !ordered.isEmpty()
                 ? (app.watermark.CameraBindingCandidate) ordered.get(0) : null;
@@ -405,7 +405,6 @@ public final class MainActivity extends ComponentActivity {
         if (wide == null || wide.rawCamera2Id == null || manager == null) {
             return false;
         }
-        controller.currentSelection = selection;
         controller.pendingZoom = ratio / wide.zoomRange.intrinsicRatio;
         openWideLens(wide, mode, manager);
         return true;
