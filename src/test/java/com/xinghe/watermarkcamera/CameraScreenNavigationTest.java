@@ -42,7 +42,9 @@ public class CameraScreenNavigationTest {
         assertFalse(settings, shows(activity, "(拍照)"));
         // A choice on the settings page is saved and stored.
         click(clickables(activity, "超清"));
-        for (int i = 0; i < 300 && storedQuality() != app.watermark2.PhotoQuality.ULTRA; i++) {
+        // The preferences are written before the view model's config is published: wait for both.
+        for (int i = 0; i < 300 && (storedQuality() != app.watermark2.PhotoQuality.ULTRA
+                || config(activity).photoQuality != app.watermark2.PhotoQuality.ULTRA); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
