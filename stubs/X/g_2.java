@@ -88,6 +88,22 @@ public final class g_2 {
         }
     }
 
+    /** bindToLifecycle(owner, selector, useCaseGroup): binds the group's use cases; a VIDEO_CAPTURE effect paints the video frames. */
+    public y.l_2 bindToLifecycle(LifecycleOwner owner, y.s_2 selector, camerax.UseCaseGroup group) {
+        for (Object useCase : group.useCases) {
+            if (useCase instanceof Y.W_2) {
+                Y.W_2 videoCapture = (Y.W_2) useCase;
+                videoCapture.effect = null;
+                for (app.watermark.EffectHandle effect : group.effects) {
+                    if ((effect.targets & app.watermark.EffectHandle.VIDEO_CAPTURE) != 0) {
+                        videoCapture.effect = effect;
+                    }
+                }
+            }
+        }
+        return bindToLifecycle(owner, selector, group.useCases.toArray());
+    }
+
     /** getAvailableCameraInfos() under its real name (the same as c()). */
     public List<y.r_2> getAvailableCameraInfos() {
         return c();

@@ -1,5 +1,5 @@
 // Stand-in: CameraX's Recording (camera-video) under its R8 name (CameraX is not served): started by
-// PendingRecording.start; takes a frame from the camera at start, once a second (sending a Status event with the elapsed
+// PendingRecording.start; takes a frame from the camera (painted by the recorder's effect, if any) at start, once a second (sending a Status event with the elapsed
 // time, as a recording does while it runs) and at stop, and on stop / close writes them as an MP4
 // to the output (file or MediaStore) and sends Finalize (error 0, or 8 with no frames, 1 when writing fails).
 package Y;
@@ -103,6 +103,10 @@ public final class M_2 implements AutoCloseable {
             return;
         }
         Bitmap frame = camera.makeFrame(WIDTH, HEIGHT);
+        app.watermark.EffectHandle effect = pending.b.effect;
+        if (effect != null) {
+            effect.drawFrame(frame, System.nanoTime());
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         frame.compress(Bitmap.CompressFormat.JPEG, 85, out);
         frame.recycle();

@@ -2,9 +2,12 @@ package app.watermark;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.HandlerThread;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.watermark2.LogoRenderer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,5 +35,24 @@ public final class OverlayState {
      */
     public final void setPipeline(VideoOverlayPipeline videoOverlayPipeline) {
         this.pipeline = videoOverlayPipeline;
+    }
+
+    /**
+     * The video overlay, made on first use: an effect on the VideoCapture's frames with its own thread, drawn by a
+     * LogoRenderer that hands failures to the callback. prepareOverlay gives it the config and location.
+     */
+    public final VideoOverlayPipeline obtainPipeline() {
+        VideoOverlayPipeline current = this.pipeline;
+        if (current != null) {
+            return current;
+        }
+        HandlerThread thread = new HandlerThread("VideoOverlay");
+        thread.start();
+        EffectHandle effect = new EffectHandle(new EffectProcessor(new Handler(thread.getLooper())), EffectHandle.VIDEO_CAPTURE);
+        LogoRenderer renderer = new LogoRenderer(this.callback);
+        effect.setOnDrawListener(frame -> renderer.drawOverlay(frame.overlayCanvas, frame.width, frame.height));
+        VideoOverlayPipeline created = new VideoOverlayPipeline(effect, renderer, thread);
+        setPipeline(created);
+        return created;
     }
 }

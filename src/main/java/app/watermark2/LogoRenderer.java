@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
+import android.graphics.Rect;
 
 /**
  * Draws the watermark into a reused bitmap. It redraws only when the source generation, the
@@ -139,6 +140,31 @@ public final class LogoRenderer implements AutoCloseable {
         this.requestedWidth = width;
         this.requestedHeight = height;
         return bitmap;
+    }
+
+    /**
+     * The video overlay's draw listener: paints the watermark over a frame of width x height, its fields resolved for
+     * the current second so the card's clock runs (the config is resolved and the bitmap redrawn once a second). A
+     * failure is handed to the host and the frame goes on without the card.
+     */
+    public final boolean drawOverlay(Canvas canvas, int width, int height) {
+        try {
+            synchronized (this.lock) {
+                RenderSource state = this.state;
+                long now = System.currentTimeMillis();
+                long second = now / 1000L;
+                if (this.currentConfig == null || this.lastConfigKey != second) {
+                    this.currentConfig = WatermarkRenderer.resolveFields(state.config, state.watermarkLocation, now);
+                    this.lastConfigKey = second;
+                }
+                Bitmap overlay = renderBitmap(state, second, this.currentConfig, width, height);
+                canvas.drawBitmap(overlay, null, new Rect(0, 0, width, height), this.paint);
+            }
+            return true;
+        } catch (Throwable th) {
+            this.host.invoke(th);
+            return false;
+        }
     }
 
     /**

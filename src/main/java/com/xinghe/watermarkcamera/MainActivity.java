@@ -284,7 +284,9 @@ public final class MainActivity extends ComponentActivity {
         imageCapture = photo ? new StillCapture() : null;
         videoCapture = photo ? null : new Y.W_2(new Y.K_2());
         try {
-            camera = provider.bindToLifecycle(this, cameraSelector, preview, photo ? imageCapture : videoCapture);
+            // A recording is bound with the video overlay, which burns the watermark into its frames.
+            camera = photo ? provider.bindToLifecycle(this, cameraSelector, preview, imageCapture)
+                    : provider.bindToLifecycle(this, cameraSelector, new camerax.UseCaseGroup.Builder().addUseCase(preview).addUseCase(videoCapture).addEffect(getVideoRecordingHelper().obtainPipeline().effect).build());
             bindRetries = 0;
             // The back lens is bound as its main lens candidate (zoomed through CameraBindingManager); a front lens has none.
             CameraBindingManager controller = getCameraController();
@@ -514,6 +516,17 @@ public final class MainActivity extends ComponentActivity {
             previewView.post(new app.watermark.PreviewTask(this, previewView, 0));
         }
         ((android.view.OrientationEventListener) rotationTracker.lazyHelper.getValue()).enable();
+    }
+
+    /** Releases the video overlay (its effect, renderer and thread). */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        app.watermark.VideoOverlayPipeline overlay = getVideoRecordingHelper().pipeline;
+        if (overlay != null) {
+            getVideoRecordingHelper().setPipeline(null);
+            overlay.close();
+        }
     }
 
     @Override

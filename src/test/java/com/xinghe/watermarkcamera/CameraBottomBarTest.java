@@ -93,10 +93,25 @@ public class CameraBottomBarTest {
         assertTrue(String.valueOf(row), row.getAsString("_display_name").endsWith(".mp4"));
         // Its frames (the recorder's Motion-JPEG track) decode.
         byte[] mp4 = java.nio.file.Files.readAllBytes(MediaStoreProvider.file(MediaStoreProvider.rows.keySet().iterator().next()).toPath());
+        // Each carries the watermark card, burned in by the video overlay: the frame's lower quarter (the camera's
+        // picture there is one colour) holds the card's pixels.
         int frames = 0;
         for (int i = 0; i + 1 < mp4.length; i++) {
-            if ((mp4[i] & 0xFF) == 0xFF && (mp4[i + 1] & 0xFF) == 0xD8 && android.graphics.BitmapFactory.decodeByteArray(mp4, i, mp4.length - i) != null) {
+            android.graphics.Bitmap frame;
+            if ((mp4[i] & 0xFF) == 0xFF && (mp4[i + 1] & 0xFF) == 0xD8 && (frame = android.graphics.BitmapFactory.decodeByteArray(mp4, i, mp4.length - i)) != null) {
                 frames++;
+                int background = frame.getPixel(frame.getWidth() - 4, frame.getHeight() - 4);
+                int card = 0;
+                for (int y = frame.getHeight() * 3 / 4; y < frame.getHeight(); y++) {
+                    for (int x = 0; x < frame.getWidth(); x++) {
+                        int p = frame.getPixel(x, y);
+                        if (Math.abs(android.graphics.Color.red(p) - android.graphics.Color.red(background)) + Math.abs(android.graphics.Color.green(p) - android.graphics.Color.green(background))
+                                + Math.abs(android.graphics.Color.blue(p) - android.graphics.Color.blue(background)) > 90) {
+                            card++;
+                        }
+                    }
+                }
+                assertTrue("card pixels in frame " + frames + ": " + card, card > 3000);
             }
         }
         assertTrue("frames " + frames, frames >= 2);
