@@ -7,6 +7,16 @@ public class a_2 {
         return new app.config.AppConfigProvider();
     }
 
+    /** The SDK's Wi-Fi provider. */
+    public Object getCurrent() {
+        return new wrapper.ProviderWrapper();
+    }
+
+    /** The SDK's session host. */
+    public Object getDelegate() {
+        return new app.session.DelegatingSessionHost();
+    }
+
     public app.api.LocationApi locationService() {
         return new app.location.LocationService();
     }

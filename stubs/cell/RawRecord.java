@@ -3,7 +3,7 @@ package cell;
 
 import java.io.Serializable;
 
-public class RawRecord implements Serializable {
+public class RawRecord extends records.RawRecord implements Serializable {
     /** Mobile country and network code, area code and cell id. */
     public int mcc;
     public int mnc;

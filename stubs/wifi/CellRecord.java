@@ -18,6 +18,16 @@ public class CellRecord extends app.record.CellRecord implements Serializable {
     /** Whether this is the connected access point. */
     public boolean connected;
 
+    /** A MAC address given as a 48-bit number, as its six bytes. */
+    public static byte[] toBytes(long mac) {
+        byte[] bytes = new byte[6];
+        for (int i = 5; i >= 0; i--) {
+            bytes[i] = (byte) mac;
+            mac >>>= 8;
+        }
+        return bytes;
+    }
+
     public CellRecord() {
     }
 

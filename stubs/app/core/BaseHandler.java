@@ -17,6 +17,11 @@ public abstract class BaseHandler extends MessageInfo implements Y5.h_2 {
      */
     public abstract Object g(int method);
 
+    /** newBuilderForType(): NEW_BUILDER. */
+    public final MessageBuilder newBuilder() {
+        return (MessageBuilder) g(5);
+    }
+
     /** registerDefaultInstance(Class, instance) */
     public static void registerDefault(Class<?> cls, BaseHandler instance) {
         DEFAULT_INSTANCES.put(cls, instance);

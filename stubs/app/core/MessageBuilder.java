@@ -29,6 +29,18 @@ public class MessageBuilder {
         }
     }
 
+    /** copyOnWrite() under the name app/request/RequestDataBuilder calls. */
+    public final void ensureMutable() {
+        copyOnWrite();
+    }
+
+    /** clear(): a fresh message in place of the one built so far. */
+    public MessageBuilder clear() {
+        instance = (BaseHandler) defaultInstance.g(4);
+        isBuilt = false;
+        return this;
+    }
+
     /** mergeFrom(other): fields set in other replace these, repeated fields are appended, sub-messages merged. */
     public final MessageBuilder mergeFrom(BaseHandler other) {
         copyOnWrite();

@@ -7,7 +7,8 @@ import java.util.Comparator;
  * lambdas), chosen by {@link #kind}. Callers: RequestDataBuilder (0–7),
  * AnnouncementKt (15), AddressHelper (16), BackCameraCapabilities (17), PhotoPickerLambda (14) and others. Only the kinds
  * whose callers have been brought into the build are written; the others are added by the areas
- * that use them.
+ * that use them. RequestDataBuilder also builds 5, 6 and 7, but nothing compares with them, so no
+ * caller shows their order and they are not written.
  */
 public final class Comparators implements Comparator<Object> {
     public final int kind;
@@ -19,6 +20,35 @@ public final class Comparators implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 0: {
+                // RequestDataBuilder.fillCells' age map (Integer ages in seconds): the youngest group first,
+                // so the newest access points fill the slots (compareBy { it }).
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) a, (Integer) b);
+            }
+            case 1: {
+                // RequestDataBuilder.fillWifi in "mix" mode, where each beacon's age is sent: the most recently
+                // seen beacon first (compareByDescending { systemTickTime }).
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        ((bluetooth.BluetoothDevice) b).systemTickTime, ((bluetooth.BluetoothDevice) a).systemTickTime);
+            }
+            case 2: {
+                // RequestDataBuilder.fillWifi otherwise: the strongest beacon first (compareByDescending { rssi }).
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        ((bluetooth.BluetoothDevice) b).rssi, ((bluetooth.BluetoothDevice) a).rssi);
+            }
+            case 3: {
+                // RequestDataBuilder.fillCells when WatermarkUtils.rssiKey is "age": the most recently seen access
+                // point first, so the first record's age is the smallest and the 5 s window keeps those close
+                // to it (compareByDescending { timestamp }).
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        ((wifi.CellRecord) b).timestamp, ((wifi.CellRecord) a).timestamp);
+            }
+            case 4: {
+                // RequestDataBuilder.fillCells when WatermarkUtils.rssiKey is "rssi": the strongest access point
+                // first, so the 25 kept are the strongest (compareByDescending { rssi }).
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        ((wifi.CellRecord) b).rssi, ((wifi.CellRecord) a).rssi);
+            }
             case 12: {
                 // CameraBindingManager.buildCandidateSelection: the back camera's alternatives, the widest
                 // lens (smallest intrinsic zoom) first (compareBy { zoomRange.minIntrinsicZoom }).

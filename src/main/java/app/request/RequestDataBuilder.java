@@ -3,7 +3,6 @@ package app.request;
 import app.watermark3.WatermarkUtils;
 import app.core.ChainedHandler;
 import app.core.LocationProto;
-import app.core.LocationProtoBuilder;
 import app.core.Message;
 import app.core.MessageBuilder2;
 import app.session.DelegatingSessionHost;
@@ -42,7 +41,7 @@ import java.util.TreeMap;
 
 import wrapped.AmapLocationWrapper;
 import track.GpsPoint;
-import hotspot.CellRecord;
+import wifi.CellRecord;
 
 import arrays.ArrayUtils;
 
@@ -485,7 +484,7 @@ public abstract class RequestDataBuilder {
                 CellRecord cellRecord = snapshot.mainAmapWifi;
                 cellPayload.ssid = cellRecord.ssid;
 
-                int ageSeconds = (int) ((now - cellRecord.lastSeenTime) / 1000L);
+                int ageSeconds = (int) ((now - cellRecord.timestamp) / 1000L);
                 int clampedAge = 0;
                 if (ageSeconds > 65535) {
                     clampedAge = 65535;
@@ -529,19 +528,19 @@ public abstract class RequestDataBuilder {
                 request.cellPayload = cellPayload;
             }
 
-            if (snapshot.wifiList.size() > 0) {
-                ArrayList wifiList = snapshot.wifiList;
+            if (snapshot.amapWifiList.size() > 0) {
+                ArrayList wifiList = snapshot.amapWifiList;
                 Comparators sortComparator = cellComparator;
 
                 if (sortByAge) {
                     Collections.sort(wifiList, timeAscComparator);
-                    int medianAge = (int) ((now - ((CellRecord) wifiList.get(0)).lastSeenTime) / 1000L);
+                    int medianAge = (int) ((now - ((CellRecord) wifiList.get(0)).timestamp) / 1000L);
 
                     if (wifiList.size() > maxCells) {
                         TreeMap ageMap = new TreeMap(new Comparators(0));
                         for (Object obj : wifiList) {
                             CellRecord record = (CellRecord) obj;
-                            int age = (int) ((now - record.lastSeenTime) / 1000L);
+                            int age = (int) ((now - record.timestamp) / 1000L);
                             int diff = age - medianAge;
                             // Only records no more than 5 seconds older than the first record
                             // (after the time sort) go into the age map. Older ones are dropped
@@ -599,7 +598,7 @@ public abstract class RequestDataBuilder {
                             break;
                         }
 
-                        // This rewrites snapshot.wifiList in place, so the caller's snapshot keeps
+                        // This rewrites snapshot.amapWifiList in place, so the caller's snapshot keeps
                         // the pruned list afterwards.
                         wifiList.clear();
                         wifiList.addAll(resultList);
@@ -624,7 +623,7 @@ public abstract class RequestDataBuilder {
                             cellItem.vendorInfo = 0;
                             cellItem.macAddress = new ByteStringBuilder(CellRecord.toBytes(item.bssid), 4);
 
-                            int itemAge = (int) ((now - item.lastSeenTime) / 1000L);
+                            int itemAge = (int) ((now - item.timestamp) / 1000L);
                             if (itemAge > 65535) {
                                 itemAge = 65535;
                             }
@@ -722,17 +721,17 @@ public abstract class RequestDataBuilder {
                 // 7-digit HALF_UP BigDecimal. The BigDecimal step removes binary fraction error
                 // before scaling back up. The net effect is rounding to the nearest 100: 399087654
                 // becomes 39.90877 and then 399087700.
-                double lat = gpsPoint.latitudeE7 / 10000000.0;
+                double lat = gpsPoint.lat / 10000000.0;
                 double latRounded = (double) Math.round(lat * 100000.0) / 100000.0;
                 double latBig = BigDecimal.valueOf(latRounded).setScale(7, 4).doubleValue();
                 point.latitudeE7 = (int) Math.round(latBig * 10000000.0);
 
-                double lng = gpsPoint.longitudeE7 / 10000000.0;
+                double lng = gpsPoint.lon / 10000000.0;
                 double lngRounded = (double) Math.round(lng * 100000.0) / 100000.0;
                 double lngBig = BigDecimal.valueOf(lngRounded).setScale(7, 4).doubleValue();
                 point.longitudeE7 = (int) Math.round(lngBig * 10000000.0);
 
-                int altitude = gpsPoint.altitude;
+                int altitude = gpsPoint.accuracy;
                 // Negative altitudes are sent as 0, and altitudes over 65535 are capped.
                 if (altitude < 0 || altitude > 65535) {
                     if (altitude > 65535) {
@@ -742,26 +741,26 @@ public abstract class RequestDataBuilder {
                     point.altitude = altitude;
                 }
 
-                int mode = gpsPoint.mode;
-                int offset = gpsPoint.offset;
-                int level = gpsPoint.level;
+                int mode = gpsPoint.valid;
+                int offset = gpsPoint.mask;
+                int level = gpsPoint.flags;
 
                 SignalInfo signalInfo = new SignalInfo(1);
-                signalInfo.mode = 0;
-                signalInfo.offset = 63;
-                signalInfo.level = 0;
+                signalInfo.locType = 0;
+                signalInfo.algType = 63;
+                signalInfo.algSubType = 0;
 
                 // Each part has its own range: mode 0..7 fits 3 bits, offset -64..63 fits 7 signed
                 // bits, and level 0..63 fits 6 bits. A value outside its range keeps the default,
                 // which is 0 for mode and level and 63 for offset.
                 if (mode >= 0 && mode <= 7) {
-                    signalInfo.mode = mode;
+                    signalInfo.locType = mode;
                 }
                 if (offset >= -64 && offset <= 63) {
-                    signalInfo.offset = offset;
+                    signalInfo.algType = offset;
                 }
                 if (level >= 0 && level <= 63) {
-                    signalInfo.level = level;
+                    signalInfo.algSubType = level;
                 }
 
                 point.signalEntries = signalInfo;
@@ -814,7 +813,7 @@ public abstract class RequestDataBuilder {
                         wifiEntry.ssid = RawRecord.encodeKey(wifiRecord.mnc);
                         wifiEntry.band = wifiRecord.lac;
                         wifiEntry.rssi = wifiRecord.cid;
-                        wifiEntry.linkSpeed = clampToByte(wifiRecord.signal, 99);
+                        wifiEntry.linkSpeed = clampToByte(wifiRecord.signalStrength, 99);
 
                         if (age > 65535) {
                             age = 65535;
@@ -846,7 +845,7 @@ public abstract class RequestDataBuilder {
                     gsmCellEntry.band = wifiRecord.lac;
                     gsmCellEntry.key = RawRecord.encodeKey(wifiRecord.mcc);
                     gsmCellEntry.ssid = RawRecord.encodeKey(wifiRecord.mnc);
-                    gsmCellEntry.linkSpeed = clampToByte(wifiRecord.signal, 99);
+                    gsmCellEntry.linkSpeed = clampToByte(wifiRecord.signalStrength, 99);
 
                     // arfcn is held to 0..65535 before it is stored in a short.
                     int earfcn = wifiRecord.arfcn;
@@ -873,7 +872,7 @@ public abstract class RequestDataBuilder {
                         bssEntry.key = RawRecord.encodeKey(btRecord.mcc);
                         bssEntry.rssi = btRecord.networkId;
                         bssEntry.band = btRecord.systemId;
-                        bssEntry.linkSpeed = clampToByte(btRecord.signal, 99);
+                        bssEntry.linkSpeed = clampToByte(btRecord.signalStrength, 99);
 
                         if (age > 65535) {
                             age = 65535;
@@ -902,7 +901,7 @@ public abstract class RequestDataBuilder {
                     }
                     wcdmaEntry.signal = (short) age;
 
-                    wcdmaEntry.linkSpeed = clampToByte(btRecord.signal, 99);
+                    wcdmaEntry.linkSpeed = clampToByte(btRecord.signalStrength, 99);
                     wcdmaEntry.battery = btRecord.longitude;
                     wcdmaEntry.subDevice = btRecord.latitude;
                     entry = wcdmaEntry;
@@ -932,7 +931,7 @@ public abstract class RequestDataBuilder {
                     }
                     cdmaEntry.age = (short) age;
 
-                    cdmaEntry.signal = clampToByte(cdmaRecord.signal, 99);
+                    cdmaEntry.signal = clampToByte(cdmaRecord.signalStrength, 99);
 
                     int signal = cdmaRecord.arfcn;
                     if (signal > 65535) {
@@ -970,7 +969,7 @@ public abstract class RequestDataBuilder {
                     }
                     lteEntry.age = (short) age;
 
-                    lteEntry.signal = clampToByte(lteRecord.signal, 99);
+                    lteEntry.signal = clampToByte(lteRecord.signalStrength, 99);
 
                     int signal = lteRecord.arfcn;
                     if (signal > 65535) {
@@ -1074,7 +1073,7 @@ public abstract class RequestDataBuilder {
 
                     gsmEntry.band = gsmRecord.tac;
                     gsmEntry.rssi = gsmRecord.nci;
-                    gsmEntry.signal = clampToByte(gsmRecord.signal, 99);
+                    gsmEntry.signal = clampToByte(gsmRecord.signalStrength, 99);
 
                     int signal = gsmRecord.arfcn;
                     if (signal > 65535) {
@@ -1173,7 +1172,7 @@ public abstract class RequestDataBuilder {
                     WifiRecord wifiRecord = (WifiRecord) record;
                     mainValue = RawRecord.encodeKey(wifiRecord.mcc);
                     RawRecord.encodeKey(wifiRecord.mnc);
-                    rssi = wifiRecord.signal;
+                    rssi = wifiRecord.signalStrength;
                     pci = wifiRecord.arfcn;
                     fillCellEntry(builder, mainValue, rssi, age, pci);
                 } else if (record instanceof BluetoothRecord) {
@@ -1185,7 +1184,7 @@ public abstract class RequestDataBuilder {
                     ((Message) builder.instance).getClass();
                     builder.clear();
 
-                    ChainedHandler locationBuilder = (LocationProtoBuilder) LocationProto.DEFAULT_INSTANCE.newBuilder();
+                    ChainedHandler locationBuilder = (ChainedHandler) LocationProto.DEFAULT_INSTANCE.newBuilder();
                     locationBuilder.ensureMutable();
                     ((LocationProto) locationBuilder.instance).getClass();
                     locationBuilder.ensureMutable();
@@ -1204,21 +1203,21 @@ public abstract class RequestDataBuilder {
                     CdmaRecord cdmaRecord = (CdmaRecord) record;
                     mainValue = RawRecord.encodeKey(cdmaRecord.mcc);
                     RawRecord.encodeKey(cdmaRecord.mnc);
-                    rssi = cdmaRecord.signal;
+                    rssi = cdmaRecord.signalStrength;
                     pci = cdmaRecord.arfcn;
                     fillCellEntry(builder, mainValue, rssi, age, pci);
                 } else if (record instanceof LteRecord) {
                     LteRecord lteRecord = (LteRecord) record;
                     mainValue = RawRecord.encodeKey(lteRecord.mcc);
                     RawRecord.encodeKey(lteRecord.mnc);
-                    rssi = lteRecord.signal;
+                    rssi = lteRecord.signalStrength;
                     pci = lteRecord.arfcn;
                     fillCellEntry(builder, mainValue, rssi, age, pci);
                 } else if (record instanceof GsmRecord) {
                     GsmRecord gsmRecord = (GsmRecord) record;
                     mainValue = RawRecord.encodeKey(gsmRecord.mcc);
                     RawRecord.encodeKey(gsmRecord.mnc);
-                    rssi = gsmRecord.signal;
+                    rssi = gsmRecord.signalStrength;
                     pci = gsmRecord.arfcn;
                     fillCellEntry(builder, mainValue, rssi, age, pci);
                 }

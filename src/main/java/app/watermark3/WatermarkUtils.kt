@@ -2306,6 +2306,9 @@ object WatermarkUtils {
     var lastError: String? = null
 
     @JvmField
+    var lastStatus: String? = null
+
+    @JvmField
     var lastLocateUrl: String? = null
 
     @JvmField
