@@ -86,6 +86,11 @@ public final class EventDispatcher {
         return handler.sendEmptyMessage(what);
     }
 
+    /** A message of this code for the callback (queued behind what is pending). */
+    public boolean dispatch(int what) {
+        return handler.sendEmptyMessage(what);
+    }
+
     /** A message of this code for the callback after intervalMs. */
     public boolean dispatchWithInterval(int what, int intervalMs) {
         return handler.sendEmptyMessageDelayed(what, intervalMs);

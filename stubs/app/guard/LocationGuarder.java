@@ -6,4 +6,6 @@ public class LocationGuarder {
     public int defaultTime;
     public int highFrequency;
     public int disThreshold;
+    /** The GNSS status listeners the guard keeps, when any. */
+    public app.engine.StatusListenerHolder statusHolder;
 }

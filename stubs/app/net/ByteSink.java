@@ -10,6 +10,8 @@ public class ByteSink {
     public Object headers;
     public String url;
     public byte[] body;
+    /** Whether the result is to hold the body as bytes rather than as a stream. */
+    public boolean returnBytes;
 
     public ByteSink(int kind) {
         this.kind = kind;

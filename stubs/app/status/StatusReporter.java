@@ -7,6 +7,10 @@ public class StatusReporter {
     public int retryCount;
     public app.core.EventDispatcher dispatcher;
     public Runnable retryTask;
+    /** The latest satellite list, with its monotonic and wall-clock times. */
+    public java.util.List satellites;
+    public long lastElapsed;
+    public long lastWallTime;
 
     public void report(int kind, int status, Object detail) {
     }

@@ -4,6 +4,12 @@ package app.task;
 import java.util.Map;
 
 public class UploadScheduler {
+    /** Whether the latest satellite status counted as weak (fewer than 4 in the fix). */
+    public boolean weakSignal;
+    /** The scan controller (an app.task.ScanController) and the uploader (an app.upload.LocationUploader), when set. */
+    public Object scanController;
+    public Object uploader;
+
     /** The map as a query string: key=value pairs joined with '&', in the map's order, as given (not URL-encoded). */
     public static String toQueryString(Map params) {
         StringBuilder sb = new StringBuilder();

@@ -1,0 +1,11 @@
+// Stand-in: the location SDK's uploader of fixes and scans (its servers are not rebuilt); only what its callers read.
+package app.upload;
+
+public class LocationUploader {
+    /** The uploader's state; its buffer takes the latest satellite status. */
+    public final State state = new State();
+
+    public static class State {
+        public app.request.UploadBuffer buffer;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: the location SDK's result of a request: the body (bytes or a stream), headers, status, error code and error.
+package result;
+
+public class FetchResult {
+    public final int kind;
+    public byte[] bytes;
+    public java.io.InputStream stream;
+    public java.util.Map headers;
+    public int status;
+    public int code;
+    public Exception error;
+
+    public FetchResult(int kind) {
+        this.kind = kind;
+    }
+}
