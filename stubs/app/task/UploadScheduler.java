@@ -4,12 +4,6 @@ package app.task;
 import java.util.Map;
 
 public class UploadScheduler {
-    /** Whether the latest satellite status counted as weak (fewer than 4 in the fix). */
-    public boolean weakSignal;
-    /** The scan controller (an app.task.ScanController) and the uploader (an app.upload.LocationUploader), when set. */
-    public Object scanController;
-    public Object uploader;
-
     /** The map as a query string: key=value pairs joined with '&', in the map's order, as given (not URL-encoded). */
     public static String toQueryString(Map params) {
         StringBuilder sb = new StringBuilder();
@@ -26,4 +20,10 @@ public class UploadScheduler {
     /** Schedules the next upload; the SDK's upload server is not rebuilt, so nothing is sent. */
     public void scheduleNext() {
     }
+
+    /** Whether the latest satellite status counted as weak (fewer than 4 in the fix). */
+    public boolean weakSignal;
+    /** The uploader (an app.upload.LocationUploader) and the scan controller (an app.task.ScanController), when set. */
+    public Object uploader;
+    public Object scanController;
 }
