@@ -20,4 +20,10 @@ public class UploadScheduler {
     /** Schedules the next upload; the SDK's upload server is not rebuilt, so nothing is sent. */
     public void scheduleNext() {
     }
+
+    /** Whether the latest satellite status counted as weak (fewer than 4 in the fix). */
+    public boolean weakSignal;
+    /** The uploader (an app.upload.LocationUploader) and the scan controller (an app.task.ScanController), when set. */
+    public Object uploader;
+    public Object scanController;
 }
