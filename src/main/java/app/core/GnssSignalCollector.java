@@ -741,7 +741,7 @@ public final class GnssSignalCollector implements EncoderProfilesProvider {
                     }
                 } else if (mode == 0) {
                     for (int idx = EncoderProfilesProvider.c.size() - 1; idx >= 0; --idx) {
-                        fallback = this.getAll(idx);
+                        fallback = this.getAll(EncoderProfilesProvider.c.get(idx));
                         if (fallback != null) {
                             result = fallback;
                             break;
