@@ -11,6 +11,12 @@ public final class HttpResponse {
     public Integer aspectRatio;
     /** In the location SDK's role (a TaskDispatcher's payload): its cache.DbManager. */
     public Object manager;
+    /** In the location SDK's sign-in role (app.core.AuthTask): the answer's body (byte[]), headers (a Map of lists) and
+     *  request ids. */
+    public Object body;
+    public Object headers;
+    public Object csidKey;
+    public Object gsidKey;
 
     public HttpResponse() {
     }

@@ -26,4 +26,21 @@ public abstract class BaseHandler extends MessageInfo implements Y5.h_2 {
     public static void registerDefault(Class<?> cls, BaseHandler instance) {
         DEFAULT_INSTANCES.put(cls, instance);
     }
+
+    /** getDefaultInstance(Class): the registered instance, once the class has been initialized. */
+    public static BaseHandler getDefaultInstance(Class<?> cls) {
+        BaseHandler instance = DEFAULT_INSTANCES.get(cls);
+        if (instance == null) {
+            try {
+                Class.forName(cls.getName(), true, cls.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            instance = DEFAULT_INSTANCES.get(cls);
+        }
+        if (instance == null) {
+            throw new IllegalStateException("No default instance for " + cls.getName());
+        }
+        return instance;
+    }
 }

@@ -134,4 +134,20 @@ public final class EventDispatcher {
     public void removeAllMessages() {
         handler.removeCallbacksAndMessages(null);
     }
+
+    // ---- The location SDK's holder of the app context and its app key, also named app.core.EventDispatcher
+    // (app.core.SdkSession). The SDK's app key is not served: it stays null. ----
+
+    public Object context;
+    public Object appKey;
+
+    private EventDispatcher(android.content.Context context) {
+        this.qualities = Collections.emptyList();
+        this.fallbackRule = 0;
+        this.context = context.getApplicationContext();
+    }
+
+    public static EventDispatcher create(android.content.Context context) {
+        return new EventDispatcher(context);
+    }
 }
