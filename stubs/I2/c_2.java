@@ -6,4 +6,8 @@ public class c_2 {
     public app.core.EventDispatcher createDispatcher(frame.CameraFrame frame, Object callback) {
         return new app.core.EventDispatcher(frame, callback);
     }
+
+    public app.core.EventDispatcher create(frame.CameraFrame frame, Object callback) {
+        return createDispatcher(frame, callback);
+    }
 }

@@ -8,4 +8,7 @@ public class b_2 {
     public static String b(byte[] bytes, int code) {
         return code + ":" + (bytes == null ? 0 : bytes.length);
     }
+
+    /** The session's trace settings, where payloads are written. */
+    public Object traceConfig = new app.trace.TraceConfig();
 }

@@ -10,4 +10,11 @@ public class a_2 {
     public app.api.LocationApi locationService() {
         return new app.location.LocationService();
     }
+
+    /** The SDK's statistics holder. */
+    public final stats.StatsHolder stats = new stats.StatsHolder();
+
+    public Object get() {
+        return stats;
+    }
 }

@@ -2,7 +2,7 @@
 // posted state change (the message's what holds the flags) to app.location2.LocationDispatcher's listeners.
 package Q5;
 
-public final class ResolveAddressContinuation2 implements android.os.Handler.Callback {
+public class ResolveAddressContinuation2 implements android.os.Handler.Callback {
     public final int kind;
 
     public ResolveAddressContinuation2(int kind) {

@@ -40,4 +40,13 @@ public class LogUtils {
     public static String stackTraceToString(Throwable t) {
         return android.util.Log.getStackTraceString(t);
     }
+
+    public static void logError(String tag, Throwable t) {
+        android.util.Log.e(String.valueOf(tag), "", t);
+    }
+
+    /** A value the SDK stored under the key; its storage is not served, so the fallback. */
+    public static String getString(String key, String fallback) {
+        return fallback;
+    }
 }

@@ -129,4 +129,17 @@ public final class EventDispatcher {
     public void removeAllMessages() {
         handler.removeCallbacksAndMessages(null);
     }
+
+    public void removeAll() {
+        cancelAll();
+    }
+
+    public boolean postTaskDelayed(Runnable task, long delayMs) {
+        return postDelayed(task, delayMs);
+    }
+
+    /** A message of this code carrying the object, for the callback. */
+    public boolean dispatch(int what, Object obj) {
+        return sendMessage(what, obj);
+    }
 }

@@ -14,4 +14,8 @@ public abstract class ImuSensor {
 
     public void stop() {
     }
+
+    /** A new fix for the sensor's fusion (not served: the fix is not used). */
+    public void updateLocation(com.amap.location.support.bean.location.AmapLocation location) {
+    }
 }

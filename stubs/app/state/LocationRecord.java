@@ -7,4 +7,8 @@ public class LocationRecord {
     public boolean isReady() {
         return false;
     }
+
+    public boolean hasRecord() {
+        return false;
+    }
 }

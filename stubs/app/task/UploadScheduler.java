@@ -20,4 +20,15 @@ public class UploadScheduler {
     /** Schedules the next upload; the SDK's upload server is not rebuilt, so nothing is sent. */
     public void scheduleNext() {
     }
+
+    public boolean enabled;
+    public Object dispatcher;
+    public Object task;
+    public Object uploader;
+    public Object scanController;
+    public Object holder;
+
+    public static void scheduleUpload(UploadScheduler scheduler) {
+        scheduler.scheduleNext();
+    }
 }

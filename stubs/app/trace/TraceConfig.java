@@ -11,4 +11,8 @@ public class TraceConfig {
     public SharedPreferences prefs() {
         return preferences;
     }
+
+    /** Writes a payload with its code to the trace (not uploaded: the trace server is not rebuilt). */
+    public void write(byte[] payload, int code, int limit) {
+    }
 }

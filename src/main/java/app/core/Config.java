@@ -15,5 +15,5 @@ public final class Config {
     public long delayMillis = 2000;
     public float sampleRatio = 0.0f;
     public long lastUploadTime = 0;
-    public LogWriter logger;
+    public app.listener.Logger logger;
 }

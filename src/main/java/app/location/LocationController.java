@@ -22,6 +22,8 @@ public final class LocationController {
     public int lastType;
     public long lastInterval;
     public float lastAccuracy;
+    /** The best scene of the fixes seen (Integer.MAX_VALUE indoor, 5 GPS, 0 to 4 other providers). */
+    public int sceneId;
 
     public LocationTimeoutTask reportTask;
     public LocationTimeoutTask timeoutTask;

@@ -4,6 +4,10 @@ import H0.t_2;
 
 import frame.CameraFrame;
 
+import app.tasks.TaskCallback;
+
+import settings.NetlocSettings;
+
 import app.core.LocationProvider;
 
 import tracking.ImuAccelListener;
@@ -27,8 +31,13 @@ public final class NetlocUpdater extends LocatorBase {
     public int mode;
     public boolean pendingUpdate;
     public boolean running;
-    public ImuAccelListener settings;
-    public CameraFrame callback;
+    public NetlocSettings settings;
+    public TaskCallback callback;
+    public CameraFrame listener;
+    public sensor.ImuAccelListener request;
+    public int interval;
+    public long intervalMs;
+    public boolean paused;
 
     @Override // location.control.LocatorBase
     public final void start() {
@@ -67,5 +76,11 @@ public final class NetlocUpdater extends LocatorBase {
                 cache.elapsed = 0L;
             }
         }
+    }
+
+    /** Stops the request and makes it again. */
+    public final void restart() {
+        stop();
+        start();
     }
 }

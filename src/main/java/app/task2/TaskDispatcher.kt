@@ -594,6 +594,10 @@ class TaskDispatcher : x4.b_2, p4.b_2, g_2, H6.e_2, j_2 {
             return "$encoding@$message"
         }
 
+        // The text logged for a payload, as getStringFromByte makes it.
+        @JvmStatic
+        fun describeBytes(data: ByteArray?, code: Int): String = getStringFromByte(data, code)
+
         @JvmStatic
         fun getManufacturer(): String {
             // A null manufacturer becomes an empty string.

@@ -83,6 +83,12 @@ public final class FenceLocator extends RetryState {
     public final LocationGuarder scanner;
     public final EventDispatcher dispatcher;
     public GpsListener specificFence;
+    // The same sources under the names LocationUpdateTask reads.
+    public GpsListener gpsListener;
+    public LocationGuarder locationGuarder;
+    public NetlocUpdater netlocUpdater;
+    public boolean guarderEnabled;
+    public Object guarderCallback;
 
     public FenceLocator(LocationDispatcher locationDispatcher, JSONObject config, CameraFrame cameraFrame) {
         super(5000L, cameraFrame);
@@ -160,12 +166,14 @@ public final class FenceLocator extends RetryState {
             initLog.append(DeviceInfo.channelDic);
             LogUtils.logInfo("SpecificFenceManager", initLog.toString());
             this.specificFence = gpsListener;
+            this.gpsListener = gpsListener;
             if (gpsListener != null) {
                 gpsListener.callback = new TaskCallback(500, this);
             }
         }
         LocationGuarder locationGuarder = new LocationGuarder(cameraFrame);
         this.scanner = locationGuarder;
+        this.locationGuarder = locationGuarder;
         locationGuarder.callback = new TaskCallback(300, this);
         NetlocUpdater netlocUpdater = new NetlocUpdater();
         FilterState filterState = new FilterState();
@@ -384,6 +392,7 @@ public final class FenceLocator extends RetryState {
             }
         }
         this.locator = netlocUpdater;
+        this.netlocUpdater = netlocUpdater;
         // The updater is assigned to the field before its callback is attached.
         this.locator.callback = new TaskCallback(100, this);
     }
