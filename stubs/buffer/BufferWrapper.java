@@ -6,6 +6,8 @@ public class BufferWrapper {
     public final boolean flag;
     /** What it holds: a byte[] or a queue. */
     public Object data;
+    /** What a request-parameters holder (kind 13, FenceLocator's) holds. */
+    public Object payload;
 
     public BufferWrapper(int kind, boolean flag) {
         this.kind = kind;

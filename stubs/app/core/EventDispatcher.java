@@ -150,4 +150,17 @@ public final class EventDispatcher {
     public static EventDispatcher create(android.content.Context context) {
         return new EventDispatcher(context);
     }
+
+    public void removeAll() {
+        cancelAll();
+    }
+
+    public boolean postTaskDelayed(Runnable task, long delayMs) {
+        return postDelayed(task, delayMs);
+    }
+
+    /** A message of this code carrying the object, for the callback. */
+    public boolean dispatch(int what, Object obj) {
+        return sendMessage(what, obj);
+    }
 }

@@ -26,4 +26,12 @@ public class UploadScheduler {
     /** The uploader (an app.upload.LocationUploader) and the scan controller (an app.task.ScanController), when set. */
     public Object uploader;
     public Object scanController;
+    public boolean enabled;
+    public Object dispatcher;
+    public Object task;
+    public Object holder;
+
+    public static void scheduleUpload(UploadScheduler scheduler) {
+        scheduler.scheduleNext();
+    }
 }

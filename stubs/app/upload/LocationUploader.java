@@ -1,4 +1,5 @@
-// Stand-in: the location SDK's uploader of fixes and scans (its servers are not rebuilt); only what its callers read.
+// Stand-in: the location SDK's uploader of fixes and scans (its servers are not rebuilt: nothing is sent); only what its
+// callers use.
 package app.upload;
 
 public class LocationUploader {
@@ -7,5 +8,8 @@ public class LocationUploader {
 
     public static class State {
         public app.request.UploadBuffer buffer;
+    }
+
+    public void upload(com.amap.location.support.bean.location.AmapLocation location, app.request.UploadRequest request) {
     }
 }
