@@ -86,6 +86,11 @@ public class DiagnosticExportTest {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (item == 0) {
                 ShadowActivity.IntentForResult request = shadow.peekNextStartedActivityForResult();
+                // The start's permission request may come in late; it is not the export's.
+                if (request != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction())) {
+                    shadow.getNextStartedActivityForResult();
+                    continue;
+                }
                 if (request != null) {
                     shadow.getNextStartedActivityForResult();
                     assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
