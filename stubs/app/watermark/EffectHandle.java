@@ -34,10 +34,6 @@ public class EffectHandle implements AutoCloseable {
     private volatile OnDrawListener drawListener;
     private volatile boolean closed;
 
-    public EffectHandle(EffectProcessor processor) {
-        this(processor, VIDEO_CAPTURE);
-    }
-
     public EffectHandle(EffectProcessor processor, int targets) {
         this.processor = processor;
         this.targets = targets;
@@ -62,9 +58,5 @@ public class EffectHandle implements AutoCloseable {
     @Override
     public void close() {
         closed = true;
-    }
-
-    public boolean isClosed() {
-        return closed;
     }
 }
