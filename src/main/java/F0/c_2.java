@@ -3,9 +3,9 @@ package F0;
 /**
  * Confirm button of WatermarkUtils.TextValueDialog: a TextButton "确定" that hands the field's current text
  * (textState) to onConfirm. The indexed form F0.c_2(int, …) picks its body by caseIndex: case 2 is
- * F0.C_2's, case 9 AppHelpers.ActivationCodeDialog's confirm button (first: onGenerateOrOpen, second:
- * the code's state); the callers' other cases (WatermarkSourcePanel 6, ComposeLambda's
- * F0.c_2(…, 15)) still need theirs.
+ * F0.C_2's, case 6 WatermarkSourcePanel's 显示格式 chips (first: the config, second: onChange), case 9
+ * AppHelpers.ActivationCodeDialog's confirm button (first: onGenerateOrOpen, second: the code's state).
+ * ComposeLambda's F0.c_2(…, 15) is built by nothing and has no case.
  */
 public final class c_2 extends v6.i_2 implements u6.e_2 {
     public final u6.c_2 onConfirm;
@@ -65,6 +65,36 @@ public final class c_2 extends v6.i_2 implements u6.e_2 {
             }
             l.c0.l(0, materialized, new H0.C0(composer), composer, 2058660585);
             ((u6.f_2) this.second).i(t0.Q_2.a, composer, 6);
+            l.c0.n(composer, false, true, false, false);
+            return h6.l_2.a;
+        }
+        if (this.caseIndex == 6) {
+            // One chip a ShootTimeFormat, the config's own shown selected; a choice hands the changed
+            // config to onChange (UiActionTask kind 3).
+            app.watermark2.WatermarkConfig config = (app.watermark2.WatermarkConfig) this.first;
+            composer.Z(693286680);
+            l1.F_2 measurePolicy = t0.P_2.a(new t0.g_2(8), T0.a_2.p, composer);
+            composer.Z(-1323940314);
+            int currentCompositeKeyHash = composer.P;
+            H0.l0_2 currentComposer = composer.m();
+            P0.a_2 materialized = l1.T_2.i(androidx.compose.foundation.layout.c_2.c(T0.i_2.a, 1.0f));
+            composer.c0();
+            if (composer.O) {
+                composer.l(n1.i_2.b);
+            } else {
+                composer.l0();
+            }
+            H0.d.R(composer, measurePolicy, n1.i_2.e);
+            H0.d.R(composer, currentComposer, n1.i_2.d);
+            if (composer.O || !v6.h_2.a(composer.O(), currentCompositeKeyHash)) {
+                l.c0.k(currentCompositeKeyHash, composer, currentCompositeKeyHash, n1.i_2.f);
+            }
+            l.c0.l(0, materialized, new H0.C0(composer), composer, 2058660585);
+            String[] labels = {"日期时间", "仅日期", "仅时间"};
+            for (app.watermark2.ShootTimeFormat format : app.watermark2.ShootTimeFormat.values()) {
+                app.watermark3.WatermarkUtils.chip(labels[format.ordinal()], config.shootTimeFormat == format, t0.Q_2.a(),
+                        (kotlin.jvm.functions.Function0) new app.watermark.UiActionTask(this.second, config, format, 3), composer, 6);
+            }
             l.c0.n(composer, false, true, false, false);
             return h6.l_2.a;
         }

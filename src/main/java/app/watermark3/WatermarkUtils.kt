@@ -3238,7 +3238,7 @@ object WatermarkUtils {
         fields: List<*>,
         fieldId: String?,
         onDismiss: u6.a_2<*>,
-        onConfirm: u6.e_2<*, *, *>?,
+        onConfirm: Function2<*, *, *>?,
     ) {
         val composer = H0.p_2.of(currentComposer)
         val changed = 0

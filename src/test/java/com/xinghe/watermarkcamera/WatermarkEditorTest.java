@@ -21,6 +21,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import app.watermark2.WatermarkConfig;
 import app.watermark2.WatermarkField;
+import app.watermark2.WatermarkRenderer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +46,8 @@ import kotlin.jvm.functions.Function1;
  * saved into the config the card draws and shown in the row, the system back returns to the camera
  * screen, and the text is read back from the stored config when the app starts again; an empty text
  * brings the row's placeholder back. The logo box opens the image picker, and the picked image becomes
- * the watermark's logo.
+ * the watermark's logo. A custom field added from its card and the time field's 显示格式 chosen are drawn
+ * on the card and kept after a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +106,115 @@ public class WatermarkEditorTest {
         Bitmap logo = BitmapFactory.decodeFile(config.logoPath);
         assertEquals(64, logo.getWidth());
         assertEquals(Color.RED, logo.getPixel(10, 10));
+    }
+
+    @Test
+    public void addedCustomFieldIsListedDrawnAndKept() throws Exception {
+        MainActivity activity = (MainActivity) AnnouncementPromptTest.startMainActivity();
+        ShadowLooper.idleMainLooper();
+        openEditor(activity, "添加自定义字段 1/20");
+        AnnouncementPromptTest.click(AppStartTest.nodes(activity), "添加自定义字段 1/20 · 可用于人员、编号或备注 添加");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AnnouncementPromptTest.dialogText(dialog), AnnouncementPromptTest.dialogText(dialog).contains("字段名 6/20 [自定义字段1]\n字段内容 0/200 []"));
+
+        // A label already taken is refused with the validator's message, and the dialog stays.
+        typeInto(dialog, "备注", "二班");
+        assertTrue(AnnouncementPromptTest.dialogText(dialog).contains("字段名已存在，请换一个名称"));
+        assertTrue(confirmDisabled(dialog, "添加"));
+        typeInto(dialog, "班组", "二班");
+        assertFalse(confirmDisabled(dialog, "添加"));
+        AnnouncementPromptTest.click(AnnouncementPromptTest.dialogNodes(dialog), "添加");
+        assertFalse(dialog.isShowing());
+        idleUntil(activity, () -> AppStartTest.screenText(activity).contains("班组 自定义 · 二班")
+                && AppStartTest.screenText(activity).contains("添加自定义字段 2/20") && cardLines(activity).contains("二班"));
+
+        WatermarkCameraApplication app = (WatermarkCameraApplication) RuntimeEnvironment.getApplication();
+        app.configRepository = new config.CameraListener(app);
+        MainActivity restarted = (MainActivity) AnnouncementPromptTest.startMainActivity();
+        ShadowLooper.idleMainLooper();
+        assertTrue(cardLines(restarted).contains("二班"));
+    }
+
+    @Test
+    public void dateOnlyShootTimeFormatIsDrawnShownSelectedAndKept() throws Exception {
+        MainActivity activity = (MainActivity) AnnouncementPromptTest.startMainActivity();
+        ShadowLooper.idleMainLooper();
+        openEditor(activity, "拍摄时间 自动 · ");
+        Dialog dialog = openTimeSettings(activity);
+        int selected = chipColor(dialog, "日期时间");
+        int unselected = chipColor(dialog, "仅日期");
+        assertTrue(selected != unselected);
+        AnnouncementPromptTest.click(AnnouncementPromptTest.dialogNodes(dialog), "仅日期");
+        AnnouncementPromptTest.click(AnnouncementPromptTest.dialogNodes(dialog), "确定");
+        String date = "\\d{4}\\.\\d{2}\\.\\d{2}";
+        idleUntil(activity, () -> AppStartTest.screenText(activity).matches("(?s).*拍摄时间 自动 · " + date + "\n.*")
+                && cardLines(activity).matches("(?s).*\\[" + date + "]\\).*"));
+
+        WatermarkCameraApplication app = (WatermarkCameraApplication) RuntimeEnvironment.getApplication();
+        app.configRepository = new config.CameraListener(app);
+        MainActivity restarted = (MainActivity) AnnouncementPromptTest.startMainActivity();
+        ShadowLooper.idleMainLooper();
+        openEditor(restarted, "拍摄时间 自动 · ");
+        Dialog reopened = openTimeSettings(restarted);
+        assertEquals(selected, chipColor(reopened, "仅日期"));
+        assertEquals(unselected, chipColor(reopened, "日期时间"));
+    }
+
+    /** The time field's settings dialog, from its row in the editor. */
+    private static Dialog openTimeSettings(Activity activity) {
+        for (SemanticsNode node : AppStartTest.nodes(activity)) {
+            if (AppStartTest.label(node).startsWith("拍摄时间 自动 · ")) {
+                AnnouncementPromptTest.click(Collections.singletonList(node), AppStartTest.label(node));
+                break;
+            }
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AnnouncementPromptTest.dialogText(dialog), AnnouncementPromptTest.dialogText(dialog).contains("显示格式"));
+        return dialog;
+    }
+
+    /** The dialog's pixel just inside the start of a chip, where its background shows. */
+    private static int chipColor(Dialog dialog, String chip) {
+        android.view.View root = dialog.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(screen));
+        for (SemanticsNode node : AnnouncementPromptTest.dialogNodes(dialog)) {
+            if (AppStartTest.label(node).equals(chip)) {
+                int[] at = new int[2];
+                AppStartTest.composeRoot(root).getView().getLocationInWindow(at);
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+                return screen.getPixel(at[0] + (int) bounds.getLeft() + 6, at[1] + (int) (bounds.getTop() + bounds.getBottom()) / 2);
+            }
+        }
+        throw new AssertionError("no chip " + chip);
+    }
+
+    /** Sets the dialog's two text fields, the label's and the value's. */
+    private static void typeInto(Dialog dialog, String... texts) {
+        int i = 0;
+        for (SemanticsNode node : AnnouncementPromptTest.dialogNodes(dialog)) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null) {
+                setText.getAction().invoke(new AnnotatedString(texts[i++], Collections.emptyList(), Collections.emptyList()));
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean confirmDisabled(Dialog dialog, String label) {
+        for (SemanticsNode node : AnnouncementPromptTest.dialogNodes(dialog)) {
+            if (AppStartTest.label(node).equals(label)) {
+                return node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
+            }
+        }
+        throw new AssertionError("no button " + label);
+    }
+
+    /** The text lines of the card that the camera screen and a photo draw from the view model's config. */
+    private static String cardLines(MainActivity activity) {
+        WatermarkConfig config = WatermarkRenderer.resolveFieldsNow((WatermarkConfig) activity.getViewModel().configFlow.getValue(), null);
+        return WatermarkRenderer.layoutCard(1080, 1440, config, false).blocks.toString();
     }
 
     private static void openEditor(Activity activity, String row) {
