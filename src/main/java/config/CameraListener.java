@@ -3,9 +3,6 @@ package config;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import java.io.File;
-
-import app.camera.CrashReporter;
 import app.media.save.JsonSettings;
 import app.watermark2.WatermarkConfig;
 
@@ -39,17 +36,7 @@ public final class CameraListener {
             return (WatermarkConfig) json.decodeFromString(
                     (kotlinx.serialization.DeserializationStrategy) WatermarkConfig.Companion.serializer(), raw);
         } catch (Throwable error) {
-            // The unreadable text is backed up and the defaults are used. These are the steps of
-            // F0.q_2 case 14, the app's handler for this; call it here in their place once that
-            // lambda group compiles.
-            CrashReporter.recordFailure("\u89e3\u6790\u5e94\u7528\u914d\u7f6e", error);
-            try {
-                File backup = new File(application.getFilesDir(), "config_corrupt_" + System.currentTimeMillis() + ".json.bak");
-                s6.c_2.p(backup, raw, D6.a_2.a);
-                onRecovered();
-            } catch (Throwable backupError) {
-                y.c_2.E(backupError);
-            }
+            new F0.q_2(14, this).j(raw, error);
             return new WatermarkConfig();
         }
     }

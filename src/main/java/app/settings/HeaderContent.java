@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.camera.CrashReporter;
 import app.watermark.ActionButtonContent;
+import app.watermark.FilePickerLauncher;
 import app.watermark.ThemePalette;
 import app.watermark.WatermarkScreenKt;
 import kotlin.Unit;
@@ -34,13 +34,7 @@ public final class HeaderContent extends Lambda implements Function3 {
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 81) != 16 || !composer.F()) {
-            final c.i_2 launcher = this.launcher;
-            // What FilePickerLauncher's MIME-type branch does (that class is not compiled yet).
-            Function0 openPicker = () -> {
-                CrashReporter.recordAction("打开水印文件选择器");
-                launcher.launch(new String[]{"application/vnd.example.watermark-template+json", "application/json", "application/octet-stream", "*/*"});
-                return Unit.INSTANCE;
-            };
+            Function0 openPicker = new FilePickerLauncher(this.launcher, 1);
             boolean enabled = !WatermarkScreenKt.isImporting(this.importingState);
             F0.v_2 colors = F0.w_2.a(ThemePalette.palette01, 0L, 0L, 0L, composer, 14);
             T0.l_2 modifier = androidx.compose.foundation.layout.c_2.c(T0.i_2.a, 1.0f);

@@ -130,6 +130,7 @@ import sinks.ByteSink;
 
 import kotlin.text.StringsKt;
 
+import app.task2.TaskDispatcher;
 
 import textstate.ConditionExpression;
 
@@ -169,15 +170,6 @@ public final class SettingsAction extends Lambda implements Function1, app.actio
         return invoke(obj);
     }
 
-    /** The payload of the TaskDispatcher that case 0 receives, read by name (app/task2/TaskDispatcher.kt is not compiled yet). */
-    private static Object payloadOf(Object dispatcher) {
-        try {
-            return dispatcher.getClass().getField("payload").get(dispatcher);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     @Override
     public final Object invoke(Object obj) {
         String str = null;
@@ -187,7 +179,7 @@ public final class SettingsAction extends Lambda implements Function1, app.actio
                 PointerChange setItemText = (PointerChange) obj;
                 long position = setItemText.position;
                 SelectionAdjustment qVar = (SelectionAdjustment) this.argument;
-                GpsLocationProvider gpsLocationProvider = (GpsLocationProvider) payloadOf(this.receiver);
+                GpsLocationProvider gpsLocationProvider = (GpsLocationProvider) ((TaskDispatcher) this.receiver).payload;
                 // Selection is updated only when the text is non-empty and a layout result exists;
                 // otherwise the pointer change is left unconsumed.
                 if (gpsLocationProvider.currentValue().annotatedText.text.length() != 0) {

@@ -63,13 +63,7 @@ public final class WatermarkItemLambda extends v6.i_2 implements u6.f_2 {
             }
             Object pick = composer.O();
             if (pick == empty) {
-                // The same image-only media picker request FilePickerLauncher's branch 0 sends.
-                final c.i_2 launcher = this.pickLogoLauncher;
-                pick = (kotlin.jvm.functions.Function0) () -> {
-                    launcher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder()
-                            .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
-                    return h6.l_2.a;
-                };
+                pick = new FilePickerLauncher(this.pickLogoLauncher, 0);
                 composer.i0(pick);
             }
             composer.q(false);
