@@ -189,7 +189,7 @@ public class WatermarkEditorTest {
         throw new AssertionError("no chip " + chip);
     }
 
-    /** Sets the dialog's two text fields, the label's and the value's. */
+    /** Sets the dialog's text fields in order, one text each (the custom field's label and value). */
     private static void typeInto(Dialog dialog, String... texts) {
         int i = 0;
         for (SemanticsNode node : AnnouncementPromptTest.dialogNodes(dialog)) {
@@ -227,14 +227,7 @@ public class WatermarkEditorTest {
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), row);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(AnnouncementPromptTest.dialogText(dialog), AnnouncementPromptTest.dialogText(dialog).contains("编辑施工地点"));
-        for (SemanticsNode node : AnnouncementPromptTest.dialogNodes(dialog)) {
-            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
-                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-            if (setText != null) {
-                setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-            }
-        }
-        ShadowLooper.idleMainLooper();
+        typeInto(dialog, text);
         AnnouncementPromptTest.click(AnnouncementPromptTest.dialogNodes(dialog), "确定");
         assertFalse(dialog.isShowing());
     }

@@ -50,13 +50,7 @@ public class AmapLocation {
 
     /** Great-circle distance in metres to another fix. */
     public double a(AmapLocation other) {
-        double lat1 = Math.toRadians(this.o);
-        double lat2 = Math.toRadians(other.o);
-        double dLat = lat2 - lat1;
-        double dLon = Math.toRadians(other.p - this.p);
-        double h = Math.sin(dLat / 2.0d) * Math.sin(dLat / 2.0d)
-                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2.0d) * Math.sin(dLon / 2.0d);
-        return 2.0d * 6371000.0d * Math.asin(Math.min(1.0d, Math.sqrt(h)));
+        return app.io.Closer.distanceMeters(this.o, this.p, other.o, other.p);
     }
 
     /** Stores an extra value under a name. */
