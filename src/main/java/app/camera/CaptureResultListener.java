@@ -60,14 +60,15 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
                 Intrinsics.checkNotNullParameter(captureRequest, "request");
                 Intrinsics.checkNotNullParameter(totalCaptureResult, "result");
                 try {
-                    objWrapFailure3 = (Integer) totalCaptureResult.get(CaptureResult.CONTROL_AE_STATE);
+                    objWrapFailure3 = (Range) totalCaptureResult.get(CaptureResult.CONTROL_AE_TARGET_FPS_RANGE);
                 } catch (Throwable th2) {
                     objWrapFailure3 = WatermarkUtils.createFailure(th2);
                 }
                 if (objWrapFailure3 instanceof h6.f_2) {
                     objWrapFailure3 = null;
                 }
-                this.camera.cachedFpsLower = (Integer) objWrapFailure3;
+                Range fpsRangeResult = (Range) objWrapFailure3;
+                this.camera.cachedFpsLower = fpsRangeResult != null ? (Integer) fpsRangeResult.getLower() : null;
                 break;
             default:
                 Intrinsics.checkNotNullParameter(cameraCaptureSession, "session");

@@ -81,7 +81,7 @@ public final class RawCamera2Lens implements AutoCloseable {
     public int sensorOrientation;
     public int deviceRotation;
     public Integer lensFacing;
-    /** The AE state of the latest repeating-request result (CaptureResultListener kind 1); null when unread. */
+    /** The lower bound of the latest repeating-request result's AE target FPS range (CaptureResultListener kind 1); null when unread. */
     public Integer cachedFpsLower;
     /**
      * Returned by chooseRecordingSize when the device reports no MediaRecorder output sizes.
