@@ -148,14 +148,25 @@ public abstract class HiddenCameraFinder {
         ListUtils.toList(arrayList);
         Collection collectionValues2 = linkedHashMap.values();
         Intrinsics.checkNotNullExpressionValue(collectionValues2, "<get-values>(...)");
-        for (HiddenCameraInfo hiddenCameraInfo : (List<HiddenCameraInfo>) ListUtils.toList((Iterable) collectionValues2)) {
+        ArrayList<String> logicalIds = new ArrayList<>();
+        for (int i = 0; i < 16; i++) {
+            logicalIds.add(String.valueOf(i));
+        }
+        for (Object knownId : set) {
+            logicalIds.add(String.valueOf(knownId));
+        }
+        for (String logicalId : logicalIds) {
             // getPhysicalCameraIds needs API 28. Below that, only the ids probed directly are
             // returned.
             if (Build.VERSION.SDK_INT < 28) {
                 break;
             }
+            CameraCharacteristics logicalCharacteristics = readCharacteristics(cameraManager, logicalId);
+            if (logicalCharacteristics == null) {
+                continue;
+            }
             try {
-                objWrapFailure = (int[]) hiddenCameraInfo.characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+                objWrapFailure = (int[]) logicalCharacteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
             } catch (Throwable th) {
                 objWrapFailure = WatermarkUtils.createFailure(th);
             }
@@ -166,7 +177,7 @@ public abstract class HiddenCameraFinder {
             // 11 = logical multi-camera capability
             if (iArr != null && ArrayUtils.contains(iArr, 11)) {
                 try {
-                    objWrapFailure = hiddenCameraInfo.characteristics.getPhysicalCameraIds();
+                    objWrapFailure = logicalCharacteristics.getPhysicalCameraIds();
                 } catch (Throwable th2) {
                     objWrapFailure = WatermarkUtils.createFailure(th2);
                 }
@@ -184,6 +195,24 @@ public abstract class HiddenCameraFinder {
         Collection collectionValues3 = linkedHashMap.values();
         Intrinsics.checkNotNullExpressionValue(collectionValues3, "<get-values>(...)");
         return ListUtils.sortedWith((Iterable) collectionValues3, new Comparators(18));
+    }
+
+    private static CameraCharacteristics readCharacteristics(CameraManager cameraManager, String str) {
+        CameraCharacteristics characteristics = (CameraCharacteristics) characteristicsCache.get(str);
+        if (characteristics != null || unavailableCameraIds.contains(str)) {
+            return characteristics;
+        }
+        try {
+            characteristics = cameraManager.getCameraCharacteristics(str);
+        } catch (Throwable th) {
+            characteristics = null;
+        }
+        if (characteristics != null) {
+            characteristicsCache.put(str, characteristics);
+        } else {
+            unavailableCameraIds.add(str);
+        }
+        return characteristics;
     }
 
     /**
