@@ -95,7 +95,7 @@ public final class GnssSignalCollector implements EncoderProfilesProvider {
     public GnssSignalCollector() {
     }
 
-    public static GnssSignalCollector getInstance(Context context) {
+    public static synchronized GnssSignalCollector getInstance(Context context) {
         GnssSignalCollector current = instance;
         if (current == null) {
             GnssSignalCollector next = new GnssSignalCollector();
@@ -848,6 +848,7 @@ public final class GnssSignalCollector implements EncoderProfilesProvider {
                 }
             } catch (Exception e) {
                 ErrorLog.log("GnssSignalCollector", e);
+                return;
             }
         }
 
