@@ -23,8 +23,8 @@ public final class InstanceRegistry {
                 }
 
                 instance2 = instances.get(apkDownloadedEventReceiverClass);
-                // A registered instance is rejected as being of the wrong type.
-                if (instance2 != null) {
+                // A registered instance of the wrong type is rejected.
+                if (instance2 != null && !(instance2 instanceof AppUtils)) {
                     throw new ClassCastException();
                 }
             }
