@@ -15,7 +15,9 @@ import kotlin.jvm.functions.Function1
 import com.xinghe.watermarkcamera.WatermarkCameraApplication
 import java.util.Locale
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -155,7 +157,10 @@ internal class LocationResolver(private val app: WatermarkCameraApplication) {
                     }
                 }
             } else {
-                withTimeout(8000) { geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()?.getAddressLine(0) }
+                val lookup = CoroutineScope(Dispatchers.IO).async {
+                    geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()?.getAddressLine(0)
+                }
+                withTimeout(8000) { lookup.await() }
             }
             result
         }.getOrNull()?.trim()?.takeIf { it.isNotEmpty() }
