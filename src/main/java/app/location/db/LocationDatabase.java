@@ -60,11 +60,13 @@ public final class LocationDatabase {
             WatermarkUtils.logRemoteException(e, "LocationDbHelper");
             try {
                 ret = new ContentValues();
-                // In this fallback, null values and types outside the switch are left out. The
-                // reflective path instead passes the map as it is.
+                // In this fallback, null values are kept as nulls and types outside the switch are
+                // left out. The reflective path instead passes the map as it is.
                 for (final Object keyObject : values.map.keySet()) {
                     final String key = (String) keyObject;
-                    if (values.map.get(key) != null) {
+                    if (values.map.get(key) == null) {
+                        ret.putNull(key);
+                    } else {
                         // getSimpleName of a byte array is "byte[]", so that case matches
                         // primitive byte arrays only.
                         switch (values.map.get(key).getClass().getSimpleName()) {
@@ -197,7 +199,11 @@ public final class LocationDatabase {
                 // The annotation index is used directly as the bind position. Indexes must run
                 // 1..n, in the order buildInsertSql listed them, for each value to land in its own
                 // column.
-                final int index = field.getAnnotation(Column.class).index();
+                final Column column = field.getAnnotation(Column.class);
+                if (column == null) {
+                    continue;
+                }
+                final int index = column.index();
                 final Object val = field.get(object);
                 final String type = field.getType().getSimpleName();
 
@@ -229,8 +235,10 @@ public final class LocationDatabase {
                         statement.bindDouble(index, Double.parseDouble(val.toString()));
                         continue;
                     case "byte[]":
-                    case "Byte[]":
                         statement.bindBlob(index, (byte[]) val);
+                        break;
+                    case "Byte[]":
+                        statement.bindBlob(index, toPrimitiveBytes((Byte[]) val));
                         break;
                 }
             }
@@ -241,6 +249,14 @@ public final class LocationDatabase {
         } catch (final Exception e) {
             WatermarkUtils.logRemoteException(e, "LocationDbHelper");
         }
+    }
+
+    private static byte[] toPrimitiveBytes(final Byte[] boxed) {
+        final byte[] ret = new byte[boxed.length];
+        for (int i = 0; i < boxed.length; i++) {
+            ret[i] = boxed[i];
+        }
+        return ret;
     }
 
     /**
@@ -502,8 +518,12 @@ public final class LocationDatabase {
 
             // insertObject catches its own errors, so a failing row is skipped while the others
             // still commit.
-            for (final Object object : list) {
-                insertObject(statement, object);
+            try {
+                for (final Object object : list) {
+                    insertObject(statement, object);
+                }
+            } finally {
+                statement.close();
             }
 
             db.setTransactionSuccessful(); // success! commit it
