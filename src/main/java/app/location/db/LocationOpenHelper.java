@@ -38,8 +38,9 @@ public final class LocationOpenHelper extends SQLiteOpenHelper {
             database.db = db;
             callback.onCreate();
         } catch (final Exception e) {
-            // The failure is swallowed, so the helper goes on to record the new version.
+            // The failure is rethrown, so the helper does not record the new version.
             WatermarkUtils.logRemoteWarning("LocationDbHelper", WatermarkUtils.describeThrowable(e));
+            throw new IllegalStateException(e);
         }
     }
 
@@ -54,6 +55,7 @@ public final class LocationOpenHelper extends SQLiteOpenHelper {
             callback.onDowngrade();
         } catch (final Exception e) {
             WatermarkUtils.logRemoteWarning("LocationDbHelper", WatermarkUtils.describeThrowable(e));
+            throw new IllegalStateException(e);
         }
     }
 
@@ -64,6 +66,7 @@ public final class LocationOpenHelper extends SQLiteOpenHelper {
             callback.onUpgrade();
         } catch (final Exception e) {
             WatermarkUtils.logRemoteWarning("LocationDbHelper", WatermarkUtils.describeThrowable(e));
+            throw new IllegalStateException(e);
         }
     }
 }
