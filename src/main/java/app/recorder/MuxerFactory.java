@@ -80,8 +80,14 @@ public final class MuxerFactory {
 
             if (saveUri != null) {
                 ParcelFileDescriptor pfd = resolver.openFileDescriptor(saveUri, "rw");
-                FileDescriptor fd = pfd.getFileDescriptor();
-                mediaMuxer = new MediaMuxer(fd, format);
+                try {
+                    FileDescriptor fd = pfd.getFileDescriptor();
+                    mediaMuxer = new MediaMuxer(fd, format);
+                } catch (IOException | RuntimeException e) {
+                    pfd.close();
+                    resolver.delete(saveUri, null, null);
+                    throw e;
+                }
                 // The muxer keeps its own copy of the descriptor, so closing this one right after
                 // construction is allowed.
                 pfd.close();
