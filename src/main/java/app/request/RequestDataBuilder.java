@@ -1095,7 +1095,7 @@ public abstract class RequestDataBuilder {
                     if (newApiCollect.booleanValue()) {
                         int adjustedPower = power;
                         if (power >= -140) {
-                            if (power > 100) {
+                            if (power > -43) {
                                 adjustedPower = -42;
                             }
                         } else {
