@@ -313,16 +313,16 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?
                                 if (targetPackageName is SemanticsModifierNode) {
                                     val wrappedRecipe = targetPackageName
                                     val configRef = second as Ref.ObjectRef<Any?>
-                                    // A merging modifier replaces whatever config was built so
-                                    // far. Clearing and applyTo then act on the current config,
+                                    // A clearing modifier replaces whatever config was built so
+                                    // far. Merging and applyTo then act on the current config,
                                     // which must already be set.
-                                    if (wrappedRecipe.shouldMergeDescendantSemantics) {
+                                    if (wrappedRecipe.shouldClearDescendantSemantics) {
                                         val config = SemanticsConfiguration()
                                         configRef.element = config
-                                        config.isMergingSemanticsOfDescendants = true
+                                        config.isClearingSemantics = true
                                     }
-                                    if (wrappedRecipe.shouldClearDescendantSemantics) {
-                                        (configRef.element as SemanticsConfiguration).isClearingSemantics = true
+                                    if (wrappedRecipe.shouldMergeDescendantSemantics) {
+                                        (configRef.element as SemanticsConfiguration).isMergingSemanticsOfDescendants = true
                                     }
                                     with(wrappedRecipe) { (configRef.element as SemanticsConfiguration).applySemantics() }
                                 } else if ((targetPackageName.kindSet and 8) != 0 && targetPackageName is DelegatingNode) {
