@@ -54,19 +54,19 @@ public abstract class SystemServices {
          // Each branch tests whether the timestamp fits a clock base and unit (elapsed ms, elapsed
          // ns, elapsed µs, or nanoTime). The SDK-specific guesses are tried before the generic
          // ones.
-         if (Build.VERSION.SDK_INT >= 30 && Math.abs(elapsedRealtime / rawTimestamp - 1.0D) < 0.01D) {
+         if (Build.VERSION.SDK_INT >= 30 && Math.abs((double)elapsedRealtime / rawTimestamp - 1.0D) < 0.01D) {
             age = elapsedRealtime - rawTimestamp;
-         } else if (Build.VERSION.SDK_INT == 29 && Math.abs(elapsedRealtime / rawTimestamp * 1000000.0D - 1.0D) < 0.01D) {
+         } else if (Build.VERSION.SDK_INT == 29 && Math.abs((double)elapsedRealtime / rawTimestamp * 1000000.0D - 1.0D) < 0.01D) {
             age = (long)((double)elapsedRealtime - (double)rawTimestamp / 1000000.0D);
-         } else if (Build.VERSION.SDK_INT < 29 && Math.abs(nanoTime / rawTimestamp - 1.0D) < 0.01D) {
+         } else if (Build.VERSION.SDK_INT < 29 && Math.abs((double)nanoTime / rawTimestamp - 1.0D) < 0.01D) {
             age = (long)((double)(nanoTime - rawTimestamp) / 1000000.0D);
-         } else if (Math.abs(elapsedRealtime / rawTimestamp * 1000000.0D - 1.0D) < 0.01D) {
+         } else if (Math.abs((double)elapsedRealtime / rawTimestamp * 1000000.0D - 1.0D) < 0.01D) {
             age = (long)((double)elapsedRealtime - (double)rawTimestamp / 1000000.0D);
-         } else if (Math.abs(elapsedRealtime / rawTimestamp * 1000.0D - 1.0D) < 0.01D) {
+         } else if (Math.abs((double)elapsedRealtime / rawTimestamp * 1000.0D - 1.0D) < 0.01D) {
             age = (long)((double)elapsedRealtime - (double)rawTimestamp / 1000.0D);
-         } else if (Math.abs(elapsedRealtime / rawTimestamp - 1.0D) < 0.01D) {
+         } else if (Math.abs((double)elapsedRealtime / rawTimestamp - 1.0D) < 0.01D) {
             age = elapsedRealtime - rawTimestamp;
-         } else if (Math.abs(nanoTime / rawTimestamp - 1.0D) < 0.01D) {
+         } else if (Math.abs((double)nanoTime / rawTimestamp - 1.0D) < 0.01D) {
             age = (long)((double)(nanoTime - rawTimestamp) / 1000000.0D);
          } else if (Build.VERSION.SDK_INT >= 30) {
             age = elapsedRealtime - rawTimestamp;
