@@ -468,7 +468,7 @@ class TaskDispatcher : x4.b_2, p4.b_2, g_2, H6.e_2, j_2 {
                 } else {
                     i = -1
                     var index = 2
-                    while (index + 1 <= capacity) {
+                    while (index + 1 < capacity) {
                         if (bytes[index] == 0xFF.toByte() && bytes[index + 1] == 0xD8.toByte()) {
                             i = index
                             break
