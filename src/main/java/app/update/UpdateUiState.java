@@ -111,7 +111,7 @@ public final class UpdateUiState {
                     ArrayList blocks = new ArrayList();
                     StringBuilder paragraph = new StringBuilder();
                     lines:
-                    for (String rawLine : (List<String>) D6.g_2.A0(text, new char[]{'\n', '\r'})) {
+                    for (String rawLine : (List<String>) D6.g_2.A0(text.replace("\r\n", "\n"), new char[]{'\n', '\r'})) {
                         // Parsing stops once 120 blocks exist. flushParagraph gets the same cap,
                         // so the total never exceeds it.
                         if (blocks.size() >= 120) {
