@@ -39,7 +39,7 @@ public final class ButtonLabelContent3 extends Lambda implements Function3 {
             if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
                 R1_2.b(isSelected ? "正在识别地点…" : "根据手动经纬度识别地点", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return unit;
         }
@@ -54,7 +54,7 @@ public final class ButtonLabelContent3 extends Lambda implements Function3 {
                 // here.
                 R1_2.b(isSelected ? "合成一行" : "拆成两行", null, ThemePalette.palette01, q_2.z(12), null, l_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
             } else {
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
             }
             return unit;
         }
@@ -66,7 +66,7 @@ public final class ButtonLabelContent3 extends Lambda implements Function3 {
             if ((iIntValue3 & 81) != 16 || !composer3.getSkipping()) {
                 R1_2.b(isSelected ? "使用中" : "使用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
             } else {
-                composer3.skipCurrentGroup();
+                composer3.skipToGroupEnd();
             }
             return unit;
         }
@@ -79,7 +79,7 @@ public final class ButtonLabelContent3 extends Lambda implements Function3 {
                 // 131062 is 131070 minus 8, clearing only bit 3 for the 13 sp size.
                 R1_2.b(isSelected ? "已应用" : "应用", null, 0L, q_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
             } else {
-                composer4.skipCurrentGroup();
+                composer4.skipToGroupEnd();
             }
             return unit;
         }
@@ -91,7 +91,7 @@ public final class ButtonLabelContent3 extends Lambda implements Function3 {
             if ((iIntValue5 & 81) != 16 || !composer5.getSkipping()) {
                 R1_2.b(isSelected ? "下载中…" : "关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
             } else {
-                composer5.skipCurrentGroup();
+                composer5.skipToGroupEnd();
             }
             return unit;
         }
@@ -102,7 +102,7 @@ public final class ButtonLabelContent3 extends Lambda implements Function3 {
         if ((iIntValue6 & 81) != 16 || !composer6.getSkipping()) {
             R1_2.b(isSelected ? "继续使用当前模板" : "使用此模板", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
         } else {
-            composer6.skipCurrentGroup();
+            composer6.skipToGroupEnd();
         }
         return unit;
     }
