@@ -133,17 +133,17 @@ public final class CameraCallback extends Lambda implements Function1 {
                                 valueOf = Boolean.valueOf(Intrinsics.areEqual(MainActivity6.cameraSelector, currentLensSelector));
                             } else {
                                 MainActivity6.getCameraController().pendingFocus = null;
-                                // Going to the back lens: if a selected candidate exists and is
+                                // Going to the front lens: if a selected candidate exists and is
                                 // not excluded, currentZoom is kept in zoomValue, and scale resets
                                 // to 1.
-                                if (!usingBack) {
+                                if (usingBack) {
                                     CameraBindingCandidate value = MainActivity6.getCameraController().currentCandidate;
                                     if (value != null && (!value.isFront ? value : cameraBindingCandidate) != null) {
                                         MainActivity6.getCameraController().appliedZoom = MainActivity6.getCameraController().linearZoom;
                                     }
                                     MainActivity6.getCameraController().pendingZoom = 1.0f;
                                 } else {
-                                    // Going to the front lens: scale is restored from zoomValue
+                                    // Going to the back lens: scale is restored from zoomValue
                                     // through clampScale.
                                     MainActivity6.getCameraController().pendingZoom = AppHelpers.clampScale(MainActivity6.getCameraController().appliedZoom);
                                 }

@@ -193,6 +193,11 @@ public class CameraBottomBarTest {
         shadow.set(android.hardware.camera2.CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, new android.util.Range<>(1f, 8f));
         Shadows.shadowOf((android.hardware.camera2.CameraManager) org.robolectric.RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.CAMERA_SERVICE)).addCamera("0", back);
+        android.hardware.camera2.CameraCharacteristics front = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+        ((org.robolectric.shadows.ShadowCameraCharacteristics) org.robolectric.shadow.api.Shadow.extract(front))
+                .set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT);
+        Shadows.shadowOf((android.hardware.camera2.CameraManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CAMERA_SERVICE)).addCamera("1", front);
         // The camera list is process-wide; it is read afresh for this device and dropped after it.
         X.g_2.b.a.shutdownAsync();
         try {
@@ -205,6 +210,14 @@ public class CameraBottomBarTest {
             assertTrue("zoom " + ratio, ratio > 1.0f);
             idle(() -> Math.abs(((WatermarkConfig) activity.getViewModel().configFlow.getValue()).zoomRatio - ratio) < 0.01f);
             assertTrue(AppStartTest.screenText(activity), AppStartTest.screenText(activity).contains(String.format("%.1fx", ratio)));
+
+            // The front lens starts at 1x, and switching back restores the back lens's zoom.
+            AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(切换镜头)");
+            idle(() -> activity.camera != null && activity.camera.cameraInfo.lensFacing == 0);
+            assertEquals(1.0f, activity.camera.cameraInfo.zoomState.b(), 0.01f);
+            AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(切换镜头)");
+            idle(() -> activity.camera != null && activity.camera.cameraInfo.lensFacing == 1);
+            assertEquals(ratio, activity.camera.cameraInfo.zoomState.b(), 0.01f);
         } finally {
             X.g_2.b.a.shutdownAsync();
         }
