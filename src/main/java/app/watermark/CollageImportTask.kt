@@ -32,5 +32,5 @@ class CollageImportTask(private val context: Context, private val uris: List<Uri
                         private val status: MutableState<String?>, private val failed: MutableState<Boolean>,
                         private val busy: MutableState<Boolean>, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
-        collageImportTask(context, uris, actualLayout, layout, photos, previewTag, preview, skippedCount, status, failed, busy)
+        collageImportTask(context, uris, actualLayout, layout, photos, previewTag, preview, skippedCount, status, busy, failed)
 }

@@ -1,6 +1,7 @@
 package com.xinghe.watermarkcamera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,17 @@ public class SimpleCollagePageTest {
         scrollTo(activity, "选择照片", -300f);
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "选择照片");
         ShadowActivity shadow = shadowOf(activity);
+        // A photo the gallery can't read: the reason shows, and the picker button stays enabled.
+        Intent unreadable = new Intent();
+        unreadable.setClipData(ClipData.newRawUri("photos", Uri.parse("content://media/external/images/media/424242")));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, unreadable);
+        idleUntil(activity, () -> AppStartTest.screenText(activity).contains("media/424242"));
+        for (SemanticsNode button : AppStartTest.nodes(activity)) {
+            if (AppStartTest.label(button).equals("选择照片") && button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                assertFalse(button.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+            }
+        }
+        AnnouncementPromptTest.click(AppStartTest.nodes(activity), "选择照片");
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, request.intent.getAction());
         Intent picked = new Intent();
