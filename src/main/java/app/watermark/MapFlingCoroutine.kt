@@ -58,8 +58,8 @@ public final class MapFlingCoroutine(
          }
 
          // Width and height of the layout as seen after rotation
-         val width = (if (rotation == 90.0F || rotation == -90.0F) size.height else size.width).toFloat()
-         val height = (if (rotation == 90.0F || rotation == -90.0F) size.width else size.height).toFloat()
+         val width = (if (rotation == 90.0F || rotation == -90.0F || rotation == 270.0F) size.height else size.width).toFloat()
+         val height = (if (rotation == 90.0F || rotation == -90.0F || rotation == 270.0F) size.width else size.height).toFloat()
          val downX = down.position.x
          var lastPosition = down.position
          val downY = lastPosition.y
