@@ -76,7 +76,7 @@ public final class CameraUtils {
         CameraScreenStates states = CameraScreenParts.rememberCameraScreenStates(config, composer, 0);
         H0.d.d(composer, config, new app.watermark.StyleSyncCollector(config, onScaleChange, states.config, states.offsetX,
                 states.offsetY, states.scale, null));
-        H0.d.d(composer, config, new app.watermark.ValueChangeCoroutine(config, zoomState.maxRatio, zoomState.minRatio,
+        H0.d.d(composer, config, new app.watermark.ValueChangeCoroutine(config, zoomState.minRatio, zoomState.maxRatio,
                 zoomState, onZoomRatio, states.zoom, null));
         H0.d.d(composer, zoomState.ratio, new app.watermark.FloatSetterCoroutine(zoomState.ratio, states.zoom, null));
         H0.d.d(composer, states.shots.d(), CameraScreenParts.flashFade(states));

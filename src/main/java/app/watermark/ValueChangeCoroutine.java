@@ -71,10 +71,10 @@ public final class ValueChangeCoroutine extends SuspendLambda implements Functio
         // The state is updated on every run, even when the callback does not fire.
         valueState.f(var3);
         Float var6;
-        // The callback fires only when minValue is greater than maxValue and the clamped value
+        // The callback fires only when minValue is less than maxValue and the clamped value
         // differs from target.ratio by more than 0.01. For example, with target 2.00, a value of
         // 2.005 is ignored and 2.02 fires.
-        if (minValue > maxValue && Math.abs(var3 - target.ratio) > 0.01f) {
+        if (minValue < maxValue && Math.abs(var3 - target.ratio) > 0.01f) {
             var6 = var3;
             CameraCallback var5 = onChange;
             var5.invoke(var6);
