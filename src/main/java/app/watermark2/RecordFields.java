@@ -85,10 +85,10 @@ public abstract class RecordFields {
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             set2.add(lowerCase);
         }
-        // These are the ASCII keys that buildRecord fills, so a custom column can never take one
-        // of them over.
+        // These are the ASCII keys and the extra local aliases that buildRecord fills, so a custom
+        // column can never take one of them over.
         set2.addAll(
-                (Collection) p_2.v(new String[] { "time", "date", "clock", "year", "month", "day", "project", "project_name", "title", "template", "template_name", "place", "content", "shoot_time", "address", "location", "coordinates", "coordinate", "latitude", "longitude", "altitude", "weather", "remark", "note" }));
+                (Collection) p_2.v(new String[] { "time", "date", "clock", "year", "month", "day", "project", "project_name", "title", "template", "template_name", "place", "content", "shoot_time", "address", "location", "coordinates", "coordinate", "latitude", "longitude", "altitude", "weather", "remark", "note", "\u9879\u76ee\u540d", "\u5730\u5740" }));
         f_2 backing = set2.j;
         backing.b();
         RESERVED_NAMES = backing.r <= 0 ? h_2.k : set2;
