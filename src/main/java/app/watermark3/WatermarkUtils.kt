@@ -2581,7 +2581,7 @@ object WatermarkUtils {
     }
 
     @JvmStatic
-    fun formatBytes(bytes: Long) {
+    fun formatBytes(bytes: Long): String {
         // Negative input throws IllegalArgumentException before any formatting.
         require(bytes >= 0L) { "Bytes cannot be negative" }
         val units = arrayOf("B", "KB", "MB", "GB", "TB")
@@ -2594,9 +2594,7 @@ object WatermarkUtils {
             unitIndex++
         }
         if (unitIndex == 0) {
-            format.format(scaled)
-            units[unitIndex]
-            return
+            return format.format(scaled) + " " + units[unitIndex]
         }
         val builder = StringBuilder()
         while (-1 < unitIndex) {
@@ -2611,7 +2609,7 @@ object WatermarkUtils {
             }
             unitIndex--
         }
-        builder.trim().toString()
+        return builder.trim().toString()
     }
 
     // StatFs rejects a path it cannot stat with IllegalArgumentException.
