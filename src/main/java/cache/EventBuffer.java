@@ -355,7 +355,7 @@ public final class EventBuffer {
                         nearbySize += sizeInfo.size;
                     }
                 }
-                manager.database.insertAll("base", sizeInfoList);
+                manager.database.insertAll("base", entries);
                 // The totals grow only after insertAll returns, so a failed insert leaves them
                 // unchanged.
                 manager.baseSize += baseSize;
@@ -536,9 +536,9 @@ public final class EventBuffer {
                                             updateStorage.reset();
                                             updated = 0;
                                         }
-                                        // Any non-negative count, including 0, counts as merged,
-                                        // so no new row is inserted.
-                                        handleSuccess = updated >= 0;
+                                        // Only a positive count counts as merged; otherwise a new
+                                        // row is inserted.
+                                        handleSuccess = updated > 0;
                                     }
                                 }
                             }
