@@ -23,7 +23,7 @@ public final class SystemSensorProvider implements SensorSource {
     * after unregistering, so a later startListening call reuses the same bridge object for that
     * key.
     */
-   public HashMap listeners;
+   public HashMap listeners = new HashMap();
 
    /**
     * Unregisters the key's bridge from every sensor it is registered for. An unknown key is a
