@@ -82,9 +82,9 @@ public final class CarMotionDetector implements MotionDetector {
         }
 
         ArrayList inUseLocations = new ArrayList();
-        // Walks from newest to oldest and stops before index 1, so the two oldest points are never
+        // Walks from newest to oldest down to index 0, so every point may be
         // picked; inUseLocations is therefore newest first.
-        for (int i = recentLocations.size() - 1; i > 1; i--) {
+        for (int i = recentLocations.size() - 1; i >= 0; i--) {
             // 选取的相邻点之间至少间隔20秒
             if (inUseLocations.size() > 0 && ((AmapLocation) inUseLocations.get(inUseLocations.size() - 1)).m - ((AmapLocation) recentLocations.get(i)).m < 20000L) {
                 continue;
