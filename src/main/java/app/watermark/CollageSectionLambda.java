@@ -17,14 +17,14 @@ public final class CollageSectionLambda extends Lambda implements Function3 {
     public final a0_2 loadingState;
     public final a0_2 orderState;
     public final int mode;
-    public final boolean allowAdd;
+    public final boolean busy;
     public final a0_2 photosState;
     public final a0_2 sheetState;
 
-    public CollageSectionLambda(boolean allowAdd, c.i_2 launcher, a0_2 photosState, a0_2 countState, a0_2 loadingState, a0_2 errorState, a0_2 orderState, a0_2 sheetState, int mode) {
+    public CollageSectionLambda(boolean busy, c.i_2 launcher, a0_2 photosState, a0_2 countState, a0_2 loadingState, a0_2 errorState, a0_2 orderState, a0_2 sheetState, int mode) {
         super(3);
         this.mode = mode;
-        this.allowAdd = allowAdd;
+        this.busy = busy;
         this.launcher = launcher;
         this.photosState = photosState;
         this.countState = countState;
@@ -50,8 +50,8 @@ public final class CollageSectionLambda extends Lambda implements Function3 {
                     // The 30-photo limit appears only in this text. This block does not check the
                     // count.
                     F0.R1_2.b("最多 30 张；实际数量会自动决定行数，选少了可以继续添加，之后仍可前后调整顺序。", null, ThemePalette.palette13, G.q_2.z(12), null, null, null, 0L, null, null, G.q_2.z(18), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
-                    // The button's enabled argument is the negation of allowAdd.
-                    boolean z = !this.allowAdd;
+                    // The button's enabled argument is the negation of busy.
+                    boolean z = !this.busy;
                     y0.d shapeRoundedCorner = y0.e_2.a(12);
                     t0.L_2 paddingValues = F0.w_2.a;
                     F0.v_2 buttonColorsButtonColors = F0.w_2.a(ThemePalette.palette01, 0L, 0L, 0L, composer, 14);
@@ -81,13 +81,13 @@ public final class CollageSectionLambda extends Lambda implements Function3 {
                 if ((iIntValue2 & 81) != 16 || !composer2.F()) {
                     a0_2 mutableStateHolder7 = this.photosState;
                     a0_2 mutableStateHolder8 = this.sheetState;
-                    boolean z2 = this.allowAdd;
+                    boolean z2 = this.busy;
                     c.i_2 managedActivityResultLauncher2 = this.launcher;
                     a0_2 mutableStateHolder9 = this.countState;
                     a0_2 mutableStateHolder10 = this.loadingState;
                     a0_2 mutableStateHolder11 = this.errorState;
                     a0_2 mutableStateHolder12 = this.orderState;
-                    // Passes its own allowAdd, launcher and states to the mode 0 copy in
+                    // Passes its own busy, launcher and states to the mode 0 copy in
                     // constructor order, with sheetState just before the mode.
                     PageConfigScreens.LabelRow("选择照片", P0.b_2.c(-377939286, composer2, new CollageSectionLambda(z2, managedActivityResultLauncher2, mutableStateHolder7, mutableStateHolder9, mutableStateHolder10, mutableStateHolder11, mutableStateHolder12, mutableStateHolder8, 0)), composer2, 54);
                 } else {

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class PaddedContentLambda extends v6.i_2 implements u6.f_2 {
 
-    public final boolean flag;
+    public final boolean busy;
 
     public final H0.a0_2 primaryState;
 
@@ -46,10 +46,10 @@ public final class PaddedContentLambda extends v6.i_2 implements u6.f_2 {
 
     public final H0.e0_2 indexState;
 
-    public PaddedContentLambda(boolean flag, H0.a0_2 primaryState, H0.a0_2 secondaryState, H0.a0_2 detailState, H0.a0_2 optionState, LoadedImage image, H0.a0_2 selectionState, H0.a0_2 editState, H0.a0_2 dialogState, H0.a0_2 menuState,
+    public PaddedContentLambda(boolean busy, H0.a0_2 primaryState, H0.a0_2 secondaryState, H0.a0_2 detailState, H0.a0_2 optionState, LoadedImage image, H0.a0_2 selectionState, H0.a0_2 editState, H0.a0_2 dialogState, H0.a0_2 menuState,
                               String title, String subtitle, H0.a0_2 progressState, H0.a0_2 messageState, H0.a0_2 visibleState, Context context, c.i_2 pickLauncher, c.i_2 exportLauncher, H0.e0_2 indexState) {
         super(3);
-        this.flag = flag;
+        this.busy = busy;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
         this.detailState = detailState;
@@ -88,7 +88,7 @@ public final class PaddedContentLambda extends v6.i_2 implements u6.f_2 {
             float f = 16;
             // 16 on every side of the list, with 12 between items.
             t0.L_2 contentPadding = new t0.L_2(f, f, f, f);
-            i6.F_2.c(contentModifier, null, contentPadding, false, new t0.g_2(12), null, null, false, new LazyColumnContent(this.flag, this.primaryState, this.secondaryState, this.detailState, this.optionState, this.image, this.selectionState, this.editState, this.dialogState, this.menuState, this.title, this.subtitle, this.progressState, this.messageState, this.visibleState, this.context, this.pickLauncher, this.exportLauncher, this.indexState), composer, 24960);
+            i6.F_2.c(contentModifier, null, contentPadding, false, new t0.g_2(12), null, null, false, new LazyColumnContent(this.busy, this.primaryState, this.secondaryState, this.detailState, this.optionState, this.image, this.selectionState, this.editState, this.dialogState, this.menuState, this.title, this.subtitle, this.progressState, this.messageState, this.visibleState, this.context, this.pickLauncher, this.exportLauncher, this.indexState), composer, 24960);
         }
         return h6.l_2.a;
     }
