@@ -90,7 +90,7 @@ public final class LocationInfoContent extends Lambda implements Function2 {
                         // Each Y call in this body is closed by q(false) at the end of the same
                         // branch. Keep them paired when moving code between the branches.
                         composer.Y(585479868);
-                        // A null snapshot, a null displayText, or a string for which D6.g_2.t0
+                        // A null snapshot, a null address, or a string for which D6.g_2.t0
                         // returns true all end up showing the fixed waiting message.
                         String str = locationSnapshot != null ? locationSnapshot.address : null;
                         if (str != null && D6.g_2.t0(str)) {

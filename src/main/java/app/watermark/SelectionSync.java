@@ -45,7 +45,7 @@ public final class SelectionSync implements H6.f_2 {
         secretRef.j = watermarkConfig.amapWebSecret;
         lookupRef.j = watermarkConfig.onlineLookupEnabled;
         CameraViewModel cameraViewModel = this.viewModel;
-        // A location refresh takes precedence. When it runs, refreshAddress is skipped in this
+        // A location refresh takes precedence. When it runs, updateCachedResults is skipped in this
         // pass even if the credentials changed too.
         if (locationChanged) {
             cameraViewModel.refreshLocation(true);

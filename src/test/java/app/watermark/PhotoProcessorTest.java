@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 8: a capture goes through MainActivity's PhotoProcessor (SavePhotoCoroutine, as takePhoto
+ * A capture goes through MainActivity's PhotoProcessor (SavePhotoCoroutine, as takePhoto
  * starts it) into MediaStore with its original, name, quality and EXIF; gallery photos are stamped in a
  * batch by watermarkGalleryImages under the policies the app's start tests (ShutterTest,
  * GalleryBatchTest) leave out. Native graphics, so the watermark leaves real pixels.

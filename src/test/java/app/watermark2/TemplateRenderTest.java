@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 8, imported templates: a .wmark layout with text, an element whose condition hides it, a QR
+ * Imported templates: a .wmark layout with text, an element whose condition hides it, a QR
  * code and a data: image is imported, applied and drawn onto a photo by WatermarkRenderer
  * (WatermarkRenderer2's plan and boxes). Native graphics, so the pixels are real.
  */
