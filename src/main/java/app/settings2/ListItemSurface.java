@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Lambda;
 public final class ListItemSurface extends Lambda implements Function2 {
     public final String title;
     public final String locationProviderLabel;
-    public final boolean amapActive;
     public final boolean hasWebKey;
+    public final boolean amapActive;
     public final Function0 onDismiss;
     public final Function0 onOpenAmapApi;
     public final Function0 onOpenBuiltin;
     public final int changed;
 
-    public ListItemSurface(String title, String locationProviderLabel, boolean amapActive, boolean hasWebKey, Function0 onDismiss, Function0 onOpenAmapApi, Function0 onOpenBuiltin, int changed) {
+    public ListItemSurface(String title, String locationProviderLabel, boolean hasWebKey, boolean amapActive, Function0 onDismiss, Function0 onOpenAmapApi, Function0 onOpenBuiltin, int changed) {
         super(2);
         this.title = title;
         this.locationProviderLabel = locationProviderLabel;
-        this.amapActive = amapActive;
         this.hasWebKey = hasWebKey;
+        this.amapActive = amapActive;
         this.onDismiss = onDismiss;
         this.onOpenAmapApi = onOpenAmapApi;
         this.onOpenBuiltin = onOpenBuiltin;
@@ -34,7 +34,7 @@ public final class ListItemSurface extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        AppHelpers.LocationProviderDialog(this.title, this.locationProviderLabel, this.amapActive, this.hasWebKey, this.onDismiss, this.onOpenAmapApi, this.onOpenBuiltin, (H0.p_2) composer, H0.d.U(this.changed | 1));
+        AppHelpers.LocationProviderDialog(this.title, this.locationProviderLabel, this.hasWebKey, this.amapActive, this.onDismiss, this.onOpenAmapApi, this.onOpenBuiltin, (H0.p_2) composer, H0.d.U(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

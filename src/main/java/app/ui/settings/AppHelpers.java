@@ -2844,8 +2844,8 @@ public abstract class AppHelpers {
         return AppUtils.roundToTenth(snapped != null && Math.abs(snapped.floatValue() - clamped) <= max ? snapped.floatValue() : clamped);
     }
 
-    public static final void LocationProviderDialog(String title, String locationProviderLabel, boolean amapActive,
-            boolean hasWebKey, Function0 onDismiss, Function0 onOpenAmapApi, Function0 onOpenBuiltin, p_2 composer, int changed) {
+    public static final void LocationProviderDialog(String title, String locationProviderLabel, boolean hasWebKey,
+            boolean amapActive, Function0 onDismiss, Function0 onOpenAmapApi, Function0 onOpenBuiltin, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(locationProviderLabel, "locationProviderLabel");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onOpenAmapApi, "onOpenAmapApi");
@@ -2861,10 +2861,10 @@ public abstract class AppHelpers {
             dirty |= composer.changed(locationProviderLabel) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.g(amapActive) ? 256 : 128;
+            dirty |= composer.g(hasWebKey) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.g(hasWebKey) ? 2048 : 1024;
+            dirty |= composer.g(amapActive) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
@@ -2881,13 +2881,13 @@ public abstract class AppHelpers {
             // content block.
             F0.n_2.a(onDismiss, P0.b_2.c(606868127, composer, new ScreenLambda(onDismiss, 10)), null, null, null,
                     ComposableSingletons.lambda15,
-                    P0.b_2.c(-1117710598, composer, new LocationInfoContent(title, locationProviderLabel, onOpenAmapApi, onOpenBuiltin, amapActive, hasWebKey)),
+                    P0.b_2.c(-1117710598, composer, new LocationInfoContent(title, locationProviderLabel, onOpenAmapApi, onOpenBuiltin, hasWebKey, amapActive)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyWithBuiltin >> 12 & 0xe | 0x1b0030, 0, 16284);
         }
         q0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ListItemSurface(title, locationProviderLabel, amapActive, hasWebKey, onDismiss, onOpenAmapApi, onOpenBuiltin, changed);
+            scope.d = new ListItemSurface(title, locationProviderLabel, hasWebKey, amapActive, onDismiss, onOpenAmapApi, onOpenBuiltin, changed);
         }
     }
 
