@@ -519,7 +519,7 @@ public final class q_2 extends v6.i_2 implements u6.e_2 {
                 // handled.
                 processor.interruptedAt = System.currentTimeMillis();
                 CrashReporter.recordAction("\u5e7f\u89d2\u62cd\u7167\u88ab\u6253\u65ad\uff1a".concat(reason));
-                processor.viewModel.setHasPermission(false);
+                processor.viewModel.setSaving(false);
                 // Toast.makeText needs a thread with a Looper; duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(processor.activity, reason, 0).show();
                 return h6.l_2.a;

@@ -290,7 +290,7 @@ public final class WatermarkActionLambda extends v6.i_2 implements u6.c_2 {
                 app.camera.ReportWriter reportWriter = (app.camera.ReportWriter) value;
                 DiagnosticExporter diagnosticExporter = (DiagnosticExporter) first;
                 // ReportWriter.appendField takes the value first and the key second.
-                reportWriter.appendField(diagnosticExporter.viewModel.permissionState.getValue(), "isSaving");
+                reportWriter.appendField(diagnosticExporter.viewModel.savingState.getValue(), "isSaving");
                 CameraViewModel locationViewModel = diagnosticExporter.viewModel;
                 reportWriter.appendField(locationViewModel.zoomState.getValue(), "orientationDegrees");
                 reportWriter.appendField(locationViewModel.modeState.getValue(), "cameraMode");

@@ -50,7 +50,7 @@ public final class CameraUtils {
      * (StyleSyncCollector; ValueChangeCoroutine and FloatSetterCoroutine keep the zoom slider on the config's and
      * the camera's ratio), and the shutter hands that config on (ApplyPhotoConfigAction).
      */
-    public static final void CameraScreen(WatermarkConfig config, LocationSnapshot location, boolean permissionGranted,
+    public static final void CameraScreen(WatermarkConfig config, LocationSnapshot location, boolean saving,
             app.watermark.CaptureFeedback captureFeedback, app.watermark.SavedPhotoPreview savedPhotoPreview,
             E6.g0_2 consumeFeedback, app.watermark.CameraCallback onPreviewView, u6.a_2 onOpenSettings,
             app.watermark.SettingsNavigationLambda onNavigate, Function1 onTakePhoto, Function1 onToggleRecording,
@@ -89,7 +89,7 @@ public final class CameraUtils {
         app.watermark.ModeHandler onModeSelect = new app.watermark.ModeHandler(onModeChange, viewState, 0);
         Function2 bottomBar = (c, ch) -> {
             android.graphics.Bitmap last = savedPhotoPreview != null ? savedPhotoPreview.thumbnail : null;
-            renderCollageFooter(permissionGranted, last != null ? new Z0.e_2(last) : null,
+            renderCollageFooter(saving, last != null ? new Z0.e_2(last) : null,
                     new app.watermark.ApplyPhotoConfigAction(mode, onTakePhoto, onToggleRecording, states.config,
                             states.offsetX, states.offsetY, states.scale, states.zoom, states.haptic, states.shots, 0),
                     CameraScreenParts.albumPlaced(states),
@@ -149,7 +149,7 @@ public final class CameraUtils {
                 }), composer, 0);
         H0.q0_2 scopeUpdate = composer.w();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new app.watermark.PageContentLambda(config, location, permissionGranted, captureFeedback,
+            scopeUpdate.d = new app.watermark.PageContentLambda(config, location, saving, captureFeedback,
                     savedPhotoPreview, consumeFeedback, onPreviewView, onOpenSettings, onNavigate, function1(onTakePhoto),
                     function1(onToggleRecording), mode, recording, function2(onModeChange), flashMode, function1(onFlashSelect),
                     onConfigChange, onScaleChange,

@@ -1035,7 +1035,7 @@ public abstract class AppUtils {
         Context context = (Context) composer.k(O_2.b);
         a0_2 configState = H0.d.u(viewModel.configFlow, composer);
         a0_2 locationState = H0.d.u(viewModel.locationState, composer);
-        T0_2 permissionState = H0.d.u(viewModel.permissionState, composer);
+        T0_2 savingState = H0.d.u(viewModel.savingState, composer);
         T0_2 addressState = H0.d.u(viewModel.addressState, composer);
         T0_2 weatherState = H0.d.u(viewModel.weatherState, composer);
         T0_2 zoomState = H0.d.u(viewModel.zoomState, composer);
@@ -1185,7 +1185,7 @@ public abstract class AppUtils {
                     composer.Y(1819191318);
                     WatermarkConfig pageConfig = (WatermarkConfig) configState.getValue();
                     LocationSnapshot pageLocation = (LocationSnapshot) locationState.getValue();
-                    boolean permissionGranted = (Boolean) permissionState.getValue();
+                    boolean saving = (Boolean) savingState.getValue();
                     CaptureFeedback captureFeedback = (CaptureFeedback) addressState.getValue();
                     SavedPhotoPreview savedPhotoPreview = (SavedPhotoPreview) weatherState.getValue();
                     g0_2 consumeFeedback = new g0_2(1, viewModel, CameraViewModel.class,
@@ -1269,7 +1269,7 @@ public abstract class AppUtils {
                     // The change flags are re-shifted to match CameraScreen's parameter positions.
                     // Reordering parameters on either side means redoing these shifts.
                     int shiftedChanged = changed1 << 6;
-                    CameraUtils.CameraScreen(pageConfig, pageLocation, permissionGranted, captureFeedback,
+                    CameraUtils.CameraScreen(pageConfig, pageLocation, saving, captureFeedback,
                             savedPhotoPreview, consumeFeedback, cameraCallback, onOpenSettings, onNavigate, onFirstAction,
                             onSecondAction, recordingState, cameraPhase, onFlashChange, flashMode, onFlashSelect,
                             viewModelAction, updateScale, onOpenEditor, wrapperAction, openSettingsAction, cameraZoomState,

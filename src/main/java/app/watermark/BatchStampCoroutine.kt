@@ -59,7 +59,7 @@ class BatchStampCoroutine(
             }
         }
         // This runs once after every URI has been tried, whatever the outcomes.
-        presenter.viewModel.setHasPermission(false)
+        presenter.viewModel.setSaving(false)
         if (successCount > 0) {
             presenter.viewModel.refreshWeather(true)
         }

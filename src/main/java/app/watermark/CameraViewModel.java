@@ -42,8 +42,8 @@ public final class CameraViewModel extends AndroidViewModel {
     public final H6.r_2 configFlow;
     public final H6.F_2 locationState;
     public final H6.F_2 locationStateSink;
-    public final H6.F_2 permissionState;
-    public final H6.F_2 permissionSink;
+    public final H6.F_2 savingState;
+    public final H6.F_2 savingSink;
     public final H6.F_2 addressState;
     public final H6.F_2 addressSink;
     public final H6.F_2 weatherState;
@@ -84,9 +84,9 @@ public final class CameraViewModel extends AndroidViewModel {
         this.locationStateSink = location;
         this.locationState = location;
 
-        H6.F_2 permission = H6.v_2.a(Boolean.FALSE);
-        this.permissionSink = permission;
-        this.permissionState = permission;
+        H6.F_2 saving = H6.v_2.a(Boolean.FALSE);
+        this.savingSink = saving;
+        this.savingState = saving;
 
         H6.F_2 addr = H6.v_2.a(null);
         this.addressSink = addr;
@@ -367,10 +367,10 @@ public final class CameraViewModel extends AndroidViewModel {
         this.configJob = E6.B_2.q(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> new SaveAppConfigJob(currentJob, SaveResultBridge.boxedResultCallback(onComplete), this, config).invoke((kotlin.coroutines.Continuation) c), 3);
     }
 
-    public final void setHasPermission(boolean granted) {
-        H6.F_2 mutableStateFlow = this.permissionSink;
+    public final void setSaving(boolean saving) {
+        H6.F_2 mutableStateFlow = this.savingSink;
         mutableStateFlow.getClass();
-        mutableStateFlow.i(null, Boolean.valueOf(granted));
+        mutableStateFlow.i(null, Boolean.valueOf(saving));
     }
 
     /**

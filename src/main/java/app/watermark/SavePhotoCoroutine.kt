@@ -58,6 +58,6 @@ class SavePhotoCoroutine(
         }
 
         // Reached after either outcome.
-        presenter.viewModel.setHasPermission(false)
+        presenter.viewModel.setSaving(false)
     }
 }

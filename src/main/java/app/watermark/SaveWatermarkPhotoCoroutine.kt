@@ -58,6 +58,6 @@ class SaveWatermarkPhotoCoroutine(
             }
         }
         // This runs after both the success and failure paths.
-        presenter.viewModel.setHasPermission(false)
+        presenter.viewModel.setSaving(false)
     }
 }

@@ -262,14 +262,14 @@ public class PhotoProcessorTest {
         MainActivity activity = activity();
         PhotoProcessor processor = activity.getPhotoProcessor();
         h6.e_2 pending = new h6.e_2(1.0f, 0.6f);
-        activity.getViewModel().setHasPermission(true);
+        activity.getViewModel().setSaving(true);
         processor.cameraBindingManager.zoomRatioRange = pending;
 
         processor.cameraBindingManager.release();
 
         assertEquals(pending, processor.lastInterruption);
         assertNull(processor.cameraBindingManager.zoomRatioRange);
-        assertEquals(Boolean.FALSE, activity.getViewModel().permissionState.getValue());
+        assertEquals(Boolean.FALSE, activity.getViewModel().savingState.getValue());
         assertEquals("镜头已切换，广角拍照被中断，请重新拍摄", ShadowToast.getTextOfLatestToast());
         // Told once: a second release finds no pending shot.
         processor.lastInterruption = null;

@@ -333,7 +333,7 @@ public final class MainActivity extends ComponentActivity {
         processor.playShutterSound(config);
         // The capture time the watermark shows; the view model's busy flag stays set until the save ends.
         processor.lastSaveTime = System.currentTimeMillis();
-        getViewModel().setHasPermission(true);
+        getViewModel().setSaving(true);
         File file = new File(getCacheDir(), "capture_" + processor.lastSaveTime + ".jpg");
         capture.takePicture(file, ContextCompat.getMainExecutor(this), new StillCapture.OnImageSavedCallback() {
             @Override
@@ -345,7 +345,7 @@ public final class MainActivity extends ComponentActivity {
 
             @Override
             public void onError(Exception exception) {
-                getViewModel().setHasPermission(false);
+                getViewModel().setSaving(false);
                 Toast.makeText(MainActivity.this, "拍照失败：" + exception.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -363,7 +363,7 @@ public final class MainActivity extends ComponentActivity {
         PhotoProcessor processor = getPhotoProcessor();
         processor.playShutterSound(config);
         processor.lastSaveTime = System.currentTimeMillis();
-        getViewModel().setHasPermission(true);
+        getViewModel().setSaving(true);
         getCameraController().zoomRatioRange = new h6.e_2(config, location);
         lens.takePicture();
     }

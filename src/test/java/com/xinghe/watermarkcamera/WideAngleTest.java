@@ -123,7 +123,7 @@ public class WideAngleTest {
         assertTrue(String.valueOf(zoom.getRatio()), zoom.getRatio() < 1f);
 
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(拍照)");
-        ShutterTest.idle(() -> MediaStoreProvider.rows.size() == 1 && !(Boolean) activity.getViewModel().permissionState.getValue());
+        ShutterTest.idle(() -> MediaStoreProvider.rows.size() == 1 && !(Boolean) activity.getViewModel().savingState.getValue());
         assertEquals(String.join("\n", CrashReporter.recentEvents) + "\n" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
                 1, MediaStoreProvider.rows.size());
         assertTrue(new ArrayList<>(CrashReporter.recentEvents).toString(),
