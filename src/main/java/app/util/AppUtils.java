@@ -1036,8 +1036,8 @@ public abstract class AppUtils {
         a0_2 configState = H0.d.u(viewModel.configFlow, composer);
         a0_2 locationState = H0.d.u(viewModel.locationState, composer);
         T0_2 savingState = H0.d.u(viewModel.savingState, composer);
-        T0_2 addressState = H0.d.u(viewModel.addressState, composer);
-        T0_2 weatherState = H0.d.u(viewModel.weatherState, composer);
+        T0_2 captureFeedbackState = H0.d.u(viewModel.captureFeedbackState, composer);
+        T0_2 photoPreviewState = H0.d.u(viewModel.photoPreviewState, composer);
         T0_2 zoomState = H0.d.u(viewModel.zoomState, composer);
         T0_2 scaleState = H0.d.u(viewModel.scaleState, composer);
         T0_2 modeState = H0.d.u(viewModel.modeState, composer);
@@ -1186,8 +1186,8 @@ public abstract class AppUtils {
                     WatermarkConfig pageConfig = (WatermarkConfig) configState.getValue();
                     LocationSnapshot pageLocation = (LocationSnapshot) locationState.getValue();
                     boolean saving = (Boolean) savingState.getValue();
-                    CaptureFeedback captureFeedback = (CaptureFeedback) addressState.getValue();
-                    SavedPhotoPreview savedPhotoPreview = (SavedPhotoPreview) weatherState.getValue();
+                    CaptureFeedback captureFeedback = (CaptureFeedback) captureFeedbackState.getValue();
+                    SavedPhotoPreview savedPhotoPreview = (SavedPhotoPreview) photoPreviewState.getValue();
                     g0_2 consumeFeedback = new g0_2(1, viewModel, CameraViewModel.class,
                             "consumeCaptureFeedbackPlayback", "consumeCaptureFeedbackPlayback(J)Z", 0, 2);
                     composer.Y(1819199211);

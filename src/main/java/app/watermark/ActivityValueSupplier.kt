@@ -56,7 +56,7 @@ class ActivityValueSupplier(@JvmField val activity: MainActivity, val index: Int
             5 -> {
                 // Opens the last saved photo, falling back to a gallery app
                 val uri = lastSavedUri.get()
-                    ?: (activity.getViewModel().weatherState.value as SavedPhotoPreview?)?.uri
+                    ?: (activity.getViewModel().photoPreviewState.value as SavedPhotoPreview?)?.uri
                 if (uri != null) {
                     val intent = Intent(Intent.ACTION_VIEW).apply {
                         setDataAndType(uri, "image/jpeg")

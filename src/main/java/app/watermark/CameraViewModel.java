@@ -44,10 +44,10 @@ public final class CameraViewModel extends AndroidViewModel {
     public final H6.F_2 locationStateSink;
     public final H6.F_2 savingState;
     public final H6.F_2 savingSink;
-    public final H6.F_2 addressState;
-    public final H6.F_2 addressSink;
-    public final H6.F_2 weatherState;
-    public final H6.F_2 weatherSink;
+    public final H6.F_2 captureFeedbackState;
+    public final H6.F_2 captureFeedbackSink;
+    public final H6.F_2 photoPreviewState;
+    public final H6.F_2 photoPreviewSink;
     public final H6.F_2 zoomState;
     public final H6.F_2 zoomSink;
     public final H6.F_2 scaleState;
@@ -88,13 +88,13 @@ public final class CameraViewModel extends AndroidViewModel {
         this.savingSink = saving;
         this.savingState = saving;
 
-        H6.F_2 addr = H6.v_2.a(null);
-        this.addressSink = addr;
-        this.addressState = addr;
+        H6.F_2 feedback = H6.v_2.a(null);
+        this.captureFeedbackSink = feedback;
+        this.captureFeedbackState = feedback;
 
-        H6.F_2 weth = H6.v_2.a(null);
-        this.weatherSink = weth;
-        this.weatherState = weth;
+        H6.F_2 preview = H6.v_2.a(null);
+        this.photoPreviewSink = preview;
+        this.photoPreviewState = preview;
 
         H6.F_2 zoom = H6.v_2.a(0);
         this.zoomSink = zoom;

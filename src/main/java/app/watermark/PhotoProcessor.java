@@ -246,11 +246,11 @@ public final class PhotoProcessor {
             long feedbackId = locationViewModel.cameraSwitchTime + 1;
             locationViewModel.cameraSwitchTime = feedbackId;
             Bitmap bitmap = captureSaveOutcome.thumbnail;
-            locationViewModel.addressSink.setValue(new CaptureFeedback(feedbackId, bitmap, savedLocation));
+            locationViewModel.captureFeedbackSink.setValue(new CaptureFeedback(feedbackId, bitmap, savedLocation));
             if (bitmap != null) {
                 locationViewModel.requestId++;
                 Uri uri = saveResult.uri;
-                locationViewModel.weatherSink.setValue(new SavedPhotoPreview(bitmap, uri));
+                locationViewModel.photoPreviewSink.setValue(new SavedPhotoPreview(bitmap, uri));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(locationViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveWatermarkTask(locationViewModel.getApplication(), bitmap, uri, null));
             }
         }

@@ -141,7 +141,7 @@ public class CameraBottomBarTest {
 
         // A photo: its thumbnail shows on the album button, which opens it.
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(拍照)");
-        idle(() -> !MediaStoreProvider.rows.isEmpty() && activity.getViewModel().weatherState.getValue() != null);
+        idle(() -> !MediaStoreProvider.rows.isEmpty() && activity.getViewModel().photoPreviewState.getValue() != null);
         idle(() -> AppStartTest.screenText(activity).contains("(相册（最近一张已保存照片）)"));
         AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(相册（最近一张已保存照片）)");
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();

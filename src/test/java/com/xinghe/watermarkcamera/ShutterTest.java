@@ -93,17 +93,17 @@ public class ShutterTest {
             AnnouncementPromptTest.click(AppStartTest.nodes(activity), "(拍照)");
             final int expected = shot;
             idle(() -> MediaStoreProvider.rows.size() >= expected
-                    && activity.getViewModel().addressState.getValue() != null
-                    && !feedback.contains(((CaptureFeedback) activity.getViewModel().addressState.getValue()).id));
+                    && activity.getViewModel().captureFeedbackState.getValue() != null
+                    && !feedback.contains(((CaptureFeedback) activity.getViewModel().captureFeedbackState.getValue()).id));
             assertEquals(shot, MediaStoreProvider.rows.size());
-            feedback.add(((CaptureFeedback) activity.getViewModel().addressState.getValue()).id);
+            feedback.add(((CaptureFeedback) activity.getViewModel().captureFeedbackState.getValue()).id);
         }
         // The save feedback: a new event per photo, with the folder the photo went to.
-        CaptureFeedback last = (CaptureFeedback) activity.getViewModel().addressState.getValue();
+        CaptureFeedback last = (CaptureFeedback) activity.getViewModel().captureFeedbackState.getValue();
         assertEquals("Pictures/WatermarkCamera", last.savedLocation);
         assertTrue(feedback.toString(), feedback.get(1) > feedback.get(0));
         // The last-photo preview: the second photo's thumbnail and uri.
-        SavedPhotoPreview preview = (SavedPhotoPreview) activity.getViewModel().weatherState.getValue();
+        SavedPhotoPreview preview = (SavedPhotoPreview) activity.getViewModel().photoPreviewState.getValue();
         assertEquals(app.media.save.MediaSaverKt.lastSavedUri.get(), preview.uri);
         assertEquals(Long.valueOf(preview.uri.getLastPathSegment()), java.util.Collections.max(MediaStoreProvider.rows.keySet()));
 
