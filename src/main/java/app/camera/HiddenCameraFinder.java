@@ -40,32 +40,10 @@ public abstract class HiddenCameraFinder {
     public static final void addHiddenCamera(Set set, CameraManager cameraManager, CameraLensOptics cameraLensOptics, LinkedHashMap linkedHashMap, String str) {
         Object objWrapFailure;
         Object objWrapFailure2;
-        Object objWrapFailure3;
         if (set.contains(str)) {
             return;
         }
-        ConcurrentHashMap concurrentHashMap = characteristicsCache;
-        CameraCharacteristics cameraCharacteristics = (CameraCharacteristics) concurrentHashMap.get(str);
-        if (cameraCharacteristics == null) {
-            ConcurrentHashMap.KeySetView keySetView = unavailableCameraIds;
-            if (keySetView.contains(str)) {
-                cameraCharacteristics = null;
-            } else {
-                try {
-                    objWrapFailure3 = cameraManager.getCameraCharacteristics(str);
-                } catch (Throwable th) {
-                    objWrapFailure3 = WatermarkUtils.createFailure(th);
-                }
-                CameraCharacteristics cameraCharacteristics2 = (CameraCharacteristics) (objWrapFailure3 instanceof h6.f_2 ? null : objWrapFailure3);
-                if (cameraCharacteristics2 != null) {
-                    concurrentHashMap.put(str, cameraCharacteristics2);
-                    cameraCharacteristics = cameraCharacteristics2;
-                } else {
-                    keySetView.add(str);
-                    cameraCharacteristics = null;
-                }
-            }
-        }
+        CameraCharacteristics cameraCharacteristics = readCharacteristics(cameraManager, str);
         if (cameraCharacteristics == null) {
             return;
         }
@@ -146,8 +124,6 @@ public abstract class HiddenCameraFinder {
             arrayList.add(((HiddenCameraInfo) it.next()).cameraId);
         }
         ListUtils.toList(arrayList);
-        Collection collectionValues2 = linkedHashMap.values();
-        Intrinsics.checkNotNullExpressionValue(collectionValues2, "<get-values>(...)");
         ArrayList<String> logicalIds = new ArrayList<>();
         for (int i = 0; i < 16; i++) {
             logicalIds.add(String.valueOf(i));
