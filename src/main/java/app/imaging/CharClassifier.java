@@ -99,7 +99,7 @@ public final class CharClassifier {
                     mirrored = true;
                     break;
                 case ExifInterface.ORIENTATION_TRANSPOSE:
-                    rotation = 90;
+                    rotation = 270;
                     mirrored = true;
                     break;
                 case ExifInterface.ORIENTATION_FLIP_VERTICAL:
@@ -107,7 +107,7 @@ public final class CharClassifier {
                     mirrored = true;
                     break;
                 case ExifInterface.ORIENTATION_TRANSVERSE:
-                    rotation = 270;
+                    rotation = 90;
                     mirrored = true;
                     break;
                 default:

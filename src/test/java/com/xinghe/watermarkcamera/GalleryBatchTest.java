@@ -12,8 +12,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.RectF;
 import android.net.Uri;
+
+import androidx.exifinterface.media.ExifInterface;
 
 import app.testing.MediaStoreProvider;
 import app.watermark2.WatermarkConfig;
@@ -72,6 +75,19 @@ public class GalleryBatchTest {
         assertTrue(request.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
         Uri first = photo(activity.getCacheDir(), "a.jpg", Color.rgb(200, 60, 40));
         Uri second = photo(activity.getCacheDir(), "b.jpg", Color.rgb(40, 160, 60));
+        // The second is stored landscape with EXIF transpose and a blue top-left corner, which
+        // transpose keeps at the top left of the upright portrait photo.
+        File stored = new File(second.getPath());
+        Bitmap marked = BitmapFactory.decodeFile(stored.getAbsolutePath()).copy(Bitmap.Config.ARGB_8888, true);
+        Paint blue = new Paint();
+        blue.setColor(Color.BLUE);
+        new Canvas(marked).drawRect(0, 0, 60, 60, blue);
+        try (OutputStream out = new FileOutputStream(stored)) {
+            marked.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        ExifInterface exif = new ExifInterface(stored.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_TRANSPOSE));
+        exif.saveAttributes();
         ClipData clip = ClipData.newRawUri("photos", first);
         clip.addItem(new ClipData.Item(second));
         Intent answer = new Intent();
@@ -102,7 +118,8 @@ public class GalleryBatchTest {
             ContentValues row = MediaStoreProvider.rows.get(ids.get(i));
             assertEquals(Long.valueOf(start / 1000 + 60 * i), row.getAsLong("date_added"));
             Bitmap saved = BitmapFactory.decodeFile(MediaStoreProvider.file(ids.get(i)).getAbsolutePath());
-            assertTrue(distance(saved.getPixel(2, 2), colors[i]) < 12);
+            assertTrue(distance(saved.getPixel(2, 2), i == 0 ? colors[0] : Color.BLUE) < 12);
+            assertEquals(i == 0 ? 320 : 240, saved.getWidth());
             RectF card = WatermarkRenderer.cardBounds(saved.getWidth(), saved.getHeight(), config);
             int onCard = 0;
             int differ = 0;
