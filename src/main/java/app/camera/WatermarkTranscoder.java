@@ -163,6 +163,8 @@ public final class WatermarkTranscoder implements AutoCloseable {
             encoder.start();
             try {
                 decoder = MediaCodec.createDecoderByType(inFormat.getString(MediaFormat.KEY_MIME));
+                // Frames stay as stored; the rotation goes to the muxer's hint, not the decoder's output.
+                inFormat.setInteger(MediaFormat.KEY_ROTATION, 0);
                 decoder.configure(inFormat, this.decoderSurface, null, 0);
             } catch (Exception unsupported) {
                 Log.w(TAG, "decoder setup failed", unsupported);
