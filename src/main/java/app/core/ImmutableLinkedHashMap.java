@@ -23,6 +23,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
 
     public ImmutableLinkedHashMap(Map sourceMap) {
         super(sourceMap);
+        this.mutable = true;
     }
 
     public final void checkMutable() {
