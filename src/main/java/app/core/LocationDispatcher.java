@@ -464,9 +464,15 @@ public final class LocationDispatcher extends LocationListenerBase {
             }
             MotionSnapshot cSnapshot = MotionSnapshot.latest();
             if (p.config.fillFromSensor && cSnapshot != null) {
-                location2.setAltitude(cSnapshot.altitude);
-                location2.setBearing(cSnapshot.bearing);
-                location2.setSpeed((float) cSnapshot.speed);
+                if (location2.altitude == 0.0d) {
+                    location2.setAltitude(cSnapshot.altitude);
+                }
+                if (location2.bearing == 0.0f) {
+                    location2.setBearing(cSnapshot.bearing);
+                }
+                if (location2.speed == 0.0f) {
+                    location2.setSpeed((float) cSnapshot.speed);
+                }
             }
             location2.satellites = p.satelliteCount = TimeSource.getInstance().satelliteCount;
             p.prepareLocation(location2);
