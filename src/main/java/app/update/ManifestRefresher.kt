@@ -8,8 +8,8 @@ import android.content.Context
 object ManifestRefresher {
 
     /** 由调用方在协程中触发。 */
-    suspend fun refresh(context: Context, checkUrl: String, ttlMillis: Long) {
+    suspend fun refresh(context: Context, channel: String, now: Long) {
         // Errors from fetchUpdateInfo are not caught here; they reach the calling coroutine.
-        UpdateChecker.fetchUpdateInfo(context, checkUrl, ttlMillis)
+        UpdateChecker.fetchUpdateInfo(context, channel, now)
     }
 }
