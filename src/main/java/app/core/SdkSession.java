@@ -169,8 +169,7 @@ public final class SdkSession implements Transport {
 
     public void writeEnum(int fieldNumber, int value) {
         LocationMode output = (LocationMode)this.state;
-        int i = LocationMode.encodeZigZag32(value);
-        output.writeIntVarint(fieldNumber, i);
+        output.writeIntValue(fieldNumber, value);
     }
 
     public void writeFixed32(int fieldNumber, int value) {
@@ -200,7 +199,7 @@ public final class SdkSession implements Transport {
 
     public void writeInt32(int fieldNumber, int value) {
         LocationMode output = (LocationMode)this.state;
-        output.writeRawInt(fieldNumber, value);
+        output.writeIntValue(fieldNumber, value);
     }
 
     public void writeInt64(int fieldNumber, long value) {
@@ -216,17 +215,17 @@ public final class SdkSession implements Transport {
 
     public void writeSFixed32(int fieldNumber, int value) {
         LocationMode output = (LocationMode)this.state;
-        output.writeIntValue(fieldNumber, value);
+        output.writeRawInt(fieldNumber, value);
     }
 
     public void writeSFixed64(int fieldNumber, long value) {
         LocationMode output = (LocationMode)this.state;
-        output.writeLongValue(fieldNumber, value);
+        output.writeRawLong(fieldNumber, value);
     }
 
     public void writeSInt32(int fieldNumber, int value) {
         LocationMode output = (LocationMode)this.state;
-        output.writeIntVarint(fieldNumber, value);
+        output.writeIntVarint(fieldNumber, LocationMode.encodeZigZag32(value));
     }
 
     public void writeSInt64(int fieldNumber, long value) {
@@ -247,7 +246,7 @@ public final class SdkSession implements Transport {
 
     public void writeUInt64(int fieldNumber, long value) {
         LocationMode output = (LocationMode)this.state;
-        output.writeRawLong(fieldNumber, value);
+        output.writeLongValue(fieldNumber, value);
     }
 
     public HashMap buildSignedParams() {
